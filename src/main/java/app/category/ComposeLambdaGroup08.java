@@ -1,0 +1,10 @@
+package app.category;
+
+import O0.t_2;
+
+/**
+ * One static t_2, built once when the class loads.
+ */
+public abstract class ComposeLambdaGroup08 {
+    public static final t_2 lambda = new t_2(1074980899, ButtonLabelContent.SLOT_10, false);
+}

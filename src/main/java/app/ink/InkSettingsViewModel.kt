@@ -1,0 +1,31 @@
+package app.ink
+
+import androidx.lifecycle.ViewModel
+import app.datastore.AppDataStore
+import app.lantatec.LantaTecRecognizerHandle
+import app.pdf.ResultStatus
+import com.google.android.gms.internal.mlkit_vision_digital_ink.N7_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class InkSettingsViewModel @Inject constructor(private val hiltDataStore: AppDataStore) : ViewModel()  {
+
+    var recognizer: LantaTecRecognizerHandle? = null
+    var initialized = false
+    var session: N7_2? = null
+    val dataFlow = hiltDataStore.preferences
+
+    /**
+     * Status starts as RUNNING and readiness as false until something updates them. Outside code
+     * sees only the read-only views.
+     */
+    private val statusFlow = MutableStateFlow(ResultStatus.RUNNING)
+    val status: StateFlow<ResultStatus> = statusFlow.asStateFlow()
+    private val readyFlow = MutableStateFlow(false)
+    val ready: StateFlow<Boolean> = readyFlow.asStateFlow()
+
+}

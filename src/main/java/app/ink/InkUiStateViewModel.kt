@@ -1,0 +1,33 @@
+package app.ink
+
+import androidx.lifecycle.ViewModel
+import app.panel.Closed
+import app.panel.PanelStatus
+import app.scanner.state.Overlay
+import app.scanner.state.ViewMode
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class InkUiStateViewModel : ViewModel() {
+
+    /**
+     * Starts in list view, with the panel Closed and no overlay.
+     */
+    private val viewModeFlow = MutableStateFlow(ViewMode.LIST_VIEW)
+    val viewMode: StateFlow<ViewMode> = viewModeFlow.asStateFlow()
+    private val statusFlow = MutableStateFlow<PanelStatus>(Closed)
+    val status: StateFlow<PanelStatus> = statusFlow.asStateFlow()
+    private val overlayFlow = MutableStateFlow(Overlay.NONE)
+    val overlay: StateFlow<Overlay> = overlayFlow.asStateFlow()
+    private val setupFlow = MutableStateFlow(false)
+
+    fun showOverlay(overlay: Overlay) {
+        // Assigning a value equal to the current one does not notify collectors.
+        overlayFlow.value = overlay
+    }
+
+    fun updateStatus(value: PanelStatus) {
+        statusFlow.value = value
+    }
+}

@@ -1,0 +1,74 @@
+package app.ink
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import app.food.ChipItem
+import app.food.PdfSelection
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class PreviewViewModel : ViewModel() {
+    private val _pending = MutableStateFlow<String?>(null)
+    val pending: StateFlow<String?> = _pending.asStateFlow()
+
+    private val _selected = MutableStateFlow<PdfSelection?>(null)
+    val selected: StateFlow<PdfSelection?> = _selected.asStateFlow()
+
+    private val _previews = MutableStateFlow(emptyList<ChipItem>())
+    val previews: StateFlow<List<ChipItem>> = _previews.asStateFlow()
+
+    private val _bitmap = MutableStateFlow<Bitmap?>(null)
+    val bitmap: StateFlow<Bitmap?> = _bitmap.asStateFlow()
+
+    private val _title = MutableStateFlow<String?>(null)
+    val title: StateFlow<String?> = _title.asStateFlow()
+
+    private val _count = MutableStateFlow<Int?>(null)
+    val count: StateFlow<Int?> = _count.asStateFlow()
+
+    private val _picture = MutableStateFlow<Bitmap?>(null)
+    val picture: StateFlow<Bitmap?> = _picture.asStateFlow()
+
+    private val _source = MutableStateFlow<PdfSelection?>(null)
+    val source: StateFlow<PdfSelection?> = _source.asStateFlow()
+
+    /**
+     * Builds a new list instead of editing the published one, so collectors never see it change in
+     * place. The index must already exist, or the set throws.
+     */
+    fun updatePreview(index: Int, previewDetail: ChipItem) {
+        val list = _previews.value.toMutableList()
+        list[index] = previewDetail
+        _previews.value = list
+    }
+
+    fun loadPreview(context: Context, index: Int) {
+        // The item's image must be a Uri, or the cast throws. Bitmap, title and count are all read
+        // from the same index.
+        val stream = context.contentResolver.openInputStream(_previews.value[index].image as Uri)
+        _bitmap.value = BitmapFactory.decodeStream(stream)
+        _title.value = _previews.value[index].title
+        _count.value = _previews.value[index].count
+    }
+
+    /**
+     * Needs setSource to have been called first, or the !! throws. A Uri location is opened
+     * through the content resolver; any other location must be a String file path.
+     */
+    fun loadPicture(context: Context) {
+        val stream = _source.value!!.location
+        _picture.value = if (stream is Uri)
+            BitmapFactory.decodeStream(context.contentResolver.openInputStream(_source.value!!.location as Uri))
+        else
+            BitmapFactory.decodeFile(_source.value!!.location as String)
+    }
+
+    fun setSource(value: PdfSelection) {
+        _source.value = value
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.navigation
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.ui.compose.ComposeContentHolder
+import app.ui.compose.VerticalToolbarScope
+import app.ui.NavigationUi
+import app.ui.CoroutineUtils
+import app.ui.verticalScrollModifier
+import app.ui.rememberScrollState
+import app.navigation2.NavigationController
+import kotlin.ClassCastException
+
+/**
+ * With layout 0 the receiver must be a ComposeContentHolder. With any other layout it must be a
+ * VerticalToolbarScope. A receiver of the wrong type throws ClassCastException.
+ */
+class NavigationItemsContent(
+    private val items: List<NavItem>,
+    private val navController: NavigationController,
+    private val onNavigate: (NavItem) -> Unit,
+    private val layout: Int,
+) : @Composable (Any) -> Unit {
+
+    @Composable
+    override fun invoke(receiver: Any) {
+        when (layout) {
+            0 -> {
+                val holder = receiver as ComposeContentHolder
+                for (element in items) {
+                    // This is collected once per item in the loop, so every item reads its own
+                    // collection of eventFlow.
+                    val currentValue = navController.eventFlow.collectAsState(initial = null).value
+                    // Only an empty value is accepted; anything else fails the cast.
+                    if (currentValue != null) throw ClassCastException()
+                    // The action is remembered per element and onNavigate, so each item keeps the
+                    // same lambda across recompositions.
+                    NavigationUi.ColoredSurface(
+                        holder = holder,
+                        selected = element.label == currentValue,
+                        iconRes = element.iconRes,
+                        labelRes = element.titleRes,
+                        action = remember(onNavigate, element) { ActionInvokeLambda(onNavigate, element) },
+                    )
+                }
+                return
+            }
+
+            else -> {
+                val columnScope = receiver as VerticalToolbarScope
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .verticalScrollModifier(rememberScrollState())
+                ) {
+                    // This spacer and the one after the loop have equal weight, so leftover height
+                    // is split evenly and the buttons sit centered.
+                    Spacer(Modifier.weight(1f))
+                    for (element in items) {
+                        val currentValue = navController.eventFlow.collectAsState(initial = null).value
+                        // Only an empty value is accepted; anything else fails the cast.
+                        if (currentValue != null) throw ClassCastException()
+                        CoroutineUtils.ToggleButton(
+                            selected = element.label == currentValue,
+                            iconRes = element.iconRes,
+                            labelRes = element.titleRes,
+                            action = remember(onNavigate, element) { ActionInvokeLambda(onNavigate, element) },
+                        )
+                    }
+                    Spacer(Modifier.weight(1f))
+                }
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.pdf;
+
+import app.ui.Icons;
+
+import app.ui.compose.IconKt;
+
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import graphics.ClickHandler;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import lang.Unit;
+
+/**
+ * Draws the iconRes icon sized iconSize, tinted with tint, with label as its second argument.
+ */
+public final class LabeledIconLambda implements Function2 {
+    public final int iconRes;
+    public final float iconSize;
+    public final String label;
+    public final long tint;
+
+    public LabeledIconLambda(int iconRes, float iconSize, String label, long tint) {
+        this.iconRes = iconRes;
+        this.iconSize = iconSize;
+        this.label = label;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int $changed = changed;
+
+        // Low two bits equal to 2 mean no input changed. If the composer also allows skipping, the
+        // previous output is kept instead of emitting again.
+        if (($changed & 3) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
+        else {
+            ClickHandler icon = Icons.resolveIcon(iconRes, 6, composer);
+            Modifier modifier =
+                    SizeKt.size(ModifierCompanion.INSTANCE, iconSize);
+            IconKt.Icon(icon, label, modifier, tint, composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package app.pdf.scan
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import app.datastore.AppDataStore
+import app.pdf2.AppPreferences
+import app.ads.AdManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class AdsViewModel @Inject constructor(
+    hiltDataStore: AppDataStore
+) : ViewModel() {
+
+    val adLoadingFlow = MutableStateFlow(false)
+    val adLoading: StateFlow<Boolean> = adLoadingFlow.asStateFlow()
+
+    val adSettingsFlow = hiltDataStore.selectedTool
+
+    val adManager: AdManager
+
+    /**
+     * All AdsViewModel instances share one AdManager, created with 0 by the first one.
+     */
+    init {
+        // Shared ad manager, created on first use
+        if (AdManager.instance == null) {
+            AdManager.instance = AdManager(0)
+        }
+        adManager = AdManager.instance!!
+    }
+
+    /**
+     * Every show call needs ads not removed and the global switch on, plus its own switch.
+     * Exceptions are printed, never thrown.
+     */
+    fun showAppOpenAd(activity: Activity){
+        try {
+            if (!AppPreferences.isAdsRemoved(activity) && AdManager.adsEnabled && AdManager.appOpenEnabled) {
+                adManager.showAd(activity)
+        }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * The switch consulted depends on the ordinal of the tool selected in the data store. Ordinals
+     * outside 0 to 5 show no ad.
+     */
+    fun showAdForTool( activity: Activity) {
+            try {
+                if (!AppPreferences.isAdsRemoved(activity) && AdManager.adsEnabled) {
+                    // Tools with ordinal 0 or 3 follow the interstitial switch, 1, 2, 4 and 5 the tool switch
+                    when (adSettingsFlow.value.ordinal) {
+                        0, 3 -> {
+                            try {
+                                if (AdManager.interstitialEnabled) {
+                                    adManager.showAd(activity)
+                                }
+                            } catch (e:Exception){
+                                e.printStackTrace()
+                            }
+                        }
+                        1, 2, 4, 5 ->
+                            try {
+                                if (AdManager.toolEnabled) {
+                                    adManager.showAd(activity)
+                                }
+                            }catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        else -> {}
+                    }
+                }
+            } catch (e:Exception){
+                e.printStackTrace()
+            }
+    }
+
+
+    fun showRewardAd(activity: Activity){
+            try {
+                if (!AppPreferences.isAdsRemoved(activity) && AdManager.adsEnabled && AdManager.rewardEnabled) {
+                    adManager.showAd(activity)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+    }
+
+    fun setAdLoading(loading: Boolean) {
+        adLoadingFlow.value = loading
+    }
+
+    /**
+     * AdLoadTask runs on the main thread 500 ms later, whichever thread calls this.
+     */
+    fun showAdDelayed(activity: Activity) {
+        val handler = android.os.Handler(Looper.getMainLooper())
+
+        handler.postDelayed(
+            AdLoadTask(
+                viewModel = this,
+                activity
+            ),
+            500
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.pdf.scan
+
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Favorite
+
+/**
+ * Passes the favorite to the repository in the caller's coroutine context.
+ */
+internal suspend fun FavoritesViewModel.FavoriteSaveTask(favoriteFile: Favorite) {
+    repository.saveFavorite(favoriteFile)
+}

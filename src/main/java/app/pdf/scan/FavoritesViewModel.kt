@@ -1,0 +1,56 @@
+package app.pdf.scan
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.datastore.HiltDataStore
+import app.pdf.model.ViewMode
+import app.repository.FavoriteRepository
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Favorite
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+internal class FavoritesViewModel(hiltDataStore: HiltDataStore, val repository: FavoriteRepository) :
+    ViewModel() {
+    val viewModeFlow = MutableStateFlow(ViewMode.LIST_VIEW)
+    val viewMode = viewModeFlow.asStateFlow()
+    /**
+     * Emits the current favorites again whenever the table, the last PDF or the sort order
+     * changes. The last two only trigger the emission. It starts as an empty list and stops 5
+     * seconds after the last collector leaves.
+     */
+    val favorites =
+        combine(
+            repository.favoriteDao.getAllFavorites()
+                .flatMapLatest { FavoritesToDetailsJob() }
+                .flowOn(Dispatchers.IO)
+                .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000)),
+            hiltDataStore.lastPdf,
+            hiltDataStore.sortOrder,
+        ) { files, _, _ -> files }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5000),
+                initialValue = emptyList(),
+            )
+
+    fun addFavorite(favoriteFile: Favorite) {
+        // Repository work runs on the IO dispatcher, off the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            SaveFavoriteJob(favoriteFile)
+        }
+    }
+
+    fun deleteFavorite(favoriteFile: Favorite) {
+        viewModelScope.launch(Dispatchers.IO) {
+            FavoriteSaveTask(favoriteFile)
+        }
+    }
+}

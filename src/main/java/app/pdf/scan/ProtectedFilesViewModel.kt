@@ -1,0 +1,28 @@
+package app.pdf.scan
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.PdfRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class ProtectedFilesViewModel(
+    val context: Context,
+    val repository: PdfRepository
+) : ViewModel() {
+    /**
+     * mapLatest cancels a details build still running when the DAO emits again.
+     * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves. The
+     * value is an empty list until the first build finishes.
+     */
+    val protectedFiles = repository.dao.getProtectedFiles()
+        .mapLatest { BuildPdfDetailsCoroutine(it) }
+        .flowOn(Dispatchers.IO)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+}

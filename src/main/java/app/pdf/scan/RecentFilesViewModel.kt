@@ -1,0 +1,73 @@
+package app.pdf.scan
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.PdfRepository
+import app.datastore.AppDataStore
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Recent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.io.File
+import java.util.Date
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class RecentFilesViewModel(
+    hiltDataStore: AppDataStore,
+    val repository: PdfRepository
+) : ViewModel() {
+
+    // Recents whose file no longer exists are removed from the database.
+    val recentFiles = repository.dao.getRecents()
+        .mapLatest { buildList {
+            // Missing files are left out of the emitted list and deleted from the database in the
+            // background. That delete makes the DAO emit again, and mapLatest rebuilds the list.
+            it.forEach { r ->
+                val pd = File(r.filePath).takeIf { f -> f.exists() }
+                    ?.let {
+                        PdfDetail(
+                            r.key,
+                            it.nameWithoutExtension,
+                            it.absolutePath,
+                            it.length().toDouble(),
+                            it.length(),
+                            Date(it.lastModified())
+                        )
+                    }
+                    ?: run { removeRecent(r); null }
+                pd?.let { add(it) }
+            }
+        } }
+        .flowOn(Dispatchers.IO)
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000))
+
+    /**
+     * Emits a new state whenever the recents, the search text or the view type changes.
+     */
+    val recentState = combine(recentFiles, hiltDataStore.searchFlow, hiltDataStore.viewTypeFlow) { ls, s, v -> RecentsState(ls, s, v) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    fun removeRecent(recent: Recent) {
+        viewModelScope.launch(Dispatchers.IO) { repository.dao.deleteRecent(recent) }
+    }
+
+    // Keeps the list bounded by dropping the last entry before inserting.
+    fun addRecent(recent: Recent) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = recentFiles.first()
+            // At 10 or more entries, the last entry in DAO order is removed, so 10 becomes 9, then
+            // 10 after the insert. The delete runs in its own coroutine and may finish after the
+            // insert.
+            if (list.size >= 10) removeRecent(Recent(list.last().key, list.last().path))
+            repository.dao.insertRecent(recent)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.pdf.scan
+
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Scanned
+
+/**
+ * Called on the IO dispatcher by deleteScanned.
+ */
+suspend fun RemoveScannedCoroutine(viewModel: ScannedViewModel, scanned: Scanned) {
+    viewModel.dataStore.target.delete(scanned)
+}

@@ -1,0 +1,89 @@
+package app.pdf.scan
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.MultiTaskHandler
+import app.pdf2.AppPreferences
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.MyPdf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.io.File
+
+class RestoreViewModel(
+    hiltDataStore: AppDataStore,
+    private val pdfStore: MultiTaskHandler
+) : ViewModel() {
+
+    /**
+     * Database entries whose file no longer exists on disk. mapLatest drops an unfinished check
+     * when a newer list arrives, and the existence checks run on IO. Upstream stops 2 ms after the
+     * last subscriber leaves.
+     */
+    private val restoreTrigger =
+        pdfStore.pdfDao.getAllPdfs()
+            .mapLatest { pdfs -> pdfs.filter { file -> !File(file.pdfPath).exists() } }
+            .flowOn(Dispatchers.IO)
+            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(2))
+
+    /**
+     * A missing file is offered for restore unless its path is a favorite or was opened within the
+     * last day.
+     */
+    val restorableFiles: StateFlow<List<MyPdf>> = combine(
+        restoreTrigger,
+        hiltDataStore.recentPages,
+        hiltDataStore.favorites
+    ) { allFiles, recentPages, favorites ->
+
+        val favoritePathSet = favorites.map { it.path }.toSet()
+
+        // 24 * 60 * 60 * 1000 = 86,400,000 ms.
+        val oneDayMillis = 24L * 60 * 60 * 1000
+        val now = System.currentTimeMillis()
+
+        allFiles.filter { it.pdfPath !in favoritePathSet }
+            .filter { file ->
+
+                val recentClick = recentPages.any {
+                    it.path == file.pdfPath &&
+                            now - it.clickedAt <= oneDayMillis
+                }
+
+                !recentClick
+            }
+
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(2),
+        emptyList()
+    )
+
+    /**
+     * Preferences are initialised first so that `preferences!!` is non-null.
+     */
+    fun dismissRestoreButton(context: Context) {
+        AppPreferences.initPreferences(context)
+        val editor = AppPreferences.preferences!!.edit()
+        editor.putBoolean("ShowRestoreButton", false)
+        editor.apply()
+
+        // The restore runs after the flag is written and is not awaited.
+        viewModelScope.launch(Dispatchers.IO) {
+            pdfStore.restorePdfs(context)
+        }
+    }
+
+    fun deletePdf(pdf: MyPdf) {
+        viewModelScope.launch(Dispatchers.IO) {
+            DatabaseService.deletePdf(pdfStore.pdfDao, pdf.pdfPath)
+        }
+    }
+}

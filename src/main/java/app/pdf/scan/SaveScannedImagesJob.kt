@@ -1,0 +1,70 @@
+package app.pdf.scan
+
+import android.app.Activity
+import app.pdf.PdfFileUtils
+import app.pdf.model.ChipItem
+import app.pdf.types.FileType
+import app.pdf.ui.ImageListCallback
+import app.pdf2.PdfUtils
+import app.ui.FileHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Copies the chosen images into a new folder for this run under the pictures directory. It then
+ * hands that folder to ResultCallbackTask on the main thread.
+ */
+class SaveScannedImagesJob(
+    private val images: List<ChipItem>,
+    private val activity: Activity,
+    private val viewModel: EditorViewModel,
+    private val callback: ImageListCallback
+) {
+    suspend fun run() {
+        // The stamp is second-resolution and names this run's Scanned_Images_ folder inside the
+        // date folder.
+        val timeStamp = SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH).format(Date())
+        val defaultPictures = PdfFileUtils.getPicturesDir()
+        val saveDir = File(defaultPictures, "PDF_Reader")
+        val dateDir = File(saveDir, PdfFileUtils.getDateFolder())
+        if (!dateDir.exists()) dateDir.mkdirs()
+        val scannedDir = File(
+            dateDir, "Scanned_Images_$timeStamp"
+        )
+        if (!scannedDir.exists()) scannedDir.mkdirs()
+        if (PdfUtils.hasEnoughStorage()) {
+            for (image in images) {
+                // image.x is read as a file path here.
+                val from = File(image.x.toString())
+                val to = File(
+                    scannedDir, from.getName()
+                )
+                try {
+                    PdfFileUtils.copyFile(from, to)
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                } finally {
+                    // Runs in finally, so the media scan is requested for the target even when the
+                    // copy throws.
+                    FileHelper.scan(activity, to, FileType.IMAGE)
+                }
+            }
+        } else {
+            // With too little storage, nothing is copied and copyImages runs on the main thread.
+            // The result callback below still runs in both cases.
+            withContext(Dispatchers.Main) {
+                this@SaveScannedImagesJob.viewModel.copyImages(activity)
+            }
+        }
+        val finalScannedDir = scannedDir
+        withContext(Dispatchers.Main) {
+            ResultCallbackTask(
+                this@SaveScannedImagesJob.viewModel, this@SaveScannedImagesJob.callback, finalScannedDir
+            ).run()
+        }
+    }
+}

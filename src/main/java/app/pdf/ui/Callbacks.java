@@ -1,0 +1,4 @@
+package app.pdf.ui;
+
+public interface Callbacks {
+}

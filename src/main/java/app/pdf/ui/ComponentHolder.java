@@ -1,0 +1,5 @@
+package app.pdf.ui;
+
+/** Marker type for a generated component. */
+public interface ComponentHolder {
+}

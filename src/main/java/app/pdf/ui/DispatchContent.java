@@ -1,0 +1,75 @@
+package app.pdf.ui;
+
+import app.ui.ComposeByteUtils;
+import app.ui.ContentDialogs;
+import app.ui.DialogComposables;
+import app.ui.DialogExecutor;
+import app.ui.DialogHost;
+import app.ui.DismissableDialogKt;
+import app.ui.HeaderUtils;
+import app.ui.NativeLibraryLoader;
+import app.ui.PdfActions;
+import app.ui.RetryBannerHost;
+import app.ui.ThemeDialogs;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The variant picks the dialog composable, and each one gets the same action. The second invoke
+ * argument is ignored.
+ */
+public final class DispatchContent implements Function2 {
+    public final int variant;
+    public final Function0 action;
+
+    /**
+     * The second constructor argument is not stored.
+     */
+    public DispatchContent(Function0 function0, int ignored, int variant) {
+        this.variant = variant;
+        this.action = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        switch (i) {
+            case 0:
+                PdfActions.ConfirmDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                return d8.q_2.a;
+            case 1:
+                ContentDialogs.ContentDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                return d8.q_2.a;
+            case 2:
+                ComposeByteUtils.FullScreenDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                return d8.q_2.a;
+            case 3:
+                DismissableDialogKt.showDismissableDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                return d8.q_2.a;
+            case 4:
+                DialogHost.showDismissibleDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                return d8.q_2.a;
+            case 5:
+                HeaderUtils.showDismissibleDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                return d8.q_2.a;
+            case 6:
+                DialogExecutor.ShowConfirmDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                return d8.q_2.a;
+            case 7:
+                RetryBannerHost.showBanner(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                return d8.q_2.a;
+            case 8:
+                NativeLibraryLoader.showOptionsDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                return d8.q_2.a;
+            case 9:
+                DialogComposables.dismissableDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                return d8.q_2.a;
+            // Variants 10 and above all show ThemeDialogs.DismissableDialog.
+            default:
+                ThemeDialogs.DismissableDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                return d8.q_2.a;
+        }
+    }
+}

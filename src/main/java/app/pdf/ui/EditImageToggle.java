@@ -1,0 +1,44 @@
+package app.pdf.ui;
+
+import app.model.SheetAction;
+import app.pdf.scan.ScanViewModel;
+
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Every variant makes the same setPageLayout call.
+ */
+public final class EditImageToggle implements Function1 {
+    public final int variant;
+    public final ScanViewModel viewModel;
+
+    public EditImageToggle(ScanViewModel scanViewModel, int i) {
+        this.variant = i;
+        this.viewModel = scanViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        d8.q_2 unit = d8.q_2.a;
+        ScanViewModel scanViewModel = this.viewModel;
+        ((Boolean) obj).booleanValue();
+        androidx.compose.runtime.V_2 mutableBooleanState = EditImageActivity.screenState;
+        switch (this.variant) {
+            case 0:
+                scanViewModel.setPageLayout(SheetAction.INSTANCE);
+                break;
+            case 1:
+                scanViewModel.setPageLayout(SheetAction.INSTANCE);
+                break;
+            case 2:
+                scanViewModel.setPageLayout(SheetAction.INSTANCE);
+                break;
+            default:
+                scanViewModel.setPageLayout(SheetAction.INSTANCE);
+                break;
+        }
+        return unit;
+    }
+}

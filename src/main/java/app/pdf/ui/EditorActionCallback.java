@@ -1,0 +1,105 @@
+package app.pdf.ui;
+
+import app.ui.PermissionUtils;
+import app.ui.ScanPreviewKt;
+
+import app.ink.PdfDetailViewModel;
+import app.pdf.scan.ImageEditorViewModel;
+import app.pdf.scan.PdfHomeViewModel;
+
+import androidx.compose.runtime.V_2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of three editor actions, chosen by kind; the same fields are typed differently
+ * depending on which constructor set them.
+ */
+public final class EditorActionCallback implements Function0 {
+    public final int kind;
+    public final Context context;
+    public final V_2 visibleState;
+    public final V_2 resultState;
+    public final Activity activity;
+    /**
+     * Kind must be 0 or 1 here: any other value reaches the default branch, which casts holder to
+     * PdfDetailViewModel and payload to f.k and would throw.
+     */
+    public EditorActionCallback(Context context, V_2 visibleState, V_2 resultState, Activity activity, V_2 pendingState, V_2 dialogState, PdfHomeViewModel pdfHomeViewModel, boolean isPdfFormat, ImageEditorViewModel imageEditorViewModel, V_2 clickedState, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.visibleState = visibleState;
+        this.resultState = resultState;
+        this.activity = activity;
+        this.pendingState = pendingState;
+        this.dialogState = dialogState;
+        this.uiState = pdfHomeViewModel;
+        this.enabled = isPdfFormat;
+        this.payload = imageEditorViewModel;
+        this.holder = clickedState;
+    }
+
+    public final V_2 pendingState;
+    public final V_2 dialogState;
+    public final PdfHomeViewModel uiState;
+    public final boolean enabled;
+    /**
+     * Holds an ImageEditorViewModel for kinds 0 and 1, and an f.k for kind 2.
+     */
+    public final Object payload;
+    /**
+     * Holds a V_2 for kinds 0 and 1, and a PdfDetailViewModel for kind 2.
+     */
+    public final Object holder;
+
+    /**
+     * Always kind 2. The creating and cancelled states land in visibleState, resultState,
+     * pendingState and dialogState, so those field names do not describe them here.
+     */
+    public EditorActionCallback(PdfDetailViewModel stateHolder, boolean enabled, V_2 creatingState, V_2 cancelledState, Activity activity, PdfHomeViewModel viewModel, Context context, V_2 creatingState2, V_2 cancelledState2, f.k launcher) {
+        this.kind = 2;
+        this.holder = stateHolder;
+        this.enabled = enabled;
+        this.visibleState = creatingState;
+        this.resultState = cancelledState;
+        this.activity = activity;
+        this.uiState = viewModel;
+        this.context = context;
+        this.pendingState = creatingState2;
+        this.dialogState = cancelledState2;
+        this.payload = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Cases 0 and 1 run identical code.
+        switch (this.kind) {
+            case 0:
+                // Saving runs only with storage access; otherwise nothing is saved.
+                if (PermissionUtils.hasStorageAccess(this.context)) {
+                    ScanPreviewKt.saveScannedFile(this.resultState, this.activity, this.pendingState, this.dialogState, this.uiState, this.context, this.enabled, (ImageEditorViewModel) this.payload, (V_2) this.holder);
+                } else {
+                    // Without storage access the only effect is setting visibleState to true.
+                    this.visibleState.setValue(Boolean.TRUE);
+                }
+                return d8.q_2.a;
+            case 1:
+                if (PermissionUtils.hasStorageAccess(this.context)) {
+                    ScanPreviewKt.saveScannedFile(this.resultState, this.activity, this.pendingState, this.dialogState, this.uiState, this.context, this.enabled, (ImageEditorViewModel) this.payload, (V_2) this.holder);
+                } else {
+                    this.visibleState.setValue(Boolean.TRUE);
+                }
+                return d8.q_2.a;
+            default:
+                int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
+                ((PdfDetailViewModel) this.holder).setActive(false);
+                PdfEditPreviewActivity.handlePreviewAction(this.enabled, this.visibleState, this.resultState, this.activity, this.uiState, this.context, this.pendingState, this.dialogState, (f.k) this.payload);
+                return d8.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.pdf.ui;
+
+/**
+ * Pairs an E0_2 with an int index. Both are fixed at construction.
+ */
+public final class IndexedStateHolder {
+    public final androidx.compose.runtime.E0_2 state;
+
+    public IndexedStateHolder(androidx.compose.runtime.E0_2 state, int index) {
+        this.index = index;
+        this.state = state;
+    }
+    public final int index;
+}

@@ -1,0 +1,67 @@
+package app.pdf.ui;
+
+import app.ui.SettingsScreens;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.MultiFavoriteActivity;
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity;
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfSavePreviewActivity;
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.ScannerActivity;
+
+import app.pdf.dialog.DialogResult;
+
+import d8.q_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Maps variant to a launch: 0 opens PdfSavePreviewActivity, 1 and 2 open MultiFavoriteActivity,
+ * and 3 and any other value open ScannerActivity. Variants 4 and 5 call openDialogActivity with
+ * DialogResult.DEFAULT.
+ */
+public final class NavigationAction implements Function0 {
+    public final int variant;
+    public final f.k launcher;
+    public final Context context;
+
+    public NavigationAction(f.k launcher, Context context, int variant) {
+        this.variant = variant;
+        this.launcher = launcher;
+        this.context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        q_2 unit = q_2.a;
+        f.k launcher = this.launcher;
+        Context context = this.context;
+        switch (this.variant) {
+            case 0:
+                int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
+                // Each call builds a new Intent from context with no extras and passes it to
+                // launcher.c.
+                launcher.c(new Intent(context, (Class<?>) PdfSavePreviewActivity.class));
+                return unit;
+            case 1:
+                launcher.c(new Intent(context, (Class<?>) MultiFavoriteActivity.class));
+                return unit;
+            case 2:
+                launcher.c(new Intent(context, (Class<?>) MultiFavoriteActivity.class));
+                return unit;
+            case 3:
+                launcher.c(new Intent(context, (Class<?>) ScannerActivity.class));
+                return unit;
+            case 4:
+                SettingsScreens.openDialogActivity(launcher, context, DialogResult.DEFAULT);
+                return unit;
+            case 5:
+                SettingsScreens.openDialogActivity(launcher, context, DialogResult.DEFAULT);
+                return unit;
+            default:
+                launcher.c(new Intent(context, (Class<?>) ScannerActivity.class));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.pdf.ui;
+
+import app.ink.PdfDetailViewModel;
+
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each action index maps to one fixed call on the PdfDetailViewModel. Any value above 7 falls
+ * through to setExpanded(false, null).
+ */
+public final class PresenterAction implements Function0 {
+    public final int action;
+    public final PdfDetailViewModel presenter;
+
+    public PresenterAction(PdfDetailViewModel pdfDetailViewModel, int i) {
+        this.action = i;
+        this.presenter = pdfDetailViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        d8.q_2 unit = d8.q_2.a;
+        PdfDetailViewModel pdfDetailViewModel = this.presenter;
+        switch (this.action) {
+            // Cases 0 and 7 both call showDetail(false, null). Cases 1 and 5 both show, and cases
+            // 2 and 6 both hide, through setVisible.
+            case 0:
+                pdfDetailViewModel.showDetail(false, null);
+                return unit;
+            case 1: {
+                int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
+                pdfDetailViewModel.setVisible(true);
+                return unit;
+            }
+            case 2: {
+                int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
+                pdfDetailViewModel.setVisible(false);
+                return unit;
+            }
+            // Cases 3 and 4 behave the same. detailVisible is set to false first, and
+            // selectedIndex to -1 after it.
+            case 3: {
+                int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
+                Boolean bool = Boolean.FALSE;
+                D8.Y_2 mutableStateFlow = pdfDetailViewModel.detailVisible;
+                mutableStateFlow.getClass();
+                mutableStateFlow.l(null, bool);
+                Integer num = -1;
+                D8.Y_2 mutableStateFlow2 = pdfDetailViewModel.selectedIndex;
+                mutableStateFlow2.getClass();
+                mutableStateFlow2.l(null, num);
+                return unit;
+            }
+            case 4: {
+                int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
+                Boolean bool2 = Boolean.FALSE;
+                D8.Y_2 mutableStateFlow3 = pdfDetailViewModel.detailVisible;
+                mutableStateFlow3.getClass();
+                mutableStateFlow3.l(null, bool2);
+                Integer num2 = -1;
+                D8.Y_2 mutableStateFlow4 = pdfDetailViewModel.selectedIndex;
+                mutableStateFlow4.getClass();
+                mutableStateFlow4.l(null, num2);
+                return unit;
+            }
+            case 5:
+                pdfDetailViewModel.setVisible(true);
+                return unit;
+            case 6:
+                pdfDetailViewModel.setVisible(false);
+                return unit;
+            case 7:
+                pdfDetailViewModel.showDetail(false, null);
+                return unit;
+            default:
+                pdfDetailViewModel.setExpanded(false, null);
+                return unit;
+        }
+    }
+}

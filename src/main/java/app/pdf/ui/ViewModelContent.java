@@ -1,0 +1,76 @@
+package app.pdf.ui;
+
+import R5.T5_2;
+
+import app.pdf.scan.AdsViewModel;
+import app.scaffold.ThemeKt;
+
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Index 0 renders the preview content. Any other index gets AdsViewModel, binds it to the activity
+ * and wraps the index 0 content in the app theme.
+ */
+public final class ViewModelContent implements Function2 {
+    public final int index;
+    public final PdfEditPreviewActivity activity;
+
+    public ViewModelContent(PdfEditPreviewActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        d8.q_2 unit = d8.q_2.a;
+        switch (this.index) {
+            case 0:
+                {
+                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                        composer.S();
+                    } else {
+                        int stable = PdfEditPreviewActivity.$stable;
+                        this.activity.PreviewContent(null, null, null, null, composer, 0);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                        composer.S();
+                    } else {
+                        composer.Z(1890788296);
+                        androidx.lifecycle.i0_2 owner = Z2.a_2.a(composer);
+                        // Without an owner the view model has no store to live in, so this fails
+                        // at once instead of composing.
+                        if (owner == null) {
+                            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        }
+                        X7.f_2 factory = T5_2.a(owner, composer);
+                        composer.Z(1729797275);
+                        // Extras come from the owner when it is of type k. Otherwise a fixed
+                        // default is used.
+                        Y2.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).f() : Y2.a_2.b;
+                        androidx.lifecycle.b0_2 viewModel = R5.c0_2.d(AdsViewModel.class, owner, factory, extras, composer);
+                        // These two p(false) calls close the two Z groups opened above, innermost
+                        // first.
+                        composer.p(false);
+                        composer.p(false);
+                        AdsViewModel adsViewModel = (AdsViewModel) viewModel;
+                        PdfEditPreviewActivity activity = this.activity;
+                        // bindActivity runs on every recomposition of this branch, before the
+                        // themed content is composed.
+                        adsViewModel.bindActivity(activity);
+                        // The inner lambda uses the same activity with index 0, so the themed body
+                        // is the preview content.
+                        ThemeKt.AppTheme(null, false, null, O0.y.d(220137124, new ViewModelContent(activity, 0), composer), composer, 3072, 7);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.scaffold
+
+import androidx.compose.runtime.H0_2
+import androidx.compose.runtime.V_2
+import androidx.compose.runtime.b_2
+import o0.i0_2
+import o0.j0_2
+import Q1.m_2
+
+// Padding values kept in snapshot state; every call reads the current value.
+class SnackbarInsetsHolder : i0_2 {
+    /**
+     * Starts with zero padding until the measurer writes a value; reads go through state, so they
+     * see the latest write.
+     */
+    val insetsState: V_2 = b_2.y(j0_2(0f, 0f, 0f, 0f))
+
+    override fun a(layoutDirection: m_2): Float =
+        ((insetsState as H0_2).value as i0_2).a(layoutDirection)
+
+    override fun b(layoutDirection: m_2): Float =
+        ((insetsState as H0_2).value as i0_2).b(layoutDirection)
+
+    override fun c(): Float = ((insetsState as H0_2).value as i0_2).c()
+
+    override fun d(): Float = ((insetsState as H0_2).value as i0_2).d()
+}

@@ -1,0 +1,25 @@
+package app.scaffold
+
+import androidx.compose.runtime.H0_2
+import androidx.compose.runtime.V_2
+import androidx.compose.runtime.b_2
+import o0.e0_2
+import o0.x0_2
+import Q1.c_2
+import Q1.m_2
+
+// Window insets kept in snapshot state; every call reads the current value.
+class TopInsetsSizing(
+    insets: x0_2,
+) : x0_2 {
+    /**
+     * The initial sizing matches what the measurer writes while the side rail is hidden, so the
+     * first frame agrees with that case.
+     */
+    val sizingState: V_2 = b_2.y(e0_2(insets, o0.e_2.g or 0x10))
+
+    override fun a(density: c_2, layoutDirection: m_2): Int = ((sizingState as H0_2).value as x0_2).a(density, layoutDirection)
+    override fun b(density: c_2): Int = ((sizingState as H0_2).value as x0_2).b(density)
+    override fun c(density: c_2, layoutDirection: m_2): Int = ((sizingState as H0_2).value as x0_2).c(density, layoutDirection)
+    override fun d(density: c_2): Int = ((sizingState as H0_2).value as x0_2).d(density)
+}

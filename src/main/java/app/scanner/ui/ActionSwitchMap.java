@@ -1,0 +1,21 @@
+package app.scanner.ui;
+
+import app.theme.AppThemeState;
+
+public abstract class ActionSwitchMap {
+
+    public static final int[] $SwitchMap$app$theme$AppThemeState;
+
+    static {
+        // AppThemeState needs at least three constants, or writing slot 2 throws outside the
+        // catch.
+        int[] mapping = new int[AppThemeState.values().length];
+        try {
+            // Reading the constant fails with NoSuchFieldError if it is missing at runtime.
+            AppThemeState state = AppThemeState.NONE;
+            mapping[2] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$app$theme$AppThemeState = mapping;
+    }
+}

@@ -1,0 +1,20 @@
+package app.scanner.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.pdf.scan.ImageEditorViewModel
+
+internal suspend fun ApplyPageCountCoroutine(
+    viewModel: ImageEditorViewModel,
+    pageSource: s0.d_2
+) {
+    val pageCount = pageSource.j()
+    viewModel.selectPage(pageCount)
+    // selectPage runs on the caller's dispatcher; only SetStateCoroutine is moved to the main
+    // thread.
+    withContext(Dispatchers.Main) {
+
+        SetStateCoroutine(viewModel)
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.scanner.ui;
+
+import O0.t_2;
+
+public abstract class ComposableConstantD {
+    public static final t_2 errorText;
+
+    static {
+        // Built once during class initialization and shared by every reader of errorText.
+        ToolbarIcons toolbarIcons = ToolbarIcons.errorText;
+        errorText = new t_2(1842328562, toolbarIcons, false);
+    }
+}

@@ -1,0 +1,63 @@
+package app.scanner.ui;
+
+import app.pdf.scan.ImageEditorViewModel;
+import app.scanner.option.SortMode;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 clears state and closes the activity. Other kinds act as a back action: they reset the
+ * sort order when the flag is set, and otherwise finish.
+ */
+public final class FinishActivityAction implements Function0 {
+
+    public final int kind;
+    public final androidx.compose.runtime.V_2 finishFlag;
+    public final ImageEditorViewModel controller;
+    public final Activity activity;
+
+    public FinishActivityAction(androidx.compose.runtime.V_2 finishFlag, ImageEditorViewModel controller, Activity activity, int kind) {
+        this.kind = kind;
+        this.finishFlag = finishFlag;
+        this.controller = controller;
+        this.activity = activity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The flag, controller and item list are cleared before finish(), so the
+                // controller keeps no items from this screen afterwards.
+                Boolean falseValue = Boolean.FALSE;
+                this.finishFlag.setValue(falseValue);
+                this.controller.reset();
+                e8.v_2 emptyList = e8.v_2.i;
+                D8.Y_2 itemsFlow = this.controller.imageItemsFlow;
+                itemsFlow.getClass();
+                itemsFlow.l(null, emptyList);
+                this.activity.finish();
+                return d8.q_2.a;
+            case 1:
+                // When the flag is true, the activity stays open and only the sort order returns
+                // to DEFAULT. The flag itself is not changed here.
+                if (((Boolean) this.finishFlag.getValue()).booleanValue()) {
+                    SortMode defaultMode = SortMode.DEFAULT;
+                    this.controller.setSortOrder(defaultMode);
+                } else {
+                    this.activity.finish();
+                }
+                return d8.q_2.a;
+            default:
+                if (((Boolean) this.finishFlag.getValue()).booleanValue()) {
+                    SortMode defaultMode2 = SortMode.DEFAULT;
+                    this.controller.setSortOrder(defaultMode2);
+                } else {
+                    this.activity.finish();
+                }
+                return d8.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.scanner.ui;
+
+import app.scanner.model.CardType;
+import app.ui.Icons;
+import app.ui.StringResourcesKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 renders the card title as text. Any other kind renders the card icon at size 24, using
+ * the title as its description.
+ */
+public final class IconContent implements Function2 {
+
+    public final int kind;
+    public final CardType item;
+
+    public IconContent(CardType cardType, int kind) {
+        this.kind = kind;
+        this.item = cardType;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                // When the low two bits equal 2 and composer.C() is true, S() runs instead of
+                // drawing. For example, a mask of 6 gives 6 & 3 = 2.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    D0.c7_2.b(StringResourcesKt.stringResource(this.item.titleRes, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                }
+                return d8.q_2.a;
+            default:
+                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
+                    composer2.S();
+                } else {
+                    CardType cardType = this.item;
+                    D0.u2.a(Icons.iconPainter(cardType.iconRes, 6, composer2), StringResourcesKt.stringResource(cardType.titleRes, composer2), androidx.compose.foundation.layout.c_2.o(T0.o_2.i, 24), 0L, composer2, 384, 8);
+                }
+                return d8.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.scanner.ui
+
+import app.ink.InkUiStateViewModel
+import app.pdf.scan.ThemeViewModel
+import app.tool.ClickEvent
+import kotlin.jvm.functions.Function1
+import kotlin.Unit
+
+/**
+ * Both kind values call updateSelectedTool with the same eight arguments in the same order, so
+ * kind does not change behaviour. An argument that is not a ClickEvent fails the cast.
+ */
+class ItemClickHandler(
+    val visibleState: androidx.compose.runtime.V_2<*>,
+    val selectedState: androidx.compose.runtime.V_2<*>,
+    val viewModel: InkUiStateViewModel,
+    val navigator: ThemeViewModel,
+    val launcher: t1.T0_2,
+    val pageState: androidx.compose.runtime.V_2<*>,
+    val listState: androidx.compose.runtime.V_2<*>,
+    val kind: Int
+) : Function1<Any?, Unit> {
+
+    override fun invoke(o: Any?): Unit {
+        when (kind) {
+            0 -> {
+                val item = o as ClickEvent
+                ImageToPdfScreenKt.updateSelectedTool(visibleState, selectedState, viewModel, navigator, launcher, pageState, listState, item)
+                return Unit
+            }
+            else -> {
+                val item = o as ClickEvent
+                ImageToPdfScreenKt.updateSelectedTool(visibleState, selectedState, viewModel, navigator, launcher, pageState, listState, item)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.scanner.ui;
+
+/**
+ * Each call builds a new FlagSetAction, ClickLambda and A8.u_2. Index 0 uses 0, 4 and 25, and any
+ * other index uses 1, 5 and 26.
+ */
+public final class PointerInputHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+
+    public final int actionIndex;
+
+    public final androidx.compose.runtime.V_2 flagState;
+
+    public final i1.a_2 onFlagSet;
+
+    public PointerInputHandler(androidx.compose.runtime.V_2 flagState, i1.a_2 onFlagSet, int index) {
+        this.actionIndex = index;
+        this.flagState = flagState;
+        this.onFlagSet = onFlagSet;
+    }
+
+    @Override
+    public final Object invoke(m1.s_2 pointerInputScope, h8.c_2 continuation) {
+        Object result;
+        switch (this.actionIndex) {
+        case 0:
+            FlagSetAction flagSetAction = new FlagSetAction(this.flagState, this.onFlagSet, 0);
+            ClickLambda clickLambda = new ClickLambda(this.flagState, 4);
+            A8.u_2 tapHandler = new A8.u_2(25);
+            result = k0.D_2.c(pointerInputScope, flagSetAction, clickLambda, k0.y.y, tapHandler, continuation);
+            // The COROUTINE_SUSPENDED marker is passed back unchanged. Any other result ends with
+            // the same return value as the other actions.
+            if (result == i8.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            } else {
+                return d8.q_2.a;
+            }
+        default:
+            FlagSetAction flagSetAction2 = new FlagSetAction(this.flagState, this.onFlagSet, 1);
+            ClickLambda clickLambda2 = new ClickLambda(this.flagState, 5);
+            A8.u_2 tapHandler2 = new A8.u_2(26);
+            result = k0.D_2.c(pointerInputScope, flagSetAction2, clickLambda2, k0.y.y, tapHandler2, continuation);
+            if (result == i8.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            } else {
+                return d8.q_2.a;
+            }
+
+        }
+    }
+}

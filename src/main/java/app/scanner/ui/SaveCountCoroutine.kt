@@ -1,0 +1,25 @@
+package app.scanner.ui
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import scaffold.ComposeColumnState
+import app.pdf.scan.ImageEditorViewModel
+
+class SaveCountCoroutine(
+    val viewModel: ImageEditorViewModel,
+    val context: Context,
+    val state: ComposeColumnState
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The count is read and saved on the calling dispatcher, and only then does OpenCounter run on
+     * Dispatchers.Main. withContext suspends until that step finishes.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val count = state.count()
+        viewModel.saveCount(context, count)
+        withContext(Dispatchers.Main, OpenCounter(viewModel))
+    }
+}

@@ -1,0 +1,77 @@
+package app.scanner.ui;
+
+import app.scanner.option.DialogResult;
+import app.ui.SettingsScreens;
+import app.runner.ToastHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.DynamicLanguageActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Settings row clicks chosen by kind. Kinds 0 and 2 open FAQ, 1 and 4 open more apps, and 3 and
+ * any other kind open the language screen. Every kind logs an event before navigating.
+ */
+public final class SettingsClickAction implements Function0 {
+
+    public final int kind;
+    public final Activity activity;
+    public final f.k launcher;
+    public final Context appContext;
+
+    public SettingsClickAction(Activity activity, f.k launcher, Context context, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.launcher = launcher;
+        this.appContext = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Both FAQ kinds log the same event name, so analytics cannot tell them apart. The
+                // same holds for the two more-apps kinds.
+                ToastHelper.logClick(FirebaseAnalytics.getInstance(this.activity), "Settings_FAQ_Click");
+                DialogResult faq = DialogResult.FAQ;
+                SettingsScreens.openDialogActivity(this.launcher, this.appContext, faq);
+                return d8.q_2.a;
+            case 1:
+                ToastHelper.logClick(FirebaseAnalytics.getInstance(this.activity), "Settings_MoreApps_Click");
+                DialogResult moreApps = DialogResult.MORE_APPS;
+                SettingsScreens.openDialogActivity(this.launcher, this.appContext, moreApps);
+                return d8.q_2.a;
+            case 2:
+                ToastHelper.logClick(FirebaseAnalytics.getInstance(this.activity), "Settings_FAQ_Click");
+                DialogResult faq2 = DialogResult.FAQ;
+                SettingsScreens.openDialogActivity(this.launcher, this.appContext, faq2);
+                return d8.q_2.a;
+            case 3:
+                // Language clicks log with an empty Bundle directly rather than through
+                // ToastHelper.logClick. They then start DynamicLanguageActivity through the same
+                // launcher used for the dialogs.
+                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.activity);
+                firebaseAnalytics.a("Settings_Language_Click", new Bundle());
+                Intent intent = new Intent(this.appContext, (Class<?>) DynamicLanguageActivity.class);
+                this.launcher.c(intent);
+                return d8.q_2.a;
+            case 4:
+                ToastHelper.logClick(FirebaseAnalytics.getInstance(this.activity), "Settings_MoreApps_Click");
+                DialogResult moreApps2 = DialogResult.MORE_APPS;
+                SettingsScreens.openDialogActivity(this.launcher, this.appContext, moreApps2);
+                return d8.q_2.a;
+            default:
+                FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(this.activity);
+                firebaseAnalytics2.a("Settings_Language_Click", new Bundle());
+                Intent intent2 = new Intent(this.appContext, (Class<?>) DynamicLanguageActivity.class);
+                this.launcher.c(intent2);
+                return d8.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.scanner.ui;
+
+/**
+ * Both index branches run the same steps, so actionIndex does not change behavior here.
+ */
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
+
+    public final int actionIndex;
+
+    public final androidx.compose.runtime.V_2 toggleState;
+
+    public final Z.d_2 onToggled;
+
+    public ToggleStateAction(androidx.compose.runtime.V_2 toggleState, Z.d_2 onToggled, int index) {
+        this.actionIndex = index;
+        this.toggleState = toggleState;
+        this.onToggled = onToggled;
+    }
+
+    public final Object invoke() {
+        boolean checked;
+
+        switch (this.actionIndex) {
+        case 0:
+            // toggleState must hold a non-null Boolean, since unboxing it throws otherwise.
+            this.toggleState.setValue(!(Boolean) this.toggleState.getValue());
+            // Reads the value back after writing, so onToggled gets what the state now stores.
+            checked = (Boolean) this.toggleState.getValue();
+            this.onToggled.f(checked);
+            return d8.q_2.a;
+        default:
+            this.toggleState.setValue(!(Boolean) this.toggleState.getValue());
+            checked = (Boolean) this.toggleState.getValue();
+            this.onToggled.f(checked);
+            return d8.q_2.a;
+        }
+    }
+}

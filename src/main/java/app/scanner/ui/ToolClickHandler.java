@@ -1,0 +1,150 @@
+package app.scanner.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.runtime.V_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfPickerActivity;
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PermissionActivity;
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.ScannedImagesActivity;
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.TextToPdfActivity;
+
+import app.activity.PermissionRationale;
+import app.pdf.PdfFileUtils;
+import app.pdf.scan.ImageEditorViewModel;
+import app.pdf.scan.PdfHomeViewModel;
+import app.pdf2.AppPreferences;
+import app.pdf2.PdfUtils;
+import app.runner.ToastHelper;
+import app.tools.model.CardType;
+import app.tools.model.ToolType;
+import app.ui.PermissionUtils;
+import app.util.ChainBuilder;
+
+import d8.q_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler for one tool card. It clears caches and the PDF selection, records the tool type
+ * and logs an analytics event. Then, if the storage check passes, it routes by tool type.
+ */
+public final class ToolClickHandler implements Function0 {
+    public final PdfHomeViewModel homeViewModel;
+    public final ToolType toolType;
+    public final Activity activity;
+    public final ImageEditorViewModel imageEditorViewModel;
+    public final Context context;
+    public final f.k permissionLauncher;
+    public final f.k permissionsRequestLauncher;
+    public final f.k scanLauncher;
+    public final f.k scanImagesLauncher;
+    public final f.k textToPdfLauncher;
+    public final V_2 scannedImages;
+    public final V_2 showEmptyImages;
+    public final f.k pdfPickerLauncher;
+
+    public ToolClickHandler(PdfHomeViewModel pdfHomeViewModel, ToolType toolType, Activity activity, ImageEditorViewModel imageEditorViewModel, Context context, f.k permissionLauncher, f.k permissionsRequestLauncher, f.k scanLauncher, f.k scanImagesLauncher, f.k textToPdfLauncher, V_2 scannedImages, V_2 showEmptyImages, f.k pdfPickerLauncher) {
+        this.homeViewModel = pdfHomeViewModel;
+        this.toolType = toolType;
+        this.activity = activity;
+        this.imageEditorViewModel = imageEditorViewModel;
+        this.context = context;
+        this.permissionLauncher = permissionLauncher;
+        this.permissionsRequestLauncher = permissionsRequestLauncher;
+        this.scanLauncher = scanLauncher;
+        this.scanImagesLauncher = scanImagesLauncher;
+        this.textToPdfLauncher = textToPdfLauncher;
+        this.scannedImages = scannedImages;
+        this.showEmptyImages = showEmptyImages;
+        this.pdfPickerLauncher = pdfPickerLauncher;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Cache clearing and the selection reset happen before the storage check. They run even
+        // when the click ends in the low-storage toast.
+        PdfFileUtils.deleteRecursively(PdfFileUtils.getPdfCacheDir());
+        PdfFileUtils.deleteRecursively(PdfFileUtils.getImageCacheDir());
+        this.homeViewModel.clearSelectedPdfs();
+        ToolType toolType = this.toolType;
+        this.homeViewModel.setFileType(toolType);
+        Activity activity = this.activity;
+        // The event name is "Tools_" + constant name + "_Click", so a constant named SCAN logs
+        // "Tools_SCAN_Click". Renaming a ToolType constant changes the logged name.
+        FirebaseAnalytics.getInstance(activity).logEvent(ChainBuilder.concat("Tools_", toolType.name(), "_Click"), new Bundle());
+        Context context = this.context;
+        if (PdfUtils.hasEnoughStorage()) {
+            // Routing uses ordinal positions 0, 2 and 11. Reordering the ToolType constants
+            // changes which screen opens.
+            int ordinal = toolType.ordinal();
+            if (ordinal == 0) {
+                this.imageEditorViewModel.setMode(CardType.DOCUMENT_SCANNER);
+                FirebaseAnalytics.getInstance(activity).logEvent("Main_Camera_Click", new Bundle());
+                // The camera rationale is checked before the storage rationale, and either one
+                // opens PermissionActivity. Otherwise the required permissions are requested
+                // directly.
+                if (PermissionUtils.hasRequiredPermissions(context)) {
+                    ScannerScreens.onScanClicked(this.imageEditorViewModel, this.homeViewModel, context, activity, this.scanLauncher, this.scanImagesLauncher);
+                } else if (PermissionRationale.shouldShow(activity, "android.permission.CAMERA")) {
+                    this.permissionLauncher.c(new Intent(context, PermissionActivity.class));
+                } else if (PermissionRationale.shouldShow(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    this.permissionLauncher.c(new Intent(context, PermissionActivity.class));
+                } else {
+                    String[] requiredPermissions = PermissionUtils.getRequiredPermissions(context);
+                    this.permissionsRequestLauncher.c(requiredPermissions);
+                }
+            } else {
+                AppPreferences appPreferences = AppPreferences.INSTANCE;
+                if (ordinal == 2) {
+                    if (PermissionUtils.hasStorageAccess(context)) {
+                        this.textToPdfLauncher.c(new Intent(context, TextToPdfActivity.class));
+                    } else {
+                        // The scanner is launched only when the stored support value is null.
+                        // PermissionActivity opens in either case.
+                        if (appPreferences.getMlKitDocumentScannerSupported(context) == null) {
+                            PdfUtils.launchScanner(activity, context);
+                        }
+                        this.permissionLauncher.c(new Intent(context, PermissionActivity.class));
+                    }
+                } else if (ordinal != 11) {
+                    if (PermissionUtils.hasStorageAccess(context)) {
+                        this.pdfPickerLauncher.c(new Intent(context, PdfPickerActivity.class));
+                    } else {
+                        if (appPreferences.getMlKitDocumentScannerSupported(context) == null) {
+                            PdfUtils.launchScanner(activity, context);
+                        }
+                        this.permissionLauncher.c(new Intent(context, PermissionActivity.class));
+                    }
+                } else {
+                    V_2 showEmptyImages = this.showEmptyImages;
+                    if (PermissionUtils.hasStorageAccess(context)) {
+                        // An empty list only sets the show-empty flag, and no activity starts.
+                        if (((List) this.scannedImages.getValue()).isEmpty()) {
+                            showEmptyImages.setValue(Boolean.TRUE);
+                        } else {
+                            // Started directly on the context rather than through a launcher, so
+                            // no result comes back here.
+                            context.startActivity(new Intent(context, ScannedImagesActivity.class));
+                        }
+                    } else {
+                        if (appPreferences.getMlKitDocumentScannerSupported(context) == null) {
+                            PdfUtils.launchScanner(activity, context);
+                        }
+                        this.permissionLauncher.c(new Intent(context, PermissionActivity.class));
+                    }
+                }
+            }
+        } else {
+            // When storage is short, only the toast is shown and no tool opens.
+            ToastHelper.show(context, 2131755646, context, 0);
+        }
+        return q_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import support.ChainBuilder;
+
+public final class ChainedRegistrar3 implements callback.BiConsumerSink {
+    public static final ChainedRegistrar3 INSTANCE = new ChainedRegistrar3();
+
+    @Override // callback.BiConsumerSink
+    public final void accept(Object first, Object second) {
+        // Every call throws, built from the first argument; the second is ignored.
+        throw errors.ComposableTrigger.failure(first);
+    }
+
+    static {
+        // Runs once at class load and builds four links, nested at levels 2 through 4.
+        ChainBuilder.finish(ChainBuilder.link(ChainRoot.class, ChainBuilder.nest(ChainBuilder.link(ChainRoot.class, ChainBuilder.nest(ChainBuilder.link(ChainRoot.class, ChainBuilder.nest(ChainBuilder.link(ChainRoot.class, new ChainLink(1)), 2)), 3)), 4)));
+    }
+}

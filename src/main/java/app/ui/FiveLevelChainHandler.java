@@ -1,0 +1,21 @@
+package app.ui;
+
+import registry.ChainBuilder;
+
+/**
+ * accept always throws the error built from t, and u is ignored.
+ */
+public final class FiveLevelChainHandler implements sink.BiConsumerSink {
+    public static final FiveLevelChainHandler INSTANCE = new FiveLevelChainHandler();
+
+    @Override
+    public final void accept(Object t, Object u) {
+        throw errors.ComposableTrigger.toError(t);
+    }
+
+    static {
+        // Runs once on class load. It installs ChainLink(1) under ChainRoot wrapped by nest levels
+        // 2 through 6.
+        ChainBuilder.install(ChainBuilder.attach(ChainRoot.class, ChainBuilder.nest(ChainBuilder.attach(ChainRoot.class, ChainBuilder.nest(ChainBuilder.attach(ChainRoot.class, ChainBuilder.nest(ChainBuilder.attach(ChainRoot.class, ChainBuilder.nest(ChainBuilder.attach(ChainRoot.class, ChainBuilder.nest(ChainBuilder.attach(ChainRoot.class, new ChainLink(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui.compose;
+
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity;
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity;
+
+import app.pdf.scan.PdfHomeViewModel;
+import app.ui.NativeAdScreens;
+
+import java.util.List;
+
+import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.m_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class for four calls. activity, pageState and callback hold different types per kind, so
+ * each constructor's field choice must match its branch's casts.
+ */
+public final class ActivityContentLambda implements Function2 {
+    public final int kind;
+    public final Object activity;
+    public final Object pageState;
+    public final Object callback;
+    public final int startFlags;
+    public final int endFlags;
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        int v2;
+        switch(this.kind) {
+            case 0: {
+                m_2 composer0 = (m_2)object0;
+                ((Number)object1).intValue();
+                // Kinds 0 and 3 OR the low bit into startFlags and pass endFlags separately. Kind
+                // 1 ORs it into endFlags instead.
+                v2 = b_2.F(this.startFlags | 1);
+                D0.h5_2.q(((D0.v6_2)this.activity), ((T0.r_2)this.pageState), ((O0.t_2)this.callback), composer0, v2, this.endFlags);
+                return d8.q_2.a;
+            }
+            case 1: {
+                m_2 composer1 = (m_2)object0;
+                ((Number)object1).intValue();
+                int v = PdfEditPreviewActivity.DEFAULT_VALUE;
+                int v1 = b_2.F(this.endFlags | 1);
+                ((PdfEditPreviewActivity)this.activity).ThumbnailGrid(this.startFlags, ((List)this.pageState), ((PdfHomeViewModel)this.callback), composer1, v1);
+                return d8.q_2.a;
+            }
+            case 2: {
+                m_2 composer2 = (m_2)object0;
+                ((Number)object1).intValue();
+                V_2 state0 = PremiumFeatureActivity.strokeState;
+                v2 = b_2.F(1);
+                ((PremiumFeatureActivity)this.activity).GalleryButton(((T0.o_2)this.pageState), this.startFlags, this.endFlags, ((Function0)this.callback), composer2, v2);
+                return d8.q_2.a;
+            }
+            default: {
+                m_2 composer3 = (m_2)object0;
+                ((Number)object1).intValue();
+                v2 = b_2.F(this.startFlags | 1);
+                // Kind 3 keeps the Function1 in activity and the modifier in pageState, the
+                // reverse of kind 0.
+                NativeAdScreens.InflatedView(((T0.r_2)this.pageState), ((Function1)this.activity), ((O0.t_2)this.callback), composer3, v2, this.endFlags);
+                return d8.q_2.a;
+            }
+        }
+    }
+
+    public ActivityContentLambda(D0.v6_2 hostState0, T0.r_2 modifier0, O0.t_2 content0, int v, int v1) {
+        this.kind = 0;
+        this.activity = hostState0;
+        this.pageState = modifier0;
+        this.callback = content0;
+        this.startFlags = v;
+        this.endFlags = v1;
+    }
+
+    public ActivityContentLambda(T0.r_2 modifier0, Function1 function10, O0.t_2 content0, int v, int v1) {
+        this.kind = 3;
+        this.pageState = modifier0;
+        this.activity = function10;
+        this.callback = content0;
+        this.startFlags = v;
+        this.endFlags = v1;
+    }
+
+    public ActivityContentLambda(PdfEditPreviewActivity pdfEditPreviewActivity0, int v, List list0, PdfHomeViewModel pdfHomeViewModel0, int v1) {
+        this.kind = 1;
+        this.activity = pdfEditPreviewActivity0;
+        this.startFlags = v;
+        this.pageState = list0;
+        this.callback = pdfHomeViewModel0;
+        this.endFlags = v1;
+    }
+
+    /**
+     * The trailing int v2 is ignored.
+     */
+    public ActivityContentLambda(PremiumFeatureActivity premiumFeatureActivity0, T0.o_2 modifierCompanion0, int v, int v1, Function0 function00, int v2) {
+        this.kind = 2;
+        this.activity = premiumFeatureActivity0;
+        this.pageState = modifierCompanion0;
+        this.startFlags = v;
+        this.endFlags = v1;
+        this.callback = function00;
+    }
+}

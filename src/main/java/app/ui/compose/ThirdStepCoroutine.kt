@@ -1,0 +1,13 @@
+package app.ui.compose
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ThirdStepCoroutine(
+    private val owner: EditorViewModel2,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.thirdStep()
+    }
+
+}

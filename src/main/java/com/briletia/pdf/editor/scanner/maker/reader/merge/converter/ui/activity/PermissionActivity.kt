@@ -1,0 +1,82 @@
+package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.e0_2
+import di.component.BaseActivity
+import common.ViewModelFactories
+import component.ComponentManagerOwner
+import app.glue.MultiHandler
+import managers.ActivityComponent
+import app.pdf.ui.ActivityInjectionCallback
+
+class PermissionActivity : BaseActivity(), ComponentManagerOwner {
+
+    var injected = false
+    var componentManager: MultiHandler? = null
+    val lock = Any()
+    @Volatile
+    var componentManagerHolder: ActivityComponent? = null
+
+    init {
+        addOnContextAvailableListener(ActivityInjectionCallback(this, 14))
+    }
+
+    override fun getDefaultViewModelProviderFactory(): e0_2 {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    override fun generatedComponent(): Any = getComponentManager().component()
+
+    /**
+     * inject() performs super.onCreate and must run before setContent.
+     */
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        inject(savedInstanceState)
+        enableEdgeToEdge()
+        var isFromOpenWith = false
+        intent?.extras?.apply {
+            // Matches the key PdfOpenWithActivity puts; without it the screen behaves as a normal
+            // launch.
+            isFromOpenWith = getBoolean("IsFromOpenWith", false)
+        }
+        setContent {
+            PermissionScreen(isFromOpenWith)
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the handler's reference to this activity's creation extras once the base teardown
+        // has run.
+        componentManager?.target = null
+
+    }
+
+    /**
+     * Double-checked locking on the volatile holder builds at most one ActivityComponent.
+     */
+    fun getComponentManager(): ActivityComponent {
+        if (componentManagerHolder == null) {
+            synchronized(lock) {
+                if (componentManagerHolder == null) {
+                    componentManagerHolder = ActivityComponent(this@PermissionActivity)
+                }
+            }
+        }
+        return componentManagerHolder!!
+    }
+
+    fun inject(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (application is ComponentManagerOwner) {
+            val handler = getComponentManager().getMultiHandler()
+            componentManager = handler
+            if (handler.isInvalid()) {
+                handler.target = getDefaultViewModelCreationExtras()
+            }
+        }
+    }
+}

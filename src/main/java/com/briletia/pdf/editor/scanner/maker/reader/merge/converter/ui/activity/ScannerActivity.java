@@ -1,0 +1,101 @@
+package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity;
+
+import app.pdf.ui.ActivityInjectionCallback;
+import app.pdf.ui.ComposeLambdaHolder;
+
+import app.ui.ViewModelFactoryHelper;
+
+import theme.ColorConverter;
+import theme.AppDimens;
+
+import app.glue.MultiHandler;
+
+import injection.ComponentManagerOwner;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.e0_2;
+
+import components.ActivityComponent;
+
+import edge.SystemBarMode;
+import edge.SystemBarStyle;
+import edge.EdgeToEdgeKt;
+
+import content.ComposeSetupKt;
+
+import di.component.BaseActivity;
+
+public final class ScannerActivity extends BaseActivity implements ComponentManagerOwner {
+    public volatile ActivityComponent componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public MultiHandler activityDelegate;
+
+    public ScannerActivity() {
+        super();
+        l(new ActivityInjectionCallback(this, 19));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final e0_2 e() {
+        return ViewModelFactoryHelper.wrapFactory(this, super.e());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Must come first: it makes this activity's only super.onCreate call, which has to precede
+        // the bar and content setup below.
+        initializeDelegate(savedInstanceState);
+        long dimen = AppDimens.scrimColor;
+        int statusColor = ColorConverter.toArgb(dimen);
+        SystemBarMode mode;
+        SystemBarStyle barStyle = new SystemBarStyle(statusColor, statusColor, 2, mode = SystemBarMode.INSTANCE);
+        // Status and navigation bars get separate style objects built from the same scrim color
+        // and mode, passed to enable instead of the defaults.
+        int navigationColor = ColorConverter.toArgb(dimen);
+        EdgeToEdgeKt.enable(this, barStyle, new SystemBarStyle(navigationColor, navigationColor, 2, mode));
+        ComposeSetupKt.setContent(this, ComposeLambdaHolder.content);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Null when the application does not implement ComponentManagerOwner, since no delegate is
+        // fetched then.
+        if (activityDelegate != null) {
+            activityDelegate.target = null;
+        }
+    }
+
+    public final ActivityComponent getComponentManager() {
+        // Double-checked locking: once set, the volatile read skips the lock, and the second check
+        // stops a thread that waited from building a second component.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponent((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void initializeDelegate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentManagerOwner) {
+
+            activityDelegate = getComponentManager().getDelegate();
+            // An empty delegate receives the default creation extras
+            if (activityDelegate.isEmpty()) {
+                activityDelegate.target = f();
+            }
+        }
+    }
+}
