@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
-import app.R
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.pdf.appFontFamily
 
 /**

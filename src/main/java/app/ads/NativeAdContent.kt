@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.graphics.drawable.toBitmap
-import app.R
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.scaffold.CustomColorScheme
 import app.ui.InflatedView
 import com.google.android.gms.ads.nativead.NativeAd

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
-import app.R
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.pdf.ConsentManager
 import app.pdf2.AppPreferences
 import app.shared.MultiTypeHolder

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.scaffold.CustomColorScheme
 
 /**

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.pdf.scan.AdsViewModel
 import app.ink.InkSettingsViewModel
 import app.pdf.ResultStatus

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.core.os.LocaleListCompat
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.ink.InkSettingsViewModel
 import app.pdf2.AppPreferences
 import app.scaffold.LocalKeys

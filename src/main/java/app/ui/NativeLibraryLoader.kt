@@ -8,7 +8,7 @@ import com.google.android.play.core.splitinstall.internal.zzbl
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Field
-import app.R
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.scaffold.CustomColorScheme
 import app.scaffold.LocalKeys
 import app.category.AboutContent

@@ -70,7 +70,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.R
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.pdf.scan.AdsViewModel
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.PdfViewModel

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.R
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.scaffold.LocalRed
 import app.scanner.ui.ImageToPdfContent
 import app.ui.HintDivider

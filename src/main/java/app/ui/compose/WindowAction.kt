@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.view.Window
-import app.R
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.insets.InsetsController
 import app.insets.InsetsControllerApi26
 import app.insets.InsetsControllerApi35
