@@ -1,6 +1,6 @@
 // Adapter: Q1.a_2 is ui.unit.Constraints (a = the packed Long). Companion helpers on packed values:
 // h = maxWidth, g = maxHeight, a(c, minWidth, maxWidth, minHeight, maxHeight, mask) = copy, a set mask
-// bit keeping that bound of c. Constraints.value is @PublishedApi internal, hence the suppression.
+// bit keeping that bound of c. Constraints.value is @PublishedApi internal, hence the suppression
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package Q1

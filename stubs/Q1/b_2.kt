@@ -1,4 +1,4 @@
-// Adapter: Q1.b_2 is ui.unit.ConstraintsKt: i(constraints, horizontal, vertical) = offset (packed Longs).
+// Adapter: Q1.b_2 is ui.unit.ConstraintsKt: i(constraints, horizontal, vertical) = offset (packed Longs)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package Q1

@@ -1,5 +1,5 @@
 // Adapter: Q1.c_2 is ui.unit.Density; members (Dp values as Float): b() = density,
-// x(dp) = toPx, P(dp) = roundToPx, r0(px) = toDp.
+// x(dp) = toPx, P(dp) = roundToPx, r0(px) = toDp
 package Q1
 
 import androidx.compose.ui.unit.Density

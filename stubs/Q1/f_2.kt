@@ -1,4 +1,4 @@
-// Adapter: Q1.f_2 is ui.unit.Dp; i = value.
+// Adapter: Q1.f_2 is ui.unit.Dp; i = value
 package Q1
 
 import androidx.compose.ui.unit.Dp

@@ -1,4 +1,4 @@
-// Adapter: Q1.m_2 is ui.unit.LayoutDirection.
+// Adapter: Q1.m_2 is ui.unit.LayoutDirection
 package Q1
 
 import androidx.compose.ui.unit.LayoutDirection

@@ -1,4 +1,4 @@
-// Adapter: Q1.o_2 is ui.unit.TextUnit; companion c = Unspecified (as the packed Long; rawType is internal).
+// Adapter: Q1.o_2 is ui.unit.TextUnit; companion c = Unspecified (as the packed Long; rawType is internal)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package Q1

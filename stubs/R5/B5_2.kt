@@ -1,7 +1,7 @@
 // Adapter: R5.B5_2 is foundation.ImageKt, called with the composer passed explicitly (R8 dropped the
 // colorFilter argument): a = Image(painter, contentDescription, modifier, alignment, contentScale, alpha)
-// with a default mask, b = Image(imageBitmap, contentDescription, modifier, contentScale).
-// The composable is run inside a composable lambda invoked with the caller's composer.
+// with a default mask, b = Image(imageBitmap, contentDescription, modifier, contentScale)
+// The composable is run inside a composable lambda invoked with the caller's composer
 package R5
 
 import androidx.compose.foundation.Image

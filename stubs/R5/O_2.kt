@@ -1,4 +1,4 @@
-// Adapter: R5.O_2 is ui.draw.ClipKt: a = clip(modifier, shape), b = clipToBounds(modifier).
+// Adapter: R5.O_2 is ui.draw.ClipKt: a = clip(modifier, shape), b = clipToBounds(modifier)
 package R5
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Adapter: T0.h_2 is androidx.compose.ui.Alignment.Horizontal.
+// Adapter: T0.h_2 is androidx.compose.ui.Alignment.Horizontal
 package T0
 
 import androidx.compose.ui.Alignment

@@ -1,4 +1,4 @@
-// Adapter: T0.i is androidx.compose.ui.Alignment.Vertical.
+// Adapter: T0.i is androidx.compose.ui.Alignment.Vertical
 package T0
 
 import androidx.compose.ui.Alignment

@@ -1,4 +1,4 @@
-// Adapter: T0.j_2 is androidx.compose.ui.Alignment.
+// Adapter: T0.j_2 is androidx.compose.ui.Alignment
 package T0
 
 import androidx.compose.ui.Alignment

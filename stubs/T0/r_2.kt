@@ -1,4 +1,4 @@
-// Adapter: T0.r_2 is androidx.compose.ui.Modifier; member c is Modifier.then.
+// Adapter: T0.r_2 is androidx.compose.ui.Modifier; member c is Modifier.then
 package T0
 
 import androidx.compose.ui.Modifier

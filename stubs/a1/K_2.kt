@@ -1,6 +1,6 @@
 // Adapter: a1.K_2 is the R8-merged graphics top-level functions: e = Color(argb Long) (returns the
 // packed value), A = toArgb, r = lerp, i = TransformOrigin(pivotX, pivotY) (packed), k = asAndroidBitmap,
-// a = RectangleShape. TransformOrigin.packedValue is internal, hence the file-level suppression.
+// a = RectangleShape. TransformOrigin.packedValue is internal, hence the file-level suppression
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a1

@@ -1,5 +1,5 @@
 // Adapter: a1.e_2 is the Android ImageBitmap (AndroidImageBitmap); e_2(bitmap) wraps a Bitmap with
-// asImageBitmap().
+// asImageBitmap()
 package a1
 
 import android.graphics.Bitmap

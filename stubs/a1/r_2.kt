@@ -1,6 +1,6 @@
 // Adapter: a1.r_2 is androidx.compose.ui.graphics.Color. Its obfuscated members, as the callers use
 // them: a = the packed value as a Long; the companion constants (as packed Longs) b Black, c DarkGray,
-// d Gray, e LightGray, f White, g Red, h Green, i Transparent, j Unspecified; c(alpha, color) = copy(alpha).
+// d Gray, e LightGray, f White, g Red, h Green, i Transparent, j Unspecified; c(alpha, color) = copy(alpha)
 package a1
 
 import androidx.compose.ui.graphics.Color

@@ -1,5 +1,5 @@
 // Adapter: o0.X_2 is InsetsPaddingValues(insets, density): the PaddingValues of a WindowInsets;
-// X_2(insets, density) is insets.asPaddingValues(density).
+// X_2(insets, density) is insets.asPaddingValues(density)
 package o0
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,4 +1,4 @@
-// Adapter: o0.a0_2 is foundation.layout.IntrinsicSize (Min, Max).
+// Adapter: o0.a0_2 is foundation.layout.IntrinsicSize (Min, Max)
 package o0
 
 import androidx.compose.foundation.layout.IntrinsicSize

@@ -1,5 +1,5 @@
 // Adapter: o0.i0_2 is foundation.layout.PaddingValues; members (Dp results as Float):
-// a(ld) calculateLeftPadding, b(ld) calculateRightPadding, c() bottom, d() top (as the scaffold code uses them).
+// a(ld) calculateLeftPadding, b(ld) calculateRightPadding, c() bottom, d() top (as the scaffold code uses them)
 package o0
 
 import androidx.compose.foundation.layout.PaddingValues

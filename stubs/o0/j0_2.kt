@@ -1,5 +1,5 @@
 // Adapter: o0.j0_2 is PaddingValuesImpl(start, top, end, bottom), built by the app with Dp values as
-// Float; the real PaddingValues(start, top, end, bottom) does the work.
+// Float; the real PaddingValues(start, top, end, bottom) does the work
 package o0
 
 import androidx.compose.foundation.layout.PaddingValues

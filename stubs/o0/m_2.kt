@@ -1,5 +1,5 @@
 // Adapter: o0.m_2 is foundation.layout.Arrangement, in declaration order: a Start, b End, c Top,
-// d Bottom, e Center, f SpaceEvenly, g SpaceBetween, h spacedBy(dp as Float).
+// d Bottom, e Center, f SpaceEvenly, g SpaceBetween, h spacedBy(dp as Float)
 package o0
 
 import androidx.compose.foundation.layout.Arrangement

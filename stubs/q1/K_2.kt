@@ -1,4 +1,4 @@
-// Adapter: q1.K_2 is ui.layout.Measurable; e(constraints as packed Long) = measure(Constraints).
+// Adapter: q1.K_2 is ui.layout.Measurable; e(constraints as packed Long) = measure(Constraints)
 package q1
 
 import androidx.compose.ui.layout.Measurable

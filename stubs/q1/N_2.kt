@@ -1,4 +1,4 @@
-// Adapter: q1.N_2 is ui.layout.MeasureScope.
+// Adapter: q1.N_2 is ui.layout.MeasureScope
 package q1
 
 import androidx.compose.ui.layout.MeasureScope

@@ -1,4 +1,4 @@
-// Adapter: q1.Y_2 is ui.layout.Placeable.PlacementScope; e(placeable, x, y, zIndex) = place.
+// Adapter: q1.Y_2 is ui.layout.Placeable.PlacementScope; e(placeable, x, y, zIndex) = place
 package q1
 
 import androidx.compose.ui.layout.Placeable

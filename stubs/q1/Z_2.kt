@@ -1,4 +1,4 @@
-// Adapter: q1.Z_2 is ui.layout.Placeable; members i = width, x = height.
+// Adapter: q1.Z_2 is ui.layout.Placeable; members i = width, x = height
 package q1
 
 import androidx.compose.ui.layout.Placeable

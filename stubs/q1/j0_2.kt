@@ -1,5 +1,5 @@
 // Adapter: q1.j0_2 is ui.layout.SubcomposeMeasureScope; p(slotId, content) = subcompose,
-// D(width, height, alignmentLines, placementBlock) = layout. Its Density members (P, r0) are in Q1.c_2.
+// D(width, height, alignmentLines, placementBlock) = layout. Its Density members (P, r0) are in Q1.c_2
 package q1
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Adapter: q1.j_2 is ContentScale.Companion: a = Crop, b = Fit.
+// Adapter: q1.j_2 is ContentScale.Companion: a = Crop, b = Fit
 package q1
 
 import androidx.compose.ui.layout.ContentScale

@@ -1,4 +1,4 @@
-// Adapter: q1.k is ui.layout.ContentScale.
+// Adapter: q1.k is ui.layout.ContentScale
 package q1
 
 import androidx.compose.ui.layout.ContentScale

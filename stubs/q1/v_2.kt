@@ -1,4 +1,4 @@
-// Adapter: q1.v_2 is ui.layout.LayoutCoordinates.
+// Adapter: q1.v_2 is ui.layout.LayoutCoordinates
 package q1
 
 import androidx.compose.ui.layout.LayoutCoordinates

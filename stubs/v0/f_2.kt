@@ -1,6 +1,6 @@
 // Adapter: v0.f_2 is RoundedCornerShapeKt: a = CircleShape; a(Float) RoundedCornerShape(dp),
 // a(Int) RoundedCornerShape(percent); b(topStart, topEnd, bottomEnd, bottomStart, mask) with a set mask
-// bit leaving that corner at 0.
+// bit leaving that corner at 0
 package v0
 
 import androidx.compose.foundation.shape.CircleShape

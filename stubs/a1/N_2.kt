@@ -1,0 +1,11 @@
+// Adapter: a1.N_2 is ui.graphics.Shadow; N_2(color, offset, blurRadius) takes packed Longs.
+package a1
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+
+typealias N_2 = Shadow
+
+fun N_2(color: Long, offset: Long, blurRadius: Float): Shadow =
+    Shadow(Color(color.toULong()), Offset(offset), blurRadius)

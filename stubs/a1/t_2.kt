@@ -1,0 +1,8 @@
+// Adapter: a1.t_2 is ui.graphics.ColorFilter built from an android.graphics.ColorFilter; its
+// constructor is internal, so t_2(platformFilter) is asComposeColorFilter() (callers only construct it).
+package a1
+
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.asComposeColorFilter
+
+fun t_2(filter: android.graphics.ColorFilter): ColorFilter = filter.asComposeColorFilter()
