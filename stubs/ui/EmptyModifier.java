@@ -1,0 +1,11 @@
+// Adapter: ui.EmptyModifier is Modifier.Companion, the empty Modifier, under the caller's field names (INSTANCE instance).
+package ui;
+
+import androidx.compose.ui.Modifier;
+
+public final class EmptyModifier {
+    private EmptyModifier() {}
+
+    public static final Modifier INSTANCE = Modifier.Companion;
+    public static final Modifier instance = Modifier.Companion;
+}

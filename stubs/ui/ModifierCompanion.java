@@ -1,0 +1,11 @@
+// Adapter: ui.ModifierCompanion is Modifier.Companion, the empty Modifier, under the caller's field names (INSTANCE instance).
+package ui;
+
+import androidx.compose.ui.Modifier;
+
+public final class ModifierCompanion {
+    private ModifierCompanion() {}
+
+    public static final Modifier INSTANCE = Modifier.Companion;
+    public static final Modifier instance = Modifier.Companion;
+}

@@ -1,0 +1,4 @@
+// Adapter: ui.UiModifier is androidx.compose.ui.Modifier.
+package ui
+
+typealias UiModifier = androidx.compose.ui.Modifier
