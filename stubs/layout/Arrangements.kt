@@ -1,0 +1,15 @@
+// Adapter: layout.Arrangements is foundation.layout.Arrangement under the caller's names. Where the caller's changed flags show the default was passed, the default is used: columnArrangement = defaultVertical = Top, rowArrangement = horizontalStart = Start.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
+
+object Arrangements {
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val defaultVertical: Arrangement.Vertical = Arrangement.Top
+    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+}

@@ -1,0 +1,4 @@
+// Adapter: layout.VerticalArrangement is androidx.compose.foundation.layout.Arrangement.Vertical.
+package layout
+
+typealias VerticalArrangement = androidx.compose.foundation.layout.Arrangement.Vertical

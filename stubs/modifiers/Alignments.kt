@@ -1,0 +1,11 @@
+// Adapter: modifiers.Alignments is Alignment.Companion under the caller's names (columnStart = Start, the column default).
+package modifiers
+
+import androidx.compose.ui.Alignment
+
+object Alignments {
+    @JvmField val TopStart: Alignment = Alignment.TopStart
+    @JvmField val columnStart: Alignment.Horizontal = Alignment.Start
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+}

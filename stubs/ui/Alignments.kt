@@ -1,0 +1,17 @@
+// Adapter: ui.Alignments is Alignment.Companion under the caller's names. Where the caller's changed flags show the default was passed (0, 6 or 48), the default is used: columnAlignment = Start (column default), rowCrossAlignment = Top, columnCrossAlignment = Start.
+package ui
+
+import androidx.compose.ui.Alignment
+
+object Alignments {
+    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerAlign: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val startAlign: Alignment.Horizontal = Alignment.Start
+    @JvmField val startHorizontally: Alignment.Horizontal = Alignment.Start
+    @JvmField val topCenter: Alignment = Alignment.TopCenter
+    @JvmField val rowCrossAlignment: Alignment.Vertical = Alignment.Top
+    @JvmField val columnCrossAlignment: Alignment.Horizontal = Alignment.Start
+}
