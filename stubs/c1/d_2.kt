@@ -2,7 +2,9 @@
 // they are here as companion functions taking the scope first (packed Longs for Color/Offset/Size,
 // a set mask bit giving that argument its default):
 // s0 = drawRoundRect(color, topLeft, size, cornerRadius, style), X = drawPath(path, color, style),
-// n = drawPath(path, brush, alpha, style).
+// n = drawPath(path, brush, alpha, style). Member c() = size as a packed Long (packedValue is internal).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package c1
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -36,3 +38,5 @@ fun DrawScope.Companion.n(scope: DrawScope, path: Path, brush: Brush, alpha: Flo
         alpha = if (mask and 4 != 0) 1f else alpha,
         style = if (mask and 8 != 0 || style == null) Fill else style,
     )
+
+fun DrawScope.c(): Long = size.packedValue

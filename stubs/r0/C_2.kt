@@ -1,4 +1,11 @@
-// Adapter: r0.C_2 is androidx.compose.foundation.lazy.grid.LazyGridState.
+// Adapter: r0.C_2 is foundation.lazy.grid.LazyGridState; member i(index) = scrollToItem(index)
+// (also reached as the static C_2.i(state, index)).
 package r0
 
-typealias C_2 = androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+
+typealias C_2 = LazyGridState
+
+suspend fun LazyGridState.i(index: Int) = scrollToItem(index)
+
+suspend fun LazyGridState.Companion.i(state: LazyGridState, index: Int) = state.scrollToItem(index)

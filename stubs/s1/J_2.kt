@@ -1,4 +1,12 @@
-// Adapter: s1.J_2 is androidx.compose.ui.graphics.drawscope.ContentDrawScope
+// Adapter: s1.J_2 is the node draw scope (LayoutNodeDrawScope), seen through ui ContentDrawScope;
+// members a() = drawContent(), i = the DrawScope it draws into (itself).
 package s1
 
-typealias J_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+typealias J_2 = ContentDrawScope
+
+fun ContentDrawScope.a() = drawContent()
+
+val ContentDrawScope.i: DrawScope get() = this

@@ -3,6 +3,13 @@ package app.pdf
 import c1.d_2
 import i0.x0_2
 import s1.J_2
+import Q1.x
+import c1.c
+import c1.s0
+import i0.f
+import i0.g
+import s1.a
+import s1.i
 
 internal class BorderDrawLambda(
     private val stroke: x0_2,

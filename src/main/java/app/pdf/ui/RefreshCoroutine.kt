@@ -1,6 +1,7 @@
 package app.pdf.ui
 
 import kotlinx.coroutines.CoroutineScope
+import r0.i
 
 class RefreshCoroutine(
     val refresher: r0.C_2

@@ -1,5 +1,7 @@
 package app.scanner.ui
 
+import r0.i
+
 /**
  * Wraps one suspending call so it can be launched as a job.
  */

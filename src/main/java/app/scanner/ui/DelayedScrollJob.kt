@@ -3,6 +3,8 @@ package app.scanner.ui
 import androidx.compose.animation.core.tween
 import k0.b
 import kotlinx.coroutines.delay
+import i0.f
+import i0.g
 
 class DelayedScrollJob(
     val state: i0.x0_2

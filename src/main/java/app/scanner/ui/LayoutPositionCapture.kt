@@ -1,6 +1,8 @@
 package app.scanner.ui
 
 import kotlin.jvm.internal.Ref.FloatRef
+import q1.q
+import q1.R
 
 // Stores the vertical offset of the layout within its parent.
 internal class LayoutPositionCapture(
