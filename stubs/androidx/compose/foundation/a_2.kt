@@ -9,11 +9,12 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object a_2 {
-    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape?): Modifier =
+        modifier.background(Color(color.toULong()), shape ?: RectangleShape)
 
     @JvmStatic fun a(modifier: Modifier, brush: Brush, shape: Shape, mask: Int): Modifier =
         modifier.background(brush, shape)

@@ -15,10 +15,11 @@ object a_2 {
     private fun v(value: Float, mask: Int, bit: Int): Dp = if (mask and (1 shl bit) != 0) Dp(0f) else Dp(value)
 
     @JvmStatic fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    @JvmStatic fun k(modifier: Modifier, all: Int): Modifier = k(modifier, all.toFloat())
     @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
-    @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(v(horizontal, mask, 0), v(vertical, mask, 1))
+    @JvmStatic fun m(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        (modifier ?: Modifier).padding(v(horizontal, mask, 0), v(vertical, mask, 1))
     @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
     @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
@@ -27,6 +28,8 @@ object a_2 {
 
     @JvmStatic fun a(mask: Int, horizontal: Float, vertical: Float): PaddingValues =
         PaddingValues(v(horizontal, mask, 0), v(vertical, mask, 1))
+    @JvmStatic fun a(mask: Float, horizontal: Float, vertical: Float): PaddingValues = a(mask.toInt(), horizontal, vertical)
+    @JvmStatic fun a(mask: Int, horizontal: Int, vertical: Float): PaddingValues = a(mask, horizontal.toFloat(), vertical)
     @JvmStatic fun c(top: Float, end: Float, bottom: Float, mask: Int): o0.j0_2 =
         o0.j0_2(0f, v(top, mask, 1).value, v(end, mask, 2).value, v(bottom, mask, 3).value)
 

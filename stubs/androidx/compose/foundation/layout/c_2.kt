@@ -26,6 +26,11 @@ object c_2 {
     @JvmStatic fun p(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
     @JvmStatic fun n(height: Float): Modifier = Modifier.height(Dp(height))
 
+    // Callers that pass a dp value as an Int literal.
+    @JvmStatic fun h(modifier: Modifier, height: Int): Modifier = h(modifier, height.toFloat())
+    @JvmStatic fun s(modifier: Modifier, width: Int): Modifier = s(modifier, width.toFloat())
+    @JvmStatic fun o(modifier: Modifier, size: Int): Modifier = o(modifier, size.toFloat())
+
     @JvmStatic fun t(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.widthIn(bound(min, mask, 0), bound(max, mask, 1))
     @JvmStatic fun j(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
