@@ -9,3 +9,9 @@ typealias N_2 = Shadow
 
 fun N_2(color: Long, offset: Long, blurRadius: Float): Shadow =
     Shadow(Color(color.toULong()), Offset(offset), blurRadius)
+
+// Shadow members: a = color, b = offset (packed Longs), c = blurRadius.
+val Shadow.a: Long get() = color.value.toLong()
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val Shadow.b: Long get() = offset.packedValue
+val Shadow.c: Float get() = blurRadius

@@ -7,3 +7,6 @@ import androidx.compose.ui.graphics.SolidColor
 typealias Q_2 = SolidColor
 
 fun Q_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+// SolidColor member a = the color as a packed Long.
+val SolidColor.a: Long get() = value.value.toLong()
