@@ -1,0 +1,26 @@
+// Adapter: material.ButtonStyle is material3 ButtonDefaults under an invented name: colors = buttonColors (the form of D0.J_2.a), defaultPadding = ContentPadding
+package material
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+
+object ButtonStyle {
+    @JvmStatic
+    fun colors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, composer: Composer, defaults: Int): ButtonColors =
+        D0.J_2.a(containerColor, contentColor, disabledContainerColor, composer, defaults)
+
+    @JvmField val defaultPadding: PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
+}

@@ -1,0 +1,35 @@
+// Adapter: material.ButtonsKt is material3 ButtonKt/IconButtonKt under an invented name (the forms of D0.h5_2): Button, IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content)
+package material
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+
+object ButtonsKt {
+    @JvmStatic
+    fun Button(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: Function3<*, *, *, *>, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = D0.h5_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun IconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, shape: Shape?, content: Function2<*, *, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = D0.h5_2.h(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults)
+}
