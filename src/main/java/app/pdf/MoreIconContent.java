@@ -1,6 +1,6 @@
 package app.pdf;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import D0.u2;
 
@@ -26,27 +26,27 @@ public final class MoreIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer.C()) {
-                        composer.S();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer2.C()) {
-                        composer2.S();
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                m_2 composer3 = (m_2) obj;
+                Composer composer3 = (Composer) obj;
                 // The two tests are joined with &&, so the "more" icon is drawn whenever S() is
                 // not called, including when the low bits are 2 but C() is false.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     u2.a(H_2.g(2131230973, 6, composer3), "more", null, 0L, composer3, 48, 12);
                 }
