@@ -1,0 +1,31 @@
+// Adapter: D0.F2_2 is material3 ListItemDefaults; a(containerColor, headlineColor, leadingIconColor,
+// overlineColor, supportingColor, trailingIconColor, composer, defaults) = colors(...) (R8 dropped the
+// three disabled colors, always the default)
+package D0
+
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
+object F2_2 {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> get(composer: Composer, block: @Composable () -> T): T =
+        (block as (Composer, Int) -> T).invoke(composer, 0)
+
+    private fun color(defaults: Int, bit: Int, packed: Long): Color =
+        if (defaults and (1 shl bit) != 0) Color.Unspecified else Color(packed.toULong())
+
+    @JvmStatic
+    fun a(
+        containerColor: Long, headlineColor: Long, leadingIconColor: Long, overlineColor: Long,
+        supportingColor: Long, trailingIconColor: Long, composer: Composer, defaults: Int,
+    ): ListItemColors = get(composer) {
+        ListItemDefaults.colors(
+            color(defaults, 0, containerColor), color(defaults, 1, headlineColor),
+            color(defaults, 2, leadingIconColor), color(defaults, 3, overlineColor),
+            color(defaults, 4, supportingColor), color(defaults, 5, trailingIconColor),
+        )
+    }
+}

@@ -1,0 +1,44 @@
+// Adapter: D0.M2 is material3 ListItemKt; a(headline, modifier, supporting, leading, trailing, colors,
+// tonalElevation, shadowElevation, composer, changed, defaults) = ListItem(...) (R8 dropped
+// overlineContent, always the default; the default mask keeps the real positions). Run inside a
+// composable lambda invoked with the caller's composer.
+package D0
+
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object M2 {
+    @Suppress("UNCHECKED_CAST")
+    private fun run(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(defaults: Int, bit: Int, content: Function2<*, *, *>?) =
+        if (defaults and (1 shl bit) != 0 || content == null) null else content as @Composable () -> Unit
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        headline: Function2<*, *, *>, modifier: Modifier?, supporting: Function2<*, *, *>?,
+        leading: Function2<*, *, *>?, trailing: Function2<*, *, *>?, colors: ListItemColors?,
+        tonalElevation: Float, shadowElevation: Float, composer: Composer, changed: Int, defaults: Int,
+    ) = run(composer) {
+        val d = defaults
+        ListItem(
+            headlineContent = headline as @Composable () -> Unit,
+            modifier = if (d and 2 != 0 || modifier == null) Modifier else modifier,
+            supportingContent = slot(d, 3, supporting),
+            leadingContent = slot(d, 4, leading),
+            trailingContent = slot(d, 5, trailing),
+            colors = if (d and 64 != 0 || colors == null) ListItemDefaults.colors() else colors,
+            tonalElevation = if (d and 128 != 0) ListItemDefaults.Elevation else Dp(tonalElevation),
+            shadowElevation = if (d and 256 != 0) ListItemDefaults.Elevation else Dp(shadowElevation),
+        )
+    }
+}
