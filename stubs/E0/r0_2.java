@@ -1,0 +1,14 @@
+// Adapter: E0.r0_2 is R8-merged material3 internals; i(id, composer) = the material3 string lookup
+// (getString of a string resource in the current context), i.e. stringResource(id)
+package E0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class r0_2 {
+    private r0_2() {}
+
+    public static String i(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}
