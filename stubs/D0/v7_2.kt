@@ -1,0 +1,84 @@
+// Adapter: D0.v7_2 is material3 TooltipKt with the tooltip scope as first argument and the composer
+// passed explicitly: a = PlainTooltip(modifier, caretSize, maxWidth, shape, contentColor, containerColor,
+// tonalElevation, shadowElevation, content), b = RichTooltip(modifier, title, caretSize, maxWidth,
+// shape, colors, tonalElevation, shadowElevation, text) (R8 dropped action). R8 folded their constant
+// default masks: a null, a 0 size or a 0 width stands for the default. Run inside a composable lambda
+// invoked with the caller's composer.
+@file:Suppress("DEPRECATION")
+
+package D0
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.PlainTooltip
+import androidx.compose.material3.RichTooltip
+import androidx.compose.material3.RichTooltipColors
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.TooltipScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+
+@OptIn(ExperimentalMaterial3Api::class)
+object v7_2 {
+    @Suppress("UNCHECKED_CAST")
+    private fun run(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        scope: TooltipScope, modifier: Modifier?, caretSize: Long, maxWidth: Float, shape: Shape?,
+        contentColor: Long, containerColor: Long, tonalElevation: Float, shadowElevation: Float,
+        content: Function2<*, *, *>, composer: Composer, changed: Int,
+    ) = run(composer) {
+        with(scope) {
+            PlainTooltip(
+                modifier = modifier ?: Modifier,
+                caretSize = if (caretSize == 0L) DpSize.Unspecified else DpSize(caretSize),
+                maxWidth = if (maxWidth == 0f) TooltipDefaults.plainTooltipMaxWidth else Dp(maxWidth),
+                shape = shape ?: TooltipDefaults.plainTooltipContainerShape,
+                contentColor = Color(contentColor.toULong()),
+                containerColor = Color(containerColor.toULong()),
+                tonalElevation = Dp(tonalElevation),
+                shadowElevation = Dp(shadowElevation),
+                content = content as @Composable () -> Unit,
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(
+        scope: TooltipScope, modifier: Modifier?, title: Function2<*, *, *>?, caretSize: Long, maxWidth: Float,
+        shape: Shape?, colors: RichTooltipColors?, tonalElevation: Float, shadowElevation: Float,
+        text: Function2<*, *, *>, composer: Composer, changed: Int,
+    ) = run(composer) {
+        with(scope) {
+            if (maxWidth == 0f) {
+                RichTooltip(
+                    modifier = modifier ?: Modifier,
+                    title = title as (@Composable () -> Unit)?,
+                    caretSize = if (caretSize == 0L) DpSize.Unspecified else DpSize(caretSize),
+                    shape = shape ?: TooltipDefaults.richTooltipContainerShape,
+                    colors = colors ?: TooltipDefaults.richTooltipColors(),
+                    text = text as @Composable () -> Unit,
+                )
+            } else {
+                RichTooltip(
+                    modifier = modifier ?: Modifier,
+                    title = title as (@Composable () -> Unit)?,
+                    caretSize = if (caretSize == 0L) DpSize.Unspecified else DpSize(caretSize),
+                    maxWidth = Dp(maxWidth),
+                    shape = shape ?: TooltipDefaults.richTooltipContainerShape,
+                    colors = colors ?: TooltipDefaults.richTooltipColors(),
+                    text = text as @Composable () -> Unit,
+                )
+            }
+        }
+    }
+}
