@@ -1,0 +1,4 @@
+// Adapter: C0.b_2 is androidx.compose.material.ripple.RippleAlpha
+package C0
+
+typealias b_2 = androidx.compose.material.ripple.RippleAlpha
