@@ -3,6 +3,7 @@ package app.pdf
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import D1.d
 
 class SwipeDismissCallback(
     private val maxOffsetPx: TextUnit,

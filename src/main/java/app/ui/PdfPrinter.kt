@@ -5,6 +5,9 @@ import android.content.Context
 import android.print.PrintManager
 import java.io.File
 import web.pdf.FilePrintAdapter
+import H1.Z
+import H1.m0
+import H1.n0
 
 object PdfPrinter {
 
