@@ -1,19 +1,19 @@
 package app.pdf;
 
 import androidx.compose.foundation.layout.a_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import D0.c7_2;
 import D0.u2;
 
-import D1.B_2;
-import D1.P_2;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import R5.G_2;
 import R5.H_2;
 import R5.K6_2;
 
-import T0.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,26 +37,26 @@ public final class LabelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                m_2 composer = (m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Y and p(false) bracket only the string lookup; keep them paired.
-                    composer.Y(1616454207);
+                    composer.startReplaceGroup(1616454207);
                     // A nonzero resId takes precedence over text; with resId 0, the stored text is
                     // used as is.
                     String stringResource = this.resId != 0 ? G_2.c(this.resId, composer) : this.text;
-                    composer.p(false);
-                    P_2 colorScheme = new P_2(0L, 0L, null, null, 0L, 0, 0L, new B_2(false), 16252927);
+                    composer.endReplaceGroup();
+                    TextStyle colorScheme = D1.P_2Kt.P_2(0L, 0L, null, null, 0L, 0, 0L, new PlatformTextStyle(false), 16252927);
                     c7_2.b(stringResource, null, 0L, null, K6_2.e(20), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, colorScheme, composer, 24576, 24960, 110574);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                m_2 composer2 = (m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                    u2.a(H_2.g(this.resId, 6, composer2), this.text, a_2.k(o_2.i, 10), 0L, composer2, 384, 8);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    u2.a(H_2.g(this.resId, 6, composer2), this.text, a_2.k(Modifier.Companion, 10), 0L, composer2, 384, 8);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
