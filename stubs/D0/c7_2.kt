@@ -42,6 +42,7 @@ object c7_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,

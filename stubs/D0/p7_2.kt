@@ -1,8 +1,11 @@
 // Adapter: D0.p7_2 is material3 TooltipDefaults: b(containerColor, contentColor, titleContentColor,
 // composer) = richTooltipColors(...) (R8 dropped actionContentColor, always the default); a is its
 // stability flag ($stable, 0)
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package D0
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.RichTooltipColors
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.runtime.Composable

@@ -1,10 +1,12 @@
 // Adapter: D0.v7_2 is material3 TooltipKt with the tooltip scope as first argument and the composer
-// passed explicitly: a = PlainTooltip(modifier, caretSize, maxWidth, shape, contentColor, containerColor,
-// tonalElevation, shadowElevation, content), b = RichTooltip(modifier, title, caretSize, maxWidth,
-// shape, colors, tonalElevation, shadowElevation, text) (R8 dropped action). R8 folded their constant
-// default masks: a null, a 0 size or a 0 width stands for the default. Run inside a composable lambda
-// invoked with the caller's composer.
-@file:Suppress("DEPRECATION")
+// passed explicitly: a = PlainTooltip(modifier, caret, maxWidth, shape, contentColor, containerColor,
+// tonalElevation, shadowElevation, content), b = RichTooltip(modifier, title, caret, maxWidth, shape,
+// colors, tonalElevation, shadowElevation, text) (R8 dropped action). The callers still pass the caret
+// as a packed DpSize (0 = none, the default: no caret shape). R8 folded the constant default masks: a
+// null, a 0 width or 0 elevations of RichTooltip stand for the defaults. Run inside a composable
+// lambda invoked with the caller's composer.
+@file:OptIn(ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package D0
 
@@ -22,12 +24,14 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 
-@OptIn(ExperimentalMaterial3Api::class)
 object v7_2 {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    private fun caret(packed: Long): Shape? =
+        if (packed == 0L) null else TooltipDefaults.caretShape(DpSize(packed))
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -39,7 +43,7 @@ object v7_2 {
         with(scope) {
             PlainTooltip(
                 modifier = modifier ?: Modifier,
-                caretSize = if (caretSize == 0L) DpSize.Unspecified else DpSize(caretSize),
+                caretShape = caret(caretSize),
                 maxWidth = if (maxWidth == 0f) TooltipDefaults.plainTooltipMaxWidth else Dp(maxWidth),
                 shape = shape ?: TooltipDefaults.plainTooltipContainerShape,
                 contentColor = Color(contentColor.toULong()),
@@ -63,7 +67,7 @@ object v7_2 {
                 RichTooltip(
                     modifier = modifier ?: Modifier,
                     title = title as (@Composable () -> Unit)?,
-                    caretSize = if (caretSize == 0L) DpSize.Unspecified else DpSize(caretSize),
+                    caretShape = caret(caretSize),
                     shape = shape ?: TooltipDefaults.richTooltipContainerShape,
                     colors = colors ?: TooltipDefaults.richTooltipColors(),
                     text = text as @Composable () -> Unit,
@@ -72,7 +76,7 @@ object v7_2 {
                 RichTooltip(
                     modifier = modifier ?: Modifier,
                     title = title as (@Composable () -> Unit)?,
-                    caretSize = if (caretSize == 0L) DpSize.Unspecified else DpSize(caretSize),
+                    caretShape = caret(caretSize),
                     maxWidth = Dp(maxWidth),
                     shape = shape ?: TooltipDefaults.richTooltipContainerShape,
                     colors = colors ?: TooltipDefaults.richTooltipColors(),

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 object Texts {
     @JvmStatic
+    @JvmName("text")
     fun text(
         text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
