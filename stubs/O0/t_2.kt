@@ -6,7 +6,7 @@ package O0
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class t_2 private constructor(private val impl: ComposableLambda) : ComposableLambda by impl {
+open class t_2 private constructor(private val impl: ComposableLambda) : ComposableLambda by impl {
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
 
     fun update(block: Any) = LambdaBlocks.update(impl, block)

@@ -1,6 +1,6 @@
 // Adapter: d8.q_2 is kotlin.Unit; a is Unit (INSTANCE).
 package d8
 
-typealias q_2 = Unit
+typealias q_2 = kotlin.Unit
 
-val Unit.a: Unit get() = Unit
+val kotlin.Unit.a: kotlin.Unit get() = kotlin.Unit

@@ -6,6 +6,8 @@
 // j0=updateRememberedValue, O/B=inserting, P=compoundKeyHash, P(flags, changed)=shouldExecute,
 // c0=startReusableNode, m0=useNode, l=createNode, r=endNode, m/y=currentCompositionLocalMap,
 // k=consume, U=startDefaults, q=endDefaults, A=defaultsInvalid.
+@file:OptIn(InternalComposeApi::class)
+
 package androidx.compose.runtime
 
 typealias m_2 = Composer
