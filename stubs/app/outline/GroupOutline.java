@@ -1,0 +1,24 @@
+// Adapter: app.outline.GroupOutline holds R8 outlines of inlined Compose runtime code: switchGroup(composer,
+// isNode, key, value) = close the current group (endNode/endReplaceGroup), startReplaceGroup(key), then
+// changed(value).
+package app.outline;
+
+import androidx.compose.runtime.Composer;
+
+public final class GroupOutline {
+    private GroupOutline() {}
+
+    public static boolean switchGroup(Composer composer, boolean isNode, int key, Object value) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+}

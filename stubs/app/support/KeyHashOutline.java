@@ -1,0 +1,17 @@
+// Adapter: app.support.KeyHashOutline holds R8 outlines of inlined Compose runtime code: updateKeyHash(hash,
+// composer, hash, setter) = the tail of inlined Layout(): remember the composite key hash and apply it to the
+// node with the setter (SetCompositeKeyHash).
+package app.support;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class KeyHashOutline {
+    private KeyHashOutline() {}
+
+    public static void updateKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), setter);
+    }
+}

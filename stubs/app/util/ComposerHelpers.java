@@ -1,0 +1,24 @@
+// Adapter: app.util.ComposerHelpers holds R8 outlines of inlined Compose runtime code:
+// changedInNewGroup(composer, isNode, key, value) = close the current group (endNode/endReplaceGroup),
+// startReplaceGroup(key), then changed(value).
+package app.util;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposerHelpers {
+    private ComposerHelpers() {}
+
+    public static boolean changedInNewGroup(Composer composer, boolean isNode, int key, Object value) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+}

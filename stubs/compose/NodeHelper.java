@@ -1,0 +1,17 @@
+// Adapter: compose.NodeHelper holds R8 outlines of inlined Compose runtime code: updateHash(hash, composer,
+// hash, setter) = the tail of inlined Layout(): remember the composite key hash and apply it to the node with
+// the setter (SetCompositeKeyHash).
+package compose;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class NodeHelper {
+    private NodeHelper() {}
+
+    public static void updateHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), setter);
+    }
+}

@@ -1,0 +1,24 @@
+// Adapter: composeutil.ComposeHelpers holds R8 outlines of inlined Compose runtime code: applyKeyHash(hash,
+// composer, hash, setter) = the tail of inlined Layout(): remember the composite key hash and apply it to the
+// node with the setter (SetCompositeKeyHash); updateKeyHash(hash, composer, hash, setter) = the tail of
+// inlined Layout(): remember the composite key hash and apply it to the node with the setter
+// (SetCompositeKeyHash).
+package composeutil;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeHelpers {
+    private ComposeHelpers() {}
+
+    public static void applyKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), setter);
+    }
+
+    public static void updateKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), setter);
+    }
+}
