@@ -1,0 +1,9 @@
+// Adapter: app.coroutines.FlowOps is kotlinx.coroutines.flow.StateFlowKt: stateOf(value) = MutableStateFlow(value).
+package app.coroutines
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+object FlowOps {
+    @JvmStatic
+    fun stateOf(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
+}
