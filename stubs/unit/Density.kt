@@ -1,0 +1,4 @@
+// Adapter: unit.Density is androidx.compose.ui.unit.Density
+package unit
+
+typealias Density = androidx.compose.ui.unit.Density
