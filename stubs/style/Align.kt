@@ -1,0 +1,7 @@
+// Adapter: style.Align is androidx.compose.ui.text.style.TextAlign, which callers only build: Align(value)
+// gives the TextAlign of that Int, as O1.k does (see stubs/O1/k.kt)
+package style
+
+import androidx.compose.ui.text.style.TextAlign
+
+fun Align(value: Int): TextAlign = O1.k(value)
