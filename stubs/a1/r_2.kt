@@ -22,3 +22,6 @@ val Color.Companion.j: Long get() = Color.Unspecified.value.toLong()
 
 fun Color.Companion.c(alpha: Float, color: Long): Long =
     Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Callers build a Color from its packed value as a Long: a1.r_2(value) (added by uib). */
+fun r_2(value: Long): Color = Color(value.toULong())
