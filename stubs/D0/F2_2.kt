@@ -1,6 +1,7 @@
 // Adapter: D0.F2_2 is material3 ListItemDefaults; a(containerColor, headlineColor, leadingIconColor,
 // overlineColor, supportingColor, trailingIconColor, composer, defaults) = colors(...) (R8 dropped the
-// three disabled colors, always the default)
+// three disabled colors, always the default); a (field) is its stability flag ($stable, 0) that the
+// callers read before building the colors
 package D0
 
 import androidx.compose.material3.ListItemColors
@@ -10,6 +11,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 object F2_2 {
+    @JvmField val a: Int = 0
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> get(composer: Composer, block: @Composable () -> T): T =
         (block as (Composer, Int) -> T).invoke(composer, 0)

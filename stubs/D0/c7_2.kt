@@ -1,7 +1,8 @@
 // Adapter: D0.c7_2 is material3 TextKt, called with the composer passed explicitly (R8 dropped the
 // arguments every call left at their default; the default masks keep the real positions):
 // b = Text(String, ...) without fontStyle, c = Text(AnnotatedString, ...) without autoSize,
-// fontStyle, fontFamily, textDecoration and textAlign, a = ProvideTextStyle(style, content).
+// fontStyle, fontFamily, textDecoration and textAlign, a = ProvideTextStyle(style, content); the field
+// a is LocalTextStyle.
 // TextUnit and TextOverflow are built from their packed values (internal constructors), hence the
 // file-level suppression. The composable runs inside a composable lambda invoked with the caller's
 // composer.
@@ -16,6 +17,7 @@ import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -29,6 +31,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 object c7_2 {
+    @JvmField val a: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
+
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
