@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 object P6 {
+    /** The stability flag of TextFieldDefaults ($stable, 0) that the callers read first. */
+    @JvmField val a: Int = 0
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> get(composer: Composer, block: @Composable () -> T): T =
         (block as (Composer, Int) -> T).invoke(composer, 0)

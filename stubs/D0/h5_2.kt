@@ -8,7 +8,8 @@
 // directly, the callers pass no composer; defaults are the filled-card tokens), g = HorizontalDivider,
 // l = CircularProgressIndicator(modifier, color), z = RadioButtonDefaults.colors(selected,
 // unselected), q = SnackbarHost(hostState, modifier, snackbar), a = activity-compose
-// BackHandler(enabled, onBack). CardElevation's constructor and the tokens are internal, hence the
+// BackHandler(enabled, onBack), D(token, composer) = the MaterialTheme.motionScheme spec of a motion
+// token (F0.M_2). CardElevation's constructor and the tokens are internal, hence the
 // file-level suppression.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -43,6 +44,9 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.tokens.FilledCardTokens
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -257,5 +261,19 @@ object h5_2 {
     @JvmStatic
     fun a(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int) = run(composer) {
         BackHandler(if (set(defaults, 0)) true else enabled, onBack as () -> Unit)
+    }
+
+    @OptIn(ExperimentalMaterial3ExpressiveApi::class)
+    @JvmStatic
+    fun D(token: F0.M_2, composer: Composer): FiniteAnimationSpec<Float> = get(composer) {
+        val scheme = MaterialTheme.motionScheme
+        when (token) {
+            F0.M_2.DefaultSpatial -> scheme.defaultSpatialSpec<Float>()
+            F0.M_2.FastSpatial -> scheme.fastSpatialSpec()
+            F0.M_2.SlowSpatial -> scheme.slowSpatialSpec()
+            F0.M_2.DefaultEffects -> scheme.defaultEffectsSpec()
+            F0.M_2.FastEffects -> scheme.fastEffectsSpec()
+            F0.M_2.SlowEffects -> scheme.slowEffectsSpec()
+        }
     }
 }
