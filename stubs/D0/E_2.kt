@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
+
+
 object E_2 {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) {
@@ -19,9 +21,9 @@ object E_2 {
     fun b(badge: Function3<*, *, *, *>, modifier: Modifier?, content: Function3<*, *, *, *>, composer: Composer, changed: Int) =
         run(composer) {
             BadgedBox(
-                badge as @Composable BoxScope.() -> Unit,
+                slot1<BoxScope>(badge),
                 modifier ?: Modifier,
-                content as @Composable BoxScope.() -> Unit,
+                slot1<BoxScope>(content),
             )
         }
 }

@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
+
+
 object H6 {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) {
@@ -37,7 +39,7 @@ object H6 {
             tonalElevation = if (defaults and 16 != 0) Dp(0f) else Dp(tonalElevation),
             shadowElevation = if (defaults and 32 != 0) Dp(0f) else Dp(shadowElevation),
             border = if (defaults and 64 != 0) null else border,
-            content = content as @Composable () -> Unit,
+            content = slot0(content),
         )
     }
 }

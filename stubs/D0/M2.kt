@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
+
+
 object M2 {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) {
@@ -19,8 +21,8 @@ object M2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun slot(defaults: Int, bit: Int, content: Function2<*, *, *>?) =
-        if (defaults and (1 shl bit) != 0 || content == null) null else content as @Composable () -> Unit
+    private fun slot(defaults: Int, bit: Int, content: Function2<*, *, *>?): (@Composable () -> Unit)? =
+        if (defaults and (1 shl bit) != 0 || content == null) null else slot0(content)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -31,7 +33,7 @@ object M2 {
     ) = run(composer) {
         val d = defaults
         ListItem(
-            headlineContent = headline as @Composable () -> Unit,
+            headlineContent = slot0(headline),
             modifier = if (d and 2 != 0 || modifier == null) Modifier else modifier,
             supportingContent = slot(d, 3, supporting),
             leadingContent = slot(d, 4, leading),

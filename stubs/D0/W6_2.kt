@@ -19,6 +19,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
+
+
 object W6_2 {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) {
@@ -28,7 +30,7 @@ object W6_2 {
     private fun set(defaults: Int, bit: Int) = defaults and (1 shl bit) != 0
 
     @Suppress("UNCHECKED_CAST")
-    private fun slot(content: Function2<*, *, *>?) = content as (@Composable () -> Unit)?
+    private fun slot(content: Function2<*, *, *>?): (@Composable () -> Unit)? = slot0OrNull(content)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -41,7 +43,7 @@ object W6_2 {
     ) = run(composer) {
         TextField(
             value = value,
-            onValueChange = onValueChange as (TextFieldValue) -> Unit,
+            onValueChange = call1(onValueChange),
             modifier = modifier ?: Modifier,
             readOnly = readOnly,
             textStyle = textStyle ?: LocalTextStyle.current,
@@ -73,7 +75,7 @@ object W6_2 {
         val single = if (set(d, 17)) false else singleLine
         TextField(
             value = value,
-            onValueChange = onValueChange as (String) -> Unit,
+            onValueChange = call1(onValueChange),
             modifier = if (set(d, 2) || modifier == null) Modifier else modifier,
             enabled = if (set(d, 3)) true else enabled,
             readOnly = if (set(d, 4)) false else readOnly,

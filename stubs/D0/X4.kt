@@ -18,6 +18,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
+
+
 object X4 {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) {
@@ -27,8 +29,8 @@ object X4 {
     private fun set(defaults: Int, bit: Int) = defaults and (1 shl bit) != 0
 
     @Suppress("UNCHECKED_CAST")
-    private fun slot(defaults: Int, bit: Int, content: Function2<*, *, *>?) =
-        if (set(defaults, bit)) null else content as (@Composable () -> Unit)?
+    private fun slot(defaults: Int, bit: Int, content: Function2<*, *, *>?): (@Composable () -> Unit)? =
+        if (set(defaults, bit)) null else slot0OrNull(content)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -44,7 +46,7 @@ object X4 {
         val single = if (set(d, 17)) false else singleLine
         OutlinedTextField(
             value = value,
-            onValueChange = onValueChange as (TextFieldValue) -> Unit,
+            onValueChange = call1(onValueChange),
             modifier = if (set(d, 2) || modifier == null) Modifier else modifier,
             enabled = if (set(d, 3)) true else enabled,
             textStyle = if (set(d, 5) || textStyle == null) LocalTextStyle.current else textStyle,

@@ -30,6 +30,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
+
+
 object c7_2 {
     @JvmField val a: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
 
@@ -72,7 +74,7 @@ object c7_2 {
             softWrap = if (d and (1 shl 13) != 0) true else softWrap,
             maxLines = if (d and (1 shl 14) != 0) Int.MAX_VALUE else maxLines,
             minLines = if (d and (1 shl 15) != 0) 1 else minLines,
-            onTextLayout = if (d and (1 shl 16) != 0) null else onTextLayout as ((TextLayoutResult) -> Unit)?,
+            onTextLayout = if (d and (1 shl 16) != 0) null else onTextLayout?.let { call1<TextLayoutResult>(it) },
             style = if (d and (1 shl 17) != 0 || style == null) LocalTextStyle.current else style,
         )
     }
@@ -99,7 +101,7 @@ object c7_2 {
             maxLines = if (d and (1 shl 14) != 0) Int.MAX_VALUE else maxLines,
             minLines = if (d and (1 shl 15) != 0) 1 else minLines,
             inlineContent = if (d and (1 shl 16) != 0 || inlineContent == null) mapOf() else inlineContent,
-            onTextLayout = if (d and (1 shl 17) != 0 || onTextLayout == null) ({}) else onTextLayout as (TextLayoutResult) -> Unit,
+            onTextLayout = if (d and (1 shl 17) != 0 || onTextLayout == null) ({}) else call1(onTextLayout),
             style = if (d and (1 shl 18) != 0 || style == null) LocalTextStyle.current else style,
         )
     }
@@ -107,6 +109,6 @@ object c7_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(style: TextStyle, content: Function2<*, *, *>, composer: Composer, changed: Int) = run(composer) {
-        ProvideTextStyle(style, content as @Composable () -> Unit)
+        ProvideTextStyle(style, slot0(content))
     }
 }

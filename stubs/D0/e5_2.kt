@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
+
+
 object e5_2 {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) {
@@ -24,7 +26,7 @@ object e5_2 {
     ) = run(composer) {
         RadioButton(
             selected = selected,
-            onClick = onClick as (() -> Unit)?,
+            onClick = onClick?.let { call0(it) },
             modifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
             enabled = if (defaults and 8 != 0) true else enabled,
             colors = if (defaults and 16 != 0 || colors == null) RadioButtonDefaults.colors() else colors,

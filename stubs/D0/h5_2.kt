@@ -54,6 +54,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
+
+
 object h5_2 {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) {
@@ -73,10 +75,10 @@ object h5_2 {
         if (set(defaults, bit) || modifier == null) Modifier else modifier
 
     @Suppress("UNCHECKED_CAST")
-    private fun row(content: Function3<*, *, *, *>) = content as @Composable RowScope.() -> Unit
+    private fun row(content: Function3<*, *, *, *>): @Composable RowScope.() -> Unit = slot1(content)
 
     @Suppress("UNCHECKED_CAST")
-    private fun column(content: Function3<*, *, *, *>) = content as @Composable ColumnScope.() -> Unit
+    private fun column(content: Function3<*, *, *, *>): @Composable ColumnScope.() -> Unit = slot1(content)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -88,7 +90,7 @@ object h5_2 {
     ) = run(composer) {
         val d = defaults
         Button(
-            onClick = onClick as () -> Unit,
+            onClick = call0(onClick),
             modifier = mod(d, 1, modifier),
             enabled = if (set(d, 2)) true else enabled,
             shape = if (set(d, 3) || shape == null) ButtonDefaults.shape else shape,
@@ -110,7 +112,7 @@ object h5_2 {
     ) = run(composer) {
         val d = defaults
         TextButton(
-            onClick = onClick as () -> Unit,
+            onClick = call0(onClick),
             modifier = mod(d, 1, modifier),
             enabled = if (set(d, 2)) true else enabled,
             shape = if (set(d, 3) || shape == null) ButtonDefaults.textShape else shape,
@@ -131,7 +133,7 @@ object h5_2 {
         val d = defaults
         val isEnabled = if (set(d, 2)) true else enabled
         OutlinedButton(
-            onClick = onClick as () -> Unit,
+            onClick = call0(onClick),
             modifier = mod(d, 1, modifier),
             enabled = isEnabled,
             shape = if (set(d, 3) || shape == null) ButtonDefaults.outlinedShape else shape,
@@ -151,13 +153,13 @@ object h5_2 {
     ) = run(composer) {
         val d = defaults
         IconButton(
-            onClick = onClick as () -> Unit,
+            onClick = call0(onClick),
             modifier = mod(d, 1, modifier),
             enabled = if (set(d, 2)) true else enabled,
             colors = if (set(d, 3) || colors == null) IconButtonDefaults.iconButtonColors() else colors,
             interactionSource = if (set(d, 4)) null else interactionSource,
             shape = if (set(d, 5) || shape == null) IconButtonDefaults.standardShape else shape,
-            content = content as @Composable () -> Unit,
+            content = slot0(content),
         )
     }
 
@@ -186,7 +188,7 @@ object h5_2 {
     ) = run(composer) {
         val d = defaults
         Card(
-            onClick = onClick as () -> Unit,
+            onClick = call0(onClick),
             modifier = mod(d, 1, modifier),
             enabled = if (set(d, 2)) true else enabled,
             shape = if (set(d, 3) || shape == null) CardDefaults.shape else shape,
@@ -253,14 +255,14 @@ object h5_2 {
         if (set(defaults, 2) || snackbar == null) {
             SnackbarHost(hostState, mod(defaults, 1, modifier))
         } else {
-            SnackbarHost(hostState, mod(defaults, 1, modifier), snackbar as @Composable (SnackbarData) -> Unit)
+            SnackbarHost(hostState, mod(defaults, 1, modifier), slotArg<SnackbarData>(snackbar))
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int) = run(composer) {
-        BackHandler(if (set(defaults, 0)) true else enabled, onBack as () -> Unit)
+        BackHandler(if (set(defaults, 0)) true else enabled, call0(onBack))
     }
 
     @OptIn(ExperimentalMaterial3ExpressiveApi::class)

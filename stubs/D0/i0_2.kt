@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
+
+
 object i0_2 {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) {
@@ -24,7 +26,7 @@ object i0_2 {
     ) = run(composer) {
         Checkbox(
             checked = checked,
-            onCheckedChange = onCheckedChange as ((Boolean) -> Unit)?,
+            onCheckedChange = onCheckedChange?.let { call1<Boolean>(it) },
             modifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
             enabled = if (defaults and 8 != 0) true else enabled,
             colors = if (defaults and 16 != 0 || colors == null) CheckboxDefaults.colors() else colors,

@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
+
+
 object q5_2 {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) {
@@ -27,7 +29,7 @@ object q5_2 {
 
     @Suppress("UNCHECKED_CAST")
     private fun slot(defaults: Int, bit: Int, content: Function2<*, *, *>?): @Composable () -> Unit =
-        if (defaults and (1 shl bit) != 0 || content == null) ({}) else content as @Composable () -> Unit
+        if (defaults and (1 shl bit) != 0 || content == null) ({}) else slot0(content)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -50,7 +52,7 @@ object q5_2 {
             containerColor = container,
             contentColor = if (d and 128 != 0) contentColorFor(container) else Color(contentColor.toULong()),
             contentWindowInsets = if (d and 256 != 0 || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-            content = content as @Composable (PaddingValues) -> Unit,
+            content = slotArg<PaddingValues>(content),
         )
     }
 }

@@ -21,6 +21,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.window.PopupProperties
 
+
+
 object q_2 {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) {
@@ -40,7 +42,7 @@ object q_2 {
         val d = defaults
         DropdownMenu(
             expanded = expanded,
-            onDismissRequest = onDismissRequest as () -> Unit,
+            onDismissRequest = call0(onDismissRequest),
             modifier = if (set(d, 2) || modifier == null) Modifier else modifier,
             offset = if (set(d, 3)) DpOffset(Dp(0f), Dp(0f)) else DpOffset(offset),
             scrollState = if (set(d, 4) || scrollState == null) rememberScrollState() else scrollState,
@@ -49,7 +51,7 @@ object q_2 {
             containerColor = if (set(d, 7)) MenuDefaults.containerColor else Color(containerColor.toULong()),
             tonalElevation = if (set(d, 8)) MenuDefaults.TonalElevation else Dp(tonalElevation),
             shadowElevation = if (set(d, 9)) MenuDefaults.ShadowElevation else Dp(shadowElevation),
-            content = content as @Composable ColumnScope.() -> Unit,
+            content = slot1<ColumnScope>(content),
         )
     }
 }

@@ -24,6 +24,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 
+
+
 object v7_2 {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, content: @Composable () -> Unit) {
@@ -50,7 +52,7 @@ object v7_2 {
                 containerColor = Color(containerColor.toULong()),
                 tonalElevation = Dp(tonalElevation),
                 shadowElevation = Dp(shadowElevation),
-                content = content as @Composable () -> Unit,
+                content = slot0(content),
             )
         }
     }
@@ -66,21 +68,21 @@ object v7_2 {
             if (maxWidth == 0f) {
                 RichTooltip(
                     modifier = modifier ?: Modifier,
-                    title = title as (@Composable () -> Unit)?,
+                    title = slot0OrNull(title),
                     caretShape = caret(caretSize),
                     shape = shape ?: TooltipDefaults.richTooltipContainerShape,
                     colors = colors ?: TooltipDefaults.richTooltipColors(),
-                    text = text as @Composable () -> Unit,
+                    text = slot0(text),
                 )
             } else {
                 RichTooltip(
                     modifier = modifier ?: Modifier,
-                    title = title as (@Composable () -> Unit)?,
+                    title = slot0OrNull(title),
                     caretShape = caret(caretSize),
                     maxWidth = Dp(maxWidth),
                     shape = shape ?: TooltipDefaults.richTooltipContainerShape,
                     colors = colors ?: TooltipDefaults.richTooltipColors(),
-                    text = text as @Composable () -> Unit,
+                    text = slot0(text),
                 )
             }
         }

@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import D0.slot0
+
+
 
 object C0_2 {
     @Suppress("UNCHECKED_CAST")
@@ -22,6 +25,6 @@ object C0_2 {
     @JvmStatic
     fun b(contentColor: Long, textStyle: TextStyle, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         run(composer) {
-            ProvideContentColorTextStyle(Color(contentColor.toULong()), textStyle, content as @Composable () -> Unit)
+            ProvideContentColorTextStyle(Color(contentColor.toULong()), textStyle, slot0(content))
         }
 }
