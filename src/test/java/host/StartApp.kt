@@ -1,0 +1,207 @@
+// The start command's host (README, "Start"): launches the app's launcher activity in Robolectric, follows
+// the activities it starts, carries out the steps of -Dsteps and after each prints the texts on screen and
+// writes a PNG of the screen under target/start/. It creates none of the app's classes itself.
+package host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Steps, separated by ';' in -Dsteps:
+ *   click:TEXT        click what shows TEXT (text or content description)
+ *   type:TEXT=VALUE   type VALUE into the field that shows TEXT (TEXT empty: the first field)
+ *   back              press back
+ *   pick:F1,F2        answer the open pick / create-document request with these files
+ *   grant             grant the permissions asked for
+ *   wait:MS           let MS milliseconds pass
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-hdpi")
+class StartApp {
+    private val app = RuntimeEnvironment.getApplication()
+    private var toasts = 0
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val outDir = File("target/start").apply { mkdirs() }
+
+    @Test
+    fun start() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        open(launch)
+        show(0, "start")
+        System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            .forEachIndexed { i, step -> perform(step); show(i + 1, step) }
+    }
+
+    /** Builds the activity an intent names, as Android would start it, and puts it on the stack. */
+    private fun open(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack.lastOrNull()?.pause()?.stop()
+        stack.add(Robolectric.buildActivity(type, intent).setup())
+        settle()
+    }
+
+    private val current: Activity get() = stack.last().get()
+
+    /** Lets the main looper run, then starts what was asked to start and drops what finished. */
+    private fun settle() {
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        while (true) {
+            val next = shadowOf(app).peekNextStartedActivity() ?: break
+            val ours = next.component?.packageName == app.packageName
+            if (!ours) break
+            shadowOf(app).nextStartedActivity
+            open(next)
+        }
+        while (stack.size > 1 && current.isFinishing) {
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.last().restart().resume()
+            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        }
+    }
+
+    private fun perform(step: String) {
+        val verb = step.substringBefore(':')
+        val arg = step.substringAfter(':', "")
+        when (verb) {
+            "click" -> click(arg)
+            "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
+            "back" -> (current as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.onBackPressed()
+            "pick" -> pick(arg.split(',').filter { it.isNotEmpty() }.map { File(it).absoluteFile })
+            "grant" -> grant()
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+            else -> error("unknown step: $step")
+        }
+        settle()
+    }
+
+    private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { wm ->
+        val behind = stack.dropLast(1).map { it.get().window.decorView }
+        wm.viewRootNames.mapNotNull { wm.getRootView(it) }.filter { it.isShown && it !in behind }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
+
+    private fun SemanticsNode.allTexts(): List<String> = texts() + children.flatMap { it.allTexts() }
+
+    private fun nodes(): List<SemanticsNode> =
+        roots().flatMap(::composeRoots).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+
+    private fun matches(texts: List<String>, text: String) = texts.any { it == text }
+
+    private fun click(text: String) {
+        nodes().firstOrNull { matches(it.texts(), text) }?.let { node ->
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            val action = n?.config?.getOrNull(SemanticsActions.OnClick) ?: error("\"$text\" is not clickable")
+            action.action?.invoke()
+            return
+        }
+        val view = roots().flatMap(::views).firstOrNull {
+            (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text
+        } ?: error("no \"$text\" on screen")
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    private fun type(label: String, value: String) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.firstOrNull { label.isEmpty() || matches(it.allTexts(), label) }
+        if (field != null) {
+            field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+            return
+        }
+        val edit = roots().flatMap(::views).filterIsInstance<EditText>()
+            .firstOrNull { label.isEmpty() || it.hint?.toString() == label || it.text.toString() == label }
+            ?: error("no field \"$label\" on screen")
+        edit.setText(value)
+    }
+
+    private fun pick(files: List<File>) {
+        val shadow = shadowOf(current)
+        val request = shadow.nextStartedActivityForResult ?: error("no pick or create request is open")
+        val uris = files.map { it.parentFile?.mkdirs(); Uri.fromFile(it) }
+        val data = Intent()
+        if (uris.size == 1) data.data = uris[0]
+        else if (uris.isNotEmpty()) {
+            data.clipData = android.content.ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } }
+        }
+        shadow.receiveResult(request.intent, if (uris.isEmpty()) Activity.RESULT_CANCELED else Activity.RESULT_OK, data)
+    }
+
+    private fun grant() {
+        val shadow = shadowOf(current)
+        val request = shadow.lastRequestedPermission ?: error("no permission was asked for")
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+    }
+
+    private fun show(index: Int, step: String) {
+        println("== $index $step: ${current.javaClass.simpleName}")
+        for (root in roots()) {
+            val composeTexts = composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { it.texts() }
+            val viewTexts = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+            (viewTexts + composeTexts).filter { it.isNotBlank() }.forEach { println("  $it") }
+        }
+        if (ShadowToast.shownToastCount() > toasts) println("  [toast] ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
+        val decor = current.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        for (root in roots()) {
+            val at = IntArray(2).also(root::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        val file = File(outDir, "%02d.png".format(index))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  [png] ${file.path}")
+    }
+}
