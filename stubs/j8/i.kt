@@ -7,9 +7,8 @@
 package j8
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
-abstract class i(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+abstract class i(arity: Int, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
     abstract fun d(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     abstract fun h(result: Any?): Any?

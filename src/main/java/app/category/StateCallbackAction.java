@@ -1,6 +1,6 @@
 package app.category;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import d8.Unit;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class StateCallbackAction implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final V_2 state;
+    public final MutableState state;
 
 
-    public StateCallbackAction(Function1 function1, V_2 mutableState, int kind) {
+    public StateCallbackAction(Function1 function1, MutableState mutableState, int kind) {
         this.kind = kind;
         this.callback = function1;
         this.state = mutableState;
@@ -27,19 +27,19 @@ public final class StateCallbackAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                V_2 previewSlotR = this.state;
+                MutableState previewSlotR = this.state;
                 // The value is read when invoke runs, so the callback sees the latest state rather
                 // than the state at construction.
                 Object value = previewSlotR.getValue();
                 this.callback.invoke(value);
                 return Unit.INSTANCE;
             case 1:
-                V_2 previewSlotR2 = this.state;
+                MutableState previewSlotR2 = this.state;
                 Object value2 = previewSlotR2.getValue();
                 this.callback.invoke(value2);
                 return Unit.INSTANCE;
             default:
-                V_2 previewSlotR3 = this.state;
+                MutableState previewSlotR3 = this.state;
                 Object value3 = previewSlotR3.getValue();
                 this.callback.invoke(value3);
                 return Unit.INSTANCE;

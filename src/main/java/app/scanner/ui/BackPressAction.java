@@ -2,7 +2,7 @@ package app.scanner.ui;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BackPressAction implements Function0 {
     public final int kind;
-    public final V_2 dialogVisibleState;
-    public final V_2 drawerVisibleState;
-    public final V_2 selectedItemsState;
+    public final MutableState dialogVisibleState;
+    public final MutableState drawerVisibleState;
+    public final MutableState selectedItemsState;
     public final Activity activity;
 
-    public BackPressAction(V_2 mutableState, V_2 mutableState2, V_2 mutableState3, Activity activity, int i) {
+    public BackPressAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Activity activity, int i) {
         this.kind = i;
         this.dialogVisibleState = mutableState;
         this.drawerVisibleState = mutableState2;
@@ -34,17 +34,17 @@ public final class BackPressAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                V_2 mutableState = this.dialogVisibleState;
+                MutableState mutableState = this.dialogVisibleState;
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-                V_2 mutableState2 = this.drawerVisibleState;
+                MutableState mutableState2 = this.drawerVisibleState;
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-                V_2 mutableState3 = this.selectedItemsState;
+                MutableState mutableState3 = this.selectedItemsState;
                 // The selection is cleared only when it is non-empty. The state receives the list
                 // from e8.l_2.P after clear(), so it ends empty.
                 if (!((Collection) mutableState3.getValue()).isEmpty()) {
@@ -57,17 +57,17 @@ public final class BackPressAction implements Function0 {
                 this.activity.finish();
                 return Unit.INSTANCE;
             default:
-                V_2 mutableState4 = this.dialogVisibleState;
+                MutableState mutableState4 = this.dialogVisibleState;
                 if (((Boolean) mutableState4.getValue()).booleanValue()) {
                     mutableState4.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-                V_2 mutableState5 = this.drawerVisibleState;
+                MutableState mutableState5 = this.drawerVisibleState;
                 if (((Boolean) mutableState5.getValue()).booleanValue()) {
                     mutableState5.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-                V_2 mutableState6 = this.selectedItemsState;
+                MutableState mutableState6 = this.selectedItemsState;
                 if (!((Collection) mutableState6.getValue()).isEmpty()) {
                     ArrayList list2 = e8.l_2.P((Collection) mutableState6.getValue());
                     list2.clear();

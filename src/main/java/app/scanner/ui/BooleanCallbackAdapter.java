@@ -24,16 +24,16 @@ public final class BooleanCallbackAdapter implements Function1 {
         switch (i) {
             case 0:
                 function1.invoke(Boolean.valueOf(booleanValue));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 function1.invoke(Boolean.valueOf(booleanValue));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 function1.invoke(Boolean.valueOf(booleanValue));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 function1.invoke(Boolean.valueOf(booleanValue));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
