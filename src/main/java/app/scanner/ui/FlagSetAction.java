@@ -8,11 +8,11 @@ public final class FlagSetAction implements kotlin.jvm.functions.Function1 {
 
     public final int actionIndex;
 
-    public final androidx.compose.runtime.V_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public final i1.a_2 onFlagSet;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback onFlagSet;
 
-    public FlagSetAction(androidx.compose.runtime.V_2 flagState, i1.a_2 onFlagSet, int index) {
+    public FlagSetAction(androidx.compose.runtime.MutableState flagState, androidx.compose.ui.hapticfeedback.HapticFeedback onFlagSet, int index) {
         this.actionIndex = index;
         this.flagState = flagState;
         this.onFlagSet = onFlagSet;
@@ -24,14 +24,14 @@ public final class FlagSetAction implements kotlin.jvm.functions.Function1 {
                 boolean enabled = true;
                 Boolean flag = Boolean.valueOf(enabled);
                 this.flagState.setValue(flag);
-                this.onFlagSet.a(0);
-                return d8.q_2.a;
+                i1.HapticFeedbacks.a(this.onFlagSet, 0);
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean enabled2 = true;
                 Boolean flag2 = Boolean.valueOf(enabled2);
                 this.flagState.setValue(flag2);
-                this.onFlagSet.a(0);
-                return d8.q_2.a;
+                i1.HapticFeedbacks.a(this.onFlagSet, 0);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
