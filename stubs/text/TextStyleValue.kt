@@ -1,0 +1,4 @@
+// Adapter: text.TextStyleValue is androidx.compose.ui.text.font.FontFamily
+package text
+
+typealias TextStyleValue = androidx.compose.ui.text.font.FontFamily
