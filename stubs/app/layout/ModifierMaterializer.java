@@ -1,0 +1,15 @@
+// Adapter: app.layout.ModifierMaterializer is ComposedModifierKt: materialize(modifier, composer) =
+// materializeModifier
+package app.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {}
+
+    public static Modifier materialize(Modifier modifier, Composer composer) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}
