@@ -1,0 +1,4 @@
+// Adapter: app.gestures.DragOrientation is androidx.compose.foundation.gestures.Orientation
+package app.gestures
+
+typealias DragOrientation = androidx.compose.foundation.gestures.Orientation
