@@ -1,0 +1,7 @@
+package app.pdf.ui;
+
+/**
+ * Injector interface of one activity, implemented by the activity component (AppComponent). Declares no members.
+ */
+public interface ToolbarMarker {
+}
