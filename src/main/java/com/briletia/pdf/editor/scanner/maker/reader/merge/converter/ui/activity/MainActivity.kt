@@ -27,6 +27,8 @@ import update.UpdateInfoHandler
 import utils.ConsentFormListener
 import app.pdf.ConsentManager
 import app.pdf.CrashHandler
+import app.pdf2.QueryMediaUrisTask
+import app.scanner.ui.ImageToPdfContent
 
 class MainActivity : BaseActivity(), ComponentManagerOwner {
 
@@ -62,13 +64,13 @@ class MainActivity : BaseActivity(), ComponentManagerOwner {
         // thread, not just this activity.
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler())
         setContent {
-            MainScreen(this@MainActivity)
+            ImageToPdfContent()
         }
 
         // Runs on the IO dispatcher inside lifecycleScope, so the scan is cancelled when this
         // activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            scanDocuments(this@MainActivity)
+            QueryMediaUrisTask(this@MainActivity).run()
         }
     }
 
@@ -110,7 +112,7 @@ class MainActivity : BaseActivity(), ComponentManagerOwner {
             // Billing is restored only when another part of the app has set this companion flag
             // before the first start.
             if (isBillingRestoreNeeded) {
-                val billingManager = billingManagerFactory.provide(this, PurchaseCallback(27))
+                val billingManager = billingManagerFactory.create(this, PurchaseCallback(27))
                 (billingManager.Y as b_2).f(ClientStateListener(11, billingManager))
             }
             if (StartupHelper.instance == null) {
