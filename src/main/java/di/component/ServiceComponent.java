@@ -3,7 +3,7 @@ package di.component;
 import di.entry.RetainedScopeMarker;
 import di.entry.ServiceMarker;
 import di.inject.InjectableMarker;
-import di.provider.MemoizedProvider;
+import di.provider.CachingProvider;
 import di.provider.Provider;
 
 /**
@@ -22,8 +22,8 @@ public final class ServiceComponent implements ServiceMarker, RetainedScopeMarke
         SimpleProvider simpleProvider = new SimpleProvider();
         // The memoized wrapper starts UNINITIALIZED, so the factory is not built in this
         // constructor.
-        MemoizedProvider memoizedProvider = new MemoizedProvider();
-        memoizedProvider.instance = MemoizedProvider.UNINITIALIZED;
+        CachingProvider memoizedProvider = new CachingProvider();
+        memoizedProvider.instance = CachingProvider.UNINITIALIZED;
         memoizedProvider.provider = simpleProvider;
         this.provider = memoizedProvider;
     }

@@ -4,7 +4,7 @@ import app.core.MultiTaskHandler;
 
 import di.entry.ActivityMarker;
 import di.inject.InjectableMarker;
-import di.provider.MemoizedProvider;
+import di.provider.CachingProvider;
 import di.provider.Provider;
 
 /**
@@ -22,8 +22,8 @@ public final class SingletonComponent implements ApplicationGraph, ActivityMarke
         // Id 1 selects the AppDataStore branch of FactoryProvider. Passing this early is harmless
         // because get() is not called during construction.
         FactoryProvider factoryProvider = new FactoryProvider(this, 1);
-        MemoizedProvider memoizedProvider = new MemoizedProvider();
-        memoizedProvider.instance = MemoizedProvider.UNINITIALIZED;
+        CachingProvider memoizedProvider = new CachingProvider();
+        memoizedProvider.instance = CachingProvider.UNINITIALIZED;
         memoizedProvider.provider = factoryProvider;
         this.provider = memoizedProvider;
     }
