@@ -1,9 +1,8 @@
 package app.pdf.ui;
 
-import app.context.ContextOwner;
-import app.context.ContextReadyListener;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.Xb;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.AppUpdateCustomActivity;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.DialogActivity;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.DynamicLanguageActivity;
@@ -35,21 +34,21 @@ import di.component.ComponentProvider;
  * which activity class host is cast to, so the pair must match or the cast throws
  * ClassCastException.
  */
-public final class ActivityInjectionCallback implements ContextReadyListener {
+public final class ActivityInjectionCallback implements OnContextAvailableListener {
     public final int $$type;
-    public final androidx.appcompat.app.i host;
+    public final di.component.BaseActivity host;
 
     /**
      * Callers pass the activity and its case index. BaseHiltActivity, for example, registers 3 for
      * EditImageActivity, 15 for PremiumFeatureActivity and 1 for DialogActivity.
      */
-    public ActivityInjectionCallback(androidx.appcompat.app.i activity, int i) {
+    public ActivityInjectionCallback(di.component.BaseActivity activity, int i) {
         this.$$type = i;
         this.host = activity;
     }
 
     @Override // app.context.ContextReadyListener
-    public final void onContextReady(ContextOwner owner) {
+    public final void onContextAvailable(Context owner) {
         // Every numbered case checks injected first, so repeated onContextReady calls do the step
         // at most once per activity instance.
         switch (this.$$type) {
@@ -62,7 +61,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                     // only checks it. A null component throws NullPointerException, a wrong type
                     // throws ClassCastException, and nothing is stored.
                     appUpdateCustomActivity.injected = true;
-                    ((AppUpdateCustomActivityInjector) appUpdateCustomActivity.generatedComponent()).getClass();
+                    ((ScreenStateHolder) appUpdateCustomActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -72,7 +71,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                 BaseHiltActivity baseHiltActivity = (DialogActivity) this.host;
                 if (!baseHiltActivity.injected) {
                     baseHiltActivity.injected = true;
-                    ((DialogActivityInjector) baseHiltActivity.generatedComponent()).getClass();
+                    ((PreviewMarker) baseHiltActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -80,7 +79,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                 DynamicLanguageActivity dynamicLanguageActivity = (DynamicLanguageActivity) this.host;
                 if (!dynamicLanguageActivity.injected) {
                     dynamicLanguageActivity.injected = true;
-                    ((DynamicLanguageActivityInjector) dynamicLanguageActivity.generatedComponent()).getClass();
+                    ((ToolbarMarker) dynamicLanguageActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -88,7 +87,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                 BaseHiltActivity baseHiltActivity2 = (EditImageActivity) this.host;
                 if (!baseHiltActivity2.injected) {
                     baseHiltActivity2.injected = true;
-                    ((PageUpdateCoroutine) baseHiltActivity2.generatedComponent()).getClass();
+                    ((PreviewSlotMarker) baseHiltActivity2.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -104,7 +103,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                 FilterToAllImageActivity filterToAllImageActivity = (FilterToAllImageActivity) this.host;
                 if (!filterToAllImageActivity.injected) {
                     filterToAllImageActivity.injected = true;
-                    ((AnimateToContinuation) filterToAllImageActivity.generatedComponent()).getClass();
+                    ((ScreenMarker) filterToAllImageActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -115,7 +114,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                     // Unlike the other cases, this one stores componentProvider, fetched through
                     // the AppComponent's provider.get(). The ComponentHolder cast is only a type
                     // check on the way.
-                    gDPRActivity.componentProvider = (ComponentProvider) ((AppComponent) (ComponentHolder) gDPRActivity.generatedComponent()).provider.get();
+                    gDPRActivity.billingManagerFactory = (ComponentProvider) ((AppComponent) (ComponentHolder) gDPRActivity.generatedComponent()).componentProvider.get();
                     return;
                 }
                 return;
@@ -124,7 +123,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                 if (!mainActivity.injected) {
                     mainActivity.injected = true;
                     // Same as case 6, with the check going through UiEventMarker instead.
-                    mainActivity.componentProvider = (ComponentProvider) ((AppComponent) (UiEventMarker) mainActivity.generatedComponent()).provider.get();
+                    mainActivity.billingManagerFactory = (ComponentProvider) ((AppComponent) (UiEventMarker) mainActivity.generatedComponent()).componentProvider.get();
                     return;
                 }
                 return;
@@ -140,7 +139,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                 PdfEditPreviewActivity pdfEditPreviewActivity = (PdfEditPreviewActivity) this.host;
                 if (!pdfEditPreviewActivity.injected) {
                     pdfEditPreviewActivity.injected = true;
-                    ((SecondaryMarker2) pdfEditPreviewActivity.generatedComponent()).getClass();
+                    ((SheetMarker) pdfEditPreviewActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -188,7 +187,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                 BaseHiltActivity baseHiltActivity3 = (PremiumFeatureActivity) this.host;
                 if (!baseHiltActivity3.injected) {
                     baseHiltActivity3.injected = true;
-                    ((ScreenMarkerA) baseHiltActivity3.generatedComponent()).getClass();
+                    ((DialogMarker) baseHiltActivity3.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -196,7 +195,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                 PremiumSubscriptionActivity premiumSubscriptionActivity = (PremiumSubscriptionActivity) this.host;
                 if (!premiumSubscriptionActivity.injected) {
                     premiumSubscriptionActivity.injected = true;
-                    ((ScreenMarkerB) premiumSubscriptionActivity.generatedComponent()).getClass();
+                    ((PageMarker) premiumSubscriptionActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -204,7 +203,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                 SavedActivity savedActivity = (SavedActivity) this.host;
                 if (!savedActivity.injected) {
                     savedActivity.injected = true;
-                    ((SavedActivityInjector) savedActivity.generatedComponent()).getClass();
+                    ((ClickListener) savedActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -212,7 +211,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                 ScannedImagesActivity scannedImagesActivity = (ScannedImagesActivity) this.host;
                 if (!scannedImagesActivity.injected) {
                     scannedImagesActivity.injected = true;
-                    ((ScannedImagesActivityInjector) scannedImagesActivity.generatedComponent()).getClass();
+                    ((LongClickListener) scannedImagesActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -220,7 +219,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                 ScannerActivity scannerActivity = (ScannerActivity) this.host;
                 if (!scannerActivity.injected) {
                     scannerActivity.injected = true;
-                    ((ScannerActivityInjector) scannerActivity.generatedComponent()).getClass();
+                    ((ScrollListener) scannerActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -228,7 +227,7 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
                 SettingActivity settingActivity = (SettingActivity) this.host;
                 if (!settingActivity.injected) {
                     settingActivity.injected = true;
-                    ((SettingActivityInjector) settingActivity.generatedComponent()).getClass();
+                    ((SwipeListener) settingActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -244,13 +243,13 @@ public final class ActivityInjectionCallback implements ContextReadyListener {
             // with any androidx.appcompat.app.i. It has no injected guard, so it runs again on
             // every call.
             default:
-                androidx.appcompat.app.i activity = this.host;
-                androidx.appcompat.app.p_2 delegate = activity.o();
+                androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.host;
+                androidx.appcompat.app.AppCompatDelegate delegate = activity.getDelegate();
                 // c() runs before the lookup under "androidx:appcompat" and f() runs after it.
                 // Keep this order.
-                delegate.c();
-                ((Xb) activity.X.x).g("androidx:appcompat");
-                delegate.f();
+                delegate.installViewFactory();
+                android.os.Bundle restored = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(restored);
                 return;
         }
     }

@@ -12,8 +12,8 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 
 import di.component.BaseActivity;
 
-import app.inject.ComponentManagerOwner;
-import app.inject.ActivityComponent;
+import injection.ComponentManagerOwner;
+import components.ActivityComponent;
 
 /**
  * Shared base for three activities. $$type 1 registers the callback for EditImageActivity, 2 for
@@ -103,15 +103,15 @@ public abstract class BaseHiltActivity extends BaseActivity implements Component
     }
 
     @Override
-    public final androidx.lifecycle.e0_2 e() {
+    public final androidx.lifecycle.ViewModelProvider.Factory e() {
         switch (this.$$type) {
             case 0:
                 // The factory from super.e() is wrapped, not replaced.
-                return ViewModelFactoryHelper.wrapFactory(this, super.e());
+                return ViewModelFactoryHelper.getActivityFactory(this, super.e());
             case 1:
-                return ViewModelFactoryHelper.wrapFactory(this, super.e());
+                return ViewModelFactoryHelper.getActivityFactory(this, super.e());
             default:
-                return ViewModelFactoryHelper.wrapFactory(this, super.e());
+                return ViewModelFactoryHelper.getActivityFactory(this, super.e());
         }
     }
 
@@ -124,10 +124,10 @@ public abstract class BaseHiltActivity extends BaseActivity implements Component
                 // ComponentManagerOwner. Otherwise hiltHelper stays null, and onDestroy allows for
                 // that.
                 if (getApplication() instanceof ComponentManagerOwner) {
-                    MultiHandler handler = getComponentManager().getHandler();
+                    MultiHandler handler = getComponentManager().getDelegate();
                     this.hiltHelper = handler;
                     // target is assigned only when needsTarget() reports true.
-                    if (handler.needsTarget()) {
+                    if (handler.isInvalid()) {
                         this.hiltHelper.target = f();
                     }
                 }
@@ -135,9 +135,9 @@ public abstract class BaseHiltActivity extends BaseActivity implements Component
             case 1:
                 super.onCreate(bundle);
                 if (getApplication() instanceof ComponentManagerOwner) {
-                    MultiHandler handler2 = getComponentManager().getHandler();
+                    MultiHandler handler2 = getComponentManager().getDelegate();
                     this.hiltHelper = handler2;
-                    if (handler2.needsTarget()) {
+                    if (handler2.isInvalid()) {
                         this.hiltHelper.target = f();
                     }
                 }
@@ -145,9 +145,9 @@ public abstract class BaseHiltActivity extends BaseActivity implements Component
             default:
                 super.onCreate(bundle);
                 if (getApplication() instanceof ComponentManagerOwner) {
-                    MultiHandler handler3 = getComponentManager().getHandler();
+                    MultiHandler handler3 = getComponentManager().getDelegate();
                     this.hiltHelper = handler3;
-                    if (handler3.needsTarget()) {
+                    if (handler3.isInvalid()) {
                         this.hiltHelper.target = f();
                     }
                 }

@@ -24,8 +24,8 @@ import di.component.BaseActivity
 import app.ui.compose.EditorStateAction
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import dialog.SheetStyle
-import hilt.ComponentManagerOwner
-import managers.ActivityComponent
+import injection.ComponentManagerOwner
+import components.ActivityComponent
 import app.pdf.ui.ActivityFinishHandler
 import app.pdf.ui.ActivityInjectionCallback
 import app.pdf.ui.CloseImageFilterAction
@@ -34,7 +34,7 @@ import screens.FilterTopBar
 import screens.ImageListContent
 import app.pdf.ui.InitialStateProvider
 import screens.SelectPageAction
-import state.SavedStateHolder
+import app.glue.MultiHandler
 import app.scaffold.LocalKeys
 import app.ui.AlertDialogKt
 import ui.ScaffoldKt
@@ -45,7 +45,7 @@ import app.pdf.scan.ScanViewModel
 
 class FilterToAllImageActivity : BaseActivity(), ComponentManagerOwner {
     @JvmField
-    var savedStateHolder: SavedStateHolder? = null
+    var savedStateHolder: MultiHandler? = null
 
     @Volatile
     @JvmField
@@ -202,11 +202,11 @@ class FilterToAllImageActivity : BaseActivity(), ComponentManagerOwner {
         // When the application is not a ComponentManagerOwner, savedStateHolder stays null and no
         // extras are assigned.
         if (application is ComponentManagerOwner) {
-            val holder = getComponent().getSavedStateHandleHolder()
+            val holder = getComponent().getDelegate()
             savedStateHolder = holder
             // Extras are assigned only while the holder reports itself invalid.
             if (holder.isInvalid()) {
-                holder.extras = defaultViewModelCreationExtras
+                holder.target = defaultViewModelCreationExtras
             }
         }
     }
@@ -225,6 +225,6 @@ class FilterToAllImageActivity : BaseActivity(), ComponentManagerOwner {
         super.onDestroy()
         // This drops the extras set in setupComponent. The safe call covers a holder that was
         // never set.
-        savedStateHolder?.extras = null
+        savedStateHolder?.target = null
     }
 }

@@ -10,13 +10,13 @@ import di.component.BaseActivity
 import di.component.ComponentProvider
 import callbacks.PurchaseCallback
 import com.android.billingclient.api.b_2
-import common.ViewModelFactories
-import component.ComponentManagerOwner
+import app.ui.ViewModelFactoryHelper as ViewModelFactories
+import injection.ComponentManagerOwner
 import graphics.AppDimens
 import graphics.ColorConverter
 import app.glue.MultiHandler
 import listeners.ClientStateListener
-import managers.ActivityComponent
+import components.ActivityComponent
 import app.pdf.ui.ActivityInjectionCallback
 import startup.StartupHelper
 import app.pdf.ConsentManager
@@ -39,7 +39,7 @@ class GDPRActivity : BaseActivity(), ComponentManagerOwner {
         return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
-    override fun generatedComponent(): Any = getComponentManager().component()
+    override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -79,7 +79,7 @@ class GDPRActivity : BaseActivity(), ComponentManagerOwner {
     override fun onStart() {
         super.onStart()
         if (firstStart) {
-            val billingManager = billingManagerFactory.provide(this, PurchaseCallback(27))
+            val billingManager = billingManagerFactory.create(this, PurchaseCallback(27))
             (billingManager.Y as b_2).f(ClientStateListener(11, billingManager))
             // One StartupHelper is created lazily and shared; later starts and other activities
             // reuse it.
@@ -116,7 +116,7 @@ class GDPRActivity : BaseActivity(), ComponentManagerOwner {
     fun inject(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is ComponentManagerOwner) {
-            val handler = getComponentManager().getMultiHandler()
+            val handler = getComponentManager().getDelegate()
             componentManager = handler
             if (handler.isInvalid()) {
                 handler.target = getDefaultViewModelCreationExtras()

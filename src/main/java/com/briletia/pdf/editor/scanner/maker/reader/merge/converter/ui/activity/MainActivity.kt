@@ -12,14 +12,14 @@ import di.component.ComponentProvider
 import callbacks.PurchaseCallback
 import com.android.billingclient.api.b_2
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import common.ViewModelFactories
-import component.ComponentManagerOwner
+import app.ui.ViewModelFactoryHelper as ViewModelFactories
+import injection.ComponentManagerOwner
 import controllers.LazyViewController
 import app.glue.MultiHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.ClientStateListener
-import managers.ActivityComponent
+import components.ActivityComponent
 import app.pdf.ui.ActivityInjectionCallback
 import session.SessionState
 import startup.StartupHelper
@@ -53,7 +53,7 @@ class MainActivity : BaseActivity(), ComponentManagerOwner {
         return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
-    override fun generatedComponent(): Any = getComponentManager().component()
+    override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         inject(savedInstanceState)
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity(), ComponentManagerOwner {
     fun inject(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is ComponentManagerOwner) {
-            val handler = getComponentManager().getMultiHandler()
+            val handler = getComponentManager().getDelegate()
             componentManager = handler
             if (handler.isInvalid()) {
                 handler.target = getDefaultViewModelCreationExtras()

@@ -12,8 +12,8 @@ import injection.ComponentManagerOwner;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.appcompat.app.i;
-import androidx.lifecycle.e0_2;
+import di.component.BaseActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import components.ActivityComponent;
 
@@ -21,7 +21,7 @@ import edge.EdgeToEdgeKt;
 
 import content.ComposeSetupKt;
 
-public final class MultiFavoriteActivity extends i implements ComponentManagerOwner {
+public final class MultiFavoriteActivity extends BaseActivity implements ComponentManagerOwner {
     public volatile ActivityComponent componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -39,8 +39,8 @@ public final class MultiFavoriteActivity extends i implements ComponentManagerOw
     }
 
     @Override
-    public final e0_2 e() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.e());
+    public final ViewModelProvider.Factory e() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.e());
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class MultiFavoriteActivity extends i implements ComponentManagerOw
 
             activityDelegate = getComponentManager().getDelegate();
             // An empty delegate receives the default creation extras
-            if (activityDelegate.isEmpty()) {
+            if (activityDelegate.isInvalid()) {
                 activityDelegate.target = f();
             }
         }

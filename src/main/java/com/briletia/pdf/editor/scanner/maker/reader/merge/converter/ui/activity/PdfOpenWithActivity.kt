@@ -11,13 +11,13 @@ import androidx.fragment.app.D_2
 import androidx.lifecycle.e0_2
 import di.component.BaseActivity
 import app.ui.PermissionUtils
-import common.ViewModelFactories
+import app.ui.ViewModelFactoryHelper as ViewModelFactories
 import compat.ProduceStateHelper
-import component.ComponentManagerOwner
+import injection.ComponentManagerOwner
 import app.glue.MultiHandler
 import insets.SnapController
 import app.compat2.ApiCompat
-import managers.ActivityComponent
+import components.ActivityComponent
 import app.pdf2.AppPreferences
 import app.pdf.ui.ActivityInjectionCallback
 import utils.StorageUtils
@@ -47,7 +47,7 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
     override fun getDefaultViewModelProviderFactory(): e0_2 {
         return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
-    override fun generatedComponent(): Any = getComponentManager().component()
+    override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         inject(savedInstanceState)
@@ -196,7 +196,7 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
     fun inject(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is ComponentManagerOwner) {
-            val handler = getComponentManager().getMultiHandler()
+            val handler = getComponentManager().getDelegate()
             componentManager = handler
             if (handler.isInvalid()) {
                 handler.target = getDefaultViewModelCreationExtras()

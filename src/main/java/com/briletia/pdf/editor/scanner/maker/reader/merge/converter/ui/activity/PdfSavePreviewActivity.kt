@@ -5,10 +5,10 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.e0_2
 import di.component.BaseActivity
-import common.ViewModelFactories
-import component.ComponentManagerOwner
+import app.ui.ViewModelFactoryHelper as ViewModelFactories
+import injection.ComponentManagerOwner
 import app.glue.MultiHandler
-import managers.ActivityComponent
+import components.ActivityComponent
 import app.pdf.ui.ActivityInjectionCallback
 
 class PdfSavePreviewActivity : BaseActivity(), ComponentManagerOwner {
@@ -27,7 +27,7 @@ class PdfSavePreviewActivity : BaseActivity(), ComponentManagerOwner {
         return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
-    override fun generatedComponent(): Any = getComponentManager().component()
+    override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
     /**
      * inject() performs super.onCreate, so it has to stay the first call here.
@@ -73,7 +73,7 @@ class PdfSavePreviewActivity : BaseActivity(), ComponentManagerOwner {
     fun inject(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is ComponentManagerOwner) {
-            val handler = getComponentManager().getMultiHandler()
+            val handler = getComponentManager().getDelegate()
             componentManager = handler
             if (handler.isInvalid()) {
                 handler.target = getDefaultViewModelCreationExtras()

@@ -12,7 +12,7 @@ import injection.ComponentManagerOwner;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import components.ActivityComponent;
 
@@ -40,8 +40,8 @@ public final class PdfToImageFolderActivity extends BaseActivity implements Comp
     }
 
     @Override
-    public final e0_2 e() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.e());
+    public final ViewModelProvider.Factory e() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.e());
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class PdfToImageFolderActivity extends BaseActivity implements Comp
 
             activityDelegate = getComponentManager().getDelegate();
             // An empty delegate receives the default creation extras
-            if (activityDelegate.isEmpty()) {
+            if (activityDelegate.isInvalid()) {
                 activityDelegate.target = f();
             }
         }

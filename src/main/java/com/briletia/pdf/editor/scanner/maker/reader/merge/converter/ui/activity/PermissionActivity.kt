@@ -5,10 +5,10 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.e0_2
 import di.component.BaseActivity
-import common.ViewModelFactories
-import component.ComponentManagerOwner
+import app.ui.ViewModelFactoryHelper as ViewModelFactories
+import injection.ComponentManagerOwner
 import app.glue.MultiHandler
-import managers.ActivityComponent
+import components.ActivityComponent
 import app.pdf.ui.ActivityInjectionCallback
 
 class PermissionActivity : BaseActivity(), ComponentManagerOwner {
@@ -27,7 +27,7 @@ class PermissionActivity : BaseActivity(), ComponentManagerOwner {
         return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
-    override fun generatedComponent(): Any = getComponentManager().component()
+    override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
     /**
      * inject() performs super.onCreate and must run before setContent.
@@ -72,7 +72,7 @@ class PermissionActivity : BaseActivity(), ComponentManagerOwner {
     fun inject(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is ComponentManagerOwner) {
-            val handler = getComponentManager().getMultiHandler()
+            val handler = getComponentManager().getDelegate()
             componentManager = handler
             if (handler.isInvalid()) {
                 handler.target = getDefaultViewModelCreationExtras()

@@ -15,7 +15,7 @@ import injection.ComponentManagerOwner;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import components.ActivityComponent;
 
@@ -44,8 +44,8 @@ public final class ScannerActivity extends BaseActivity implements ComponentMana
     }
 
     @Override
-    public final e0_2 e() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.e());
+    public final ViewModelProvider.Factory e() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.e());
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ScannerActivity extends BaseActivity implements ComponentMana
 
             activityDelegate = getComponentManager().getDelegate();
             // An empty delegate receives the default creation extras
-            if (activityDelegate.isEmpty()) {
+            if (activityDelegate.isInvalid()) {
                 activityDelegate.target = f();
             }
         }
