@@ -8,18 +8,23 @@ package app.tools
  * Callers tell tools apart by ordinal, so the order is fixed by them: the tools grid tints
  * ordinals 0-3 and 5 as image to PDF, edit, text to PDF, PDF to images and split; the ordered-PDF
  * job sends ordinals 4 and 6 (merge and reorder, whose pages come as one ordered list) to the
- * page-order path; the Kind switch map lists the three page tools 5, 4 and 6.
+ * page-order path; the Kind switch map lists the three page tools 5, 4 and 6; opening a file
+ * checks ordinals 7-9 (encrypt, watermark, compress) before import.
+ *
+ * isPremium marks the tools whose screens live in PremiumFeatureActivity (merge, protect,
+ * watermark, signature): opening a file for them goes there, and the tools grid puts a crown badge
+ * on them. It is a property of the tool, not a purchase check.
  */
-enum class ToolType {
-    IMAGE_TO_PDF,
-    EDIT_PDF,
-    TEXT_TO_PDF,
-    PDF_TO_IMAGE,
-    MERGE_PDF,
-    SPLIT_PDF,
-    REORDER_PDF,
-    ENCRYPT_PDF,
-    WATERMARK_PDF,
-    COMPRESS_PDF,
-    SIGN_PDF
+enum class ToolType(val isPremium: Boolean) {
+    IMAGE_TO_PDF(false),
+    EDIT_PDF(false),
+    TEXT_TO_PDF(false),
+    PDF_TO_IMAGE(false),
+    MERGE_PDF(true),
+    SPLIT_PDF(false),
+    REORDER_PDF(false),
+    ENCRYPT_PDF(true),
+    WATERMARK_PDF(true),
+    COMPRESS_PDF(false),
+    SIGN_PDF(true)
 }
