@@ -11,7 +11,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import di.component.BaseActivity
 import interstitial.AdManager
 import app.pdf2.AppPreferences
-import util.PreferenceUtils
+import app.runner.ToastHelper
 
 class SplashActivity : BaseActivity() {
 
@@ -83,7 +83,7 @@ class SplashActivity : BaseActivity() {
                         likeUsEditor.putLong("LikeUsEventCount", 0L)
                         likeUsEditor.apply()
                         AppPreferences.initialize(this)
-                        PreferenceUtils.putBoolean(AppPreferences.sharedPreferences, "IsLikeUsDialogShowAgain", true)
+                        ToastHelper.putBoolean(AppPreferences.sharedPreferences, "IsLikeUsDialogShowAgain", true)
                     } else if (AppPreferences.getUnhappyLaunchCount(this) == 7L && AppPreferences.getUnhappyCloseCount(this) == 4) {
                         AppPreferences.setInAppReviewShown(this, true)
                     }
