@@ -35,9 +35,8 @@ class GDPRActivity : BaseActivity(), ComponentManagerOwner {
         addOnContextAvailableListener(ActivityInjectionCallback(this, 6))
     }
 
-    override fun getDefaultViewModelProviderFactory(): e0_2 {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: e0_2
+        get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
@@ -119,7 +118,7 @@ class GDPRActivity : BaseActivity(), ComponentManagerOwner {
             val handler = getComponentManager().getDelegate()
             componentManager = handler
             if (handler.isInvalid()) {
-                handler.target = getDefaultViewModelCreationExtras()
+                handler.target = defaultViewModelCreationExtras
             }
         }
     }

@@ -49,9 +49,8 @@ class MainActivity : BaseActivity(), ComponentManagerOwner {
         addOnContextAvailableListener(ActivityInjectionCallback(this, 7))
     }
 
-    override fun getDefaultViewModelProviderFactory(): e0_2 {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: e0_2
+        get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
@@ -179,7 +178,7 @@ class MainActivity : BaseActivity(), ComponentManagerOwner {
             val handler = getComponentManager().getDelegate()
             componentManager = handler
             if (handler.isInvalid()) {
-                handler.target = getDefaultViewModelCreationExtras()
+                handler.target = defaultViewModelCreationExtras
             }
         }
     }

@@ -44,9 +44,8 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
      */
     val activityLauncher = registerForActivityResult(D_2(false), CallbackAdapter(8, this))
 
-    override fun getDefaultViewModelProviderFactory(): e0_2 {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: e0_2
+        get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -199,7 +198,7 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
             val handler = getComponentManager().getDelegate()
             componentManager = handler
             if (handler.isInvalid()) {
-                handler.target = getDefaultViewModelCreationExtras()
+                handler.target = defaultViewModelCreationExtras
             }
         }
     }

@@ -23,9 +23,8 @@ class PermissionActivity : BaseActivity(), ComponentManagerOwner {
         addOnContextAvailableListener(ActivityInjectionCallback(this, 14))
     }
 
-    override fun getDefaultViewModelProviderFactory(): e0_2 {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: e0_2
+        get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
@@ -75,7 +74,7 @@ class PermissionActivity : BaseActivity(), ComponentManagerOwner {
             val handler = getComponentManager().getDelegate()
             componentManager = handler
             if (handler.isInvalid()) {
-                handler.target = getDefaultViewModelCreationExtras()
+                handler.target = defaultViewModelCreationExtras
             }
         }
     }
