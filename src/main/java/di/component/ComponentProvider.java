@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.N7_2;
 
-import app.data.AppDataStore;
+import app.datastore.AppDataStore;
 
 import di.provider.Provider;
 

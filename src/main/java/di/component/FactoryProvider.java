@@ -2,7 +2,7 @@ package di.component;
 
 import android.content.Context;
 
-import app.data.AppDataStore;
+import app.datastore.AppDataStore;
 
 import di.provider.Provider;
 

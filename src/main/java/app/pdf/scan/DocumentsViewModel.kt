@@ -3,7 +3,7 @@ package app.pdf.scan
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.pdf.data.AppDataStore
+import app.datastore.AppDataStore
 import app.pdf.types.SelectedFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package app.pdf.scan
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.datastore.HiltDataStore
+import app.datastore.AppDataStore
 import app.pdf.model.ViewMode
 import app.repository.FavoriteRepository
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Favorite
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class FavoritesViewModel(hiltDataStore: HiltDataStore, val repository: FavoriteRepository) :
+internal class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: FavoriteRepository) :
     ViewModel() {
     val viewModeFlow = MutableStateFlow(ViewMode.LIST_VIEW)
     val viewMode = viewModeFlow.asStateFlow()

@@ -1,5 +1,6 @@
 package app.pdf.scan
 
+import app.datastore.AppDataStore
 import android.app.Activity
 import android.content.Intent
 import android.widget.Toast

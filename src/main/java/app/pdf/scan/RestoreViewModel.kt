@@ -1,5 +1,6 @@
 package app.pdf.scan
 
+import app.datastore.AppDataStore
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

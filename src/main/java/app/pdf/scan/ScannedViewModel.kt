@@ -3,7 +3,7 @@ package app.pdf.scan
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.MultiTaskHandler
-import app.pdf.ui.AppDataStore
+import app.datastore.AppDataStore
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Scanned
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package app.pdf.scan
 
 import androidx.lifecycle.ViewModel
-import app.pdf.data.AppDataStore
+import app.datastore.AppDataStore
 
 class SettingsViewModel(
     private val hiltDataStore: AppDataStore
