@@ -1,0 +1,28 @@
+// Stand-in: N7_2 is, under an ML Kit internal name, the app's billing manager merged with ML Kit
+// internals. Only its billing side is called here: built by ComponentProvider.create(activity, callback)
+// with the app's data store; x = data store, y = activity, X = result callback, Y = the billing client
+// (the b_2 stand-in, which never reports a purchase); n0 = "a billing connection was started in this
+// process". Called members only.
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+import android.app.Activity;
+
+import com.android.billingclient.api.b_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class N7_2 {
+    public static boolean n0;
+
+    public Object x;
+    public Object y;
+    public Object X;
+    public Object Y;
+
+    public N7_2(Object dataStore, Activity activity, Function1 callback) {
+        this.x = dataStore;
+        this.y = activity;
+        this.X = callback;
+        this.Y = new b_2(activity);
+    }
+}
