@@ -1,0 +1,7 @@
+// Stand-in: ads.AdLoadCallback is the consent SDK's (UMP) OnConsentInfoUpdateSuccessListener
+// (onLoaded = onConsentInfoUpdateSuccess).
+package ads;
+
+public interface AdLoadCallback {
+    void onLoaded();
+}
