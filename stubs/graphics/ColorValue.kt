@@ -6,4 +6,6 @@ import androidx.compose.ui.graphics.Color
 object ColorValue {
     @JvmField val white: Long = Color.White.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    /** ColorValue(packed): the boxed Color of a packed value (added for app.coroutines.DaoFunction1). */
+    operator fun invoke(value: Long): Color = Color(value.toULong())
 }

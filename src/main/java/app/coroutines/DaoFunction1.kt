@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
 
 import material.Elevation
@@ -20,6 +22,7 @@ import androidx.compose.runtime.b_2
 
 import context.ContextElement
 import database.WritableDatabase
+import database.execSql
 import graphics.ColorUtils
 import graphics.ColorValue
 import layout.Placement
@@ -27,6 +30,15 @@ import node.DrawScopeNode
 import node.NodeElement
 import node.NodeScope
 import node.NodeUtils
+import node.coordinator
+import node.layoutOwner
+import node.measured
+import node.packedSize
+import node.provide
+import node.tracker
+import node.update
+import androidx.compose.material3.internal.v0
+import semantics.setValue
 import semantics.Properties
 import semantics.PropertyReceiver
 import semantics.SemanticsSetters

@@ -1,0 +1,4 @@
+// Adapter: app.coroutines.BaseDispatcher is kotlinx.coroutines.CoroutineDispatcher
+package app.coroutines
+
+typealias BaseDispatcher = kotlinx.coroutines.CoroutineDispatcher
