@@ -18,6 +18,7 @@ import android.view.Surface
 import android.view.SurfaceView
 import android.view.View
 import android.view.autofill.AutofillManager
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
 import androidx.camera.core.internal.utils.ImageUtil.CodecFailedException
@@ -36,6 +37,8 @@ import app.arch.Transform
 import app.binder.ParcelWriter
 import app.callbacks.TaskLambda
 import app.camera.CameraImage
+import app.camera.buffer
+import app.camera.planes
 import app.camera.TaskListener
 import app.camera.TaskStep
 import app.camera.ValueSyncTarget
@@ -45,6 +48,7 @@ import app.concurrent.FutureResult
 import app.config.ConfigContainer
 import app.config.FetchHandler
 import app.coroutines.ContinuationSink
+import app.coroutines.resumeWith
 import app.crash.CrashController
 import app.crash.IoUtils
 import app.crash.TaskWaiter
@@ -57,6 +61,8 @@ import app.emoji.LoadCallback
 import app.executors.DirectExecutor
 import app.exif.ExifReader
 import app.imageview.ConnectionHolder
+import app.imageview.loadState
+import app.imageview.register
 import app.futures.AsyncTransform
 import app.futures.ChainedCall
 import app.futures.FutureUtils
@@ -67,6 +73,7 @@ import app.ui.CoroutineRunner
 import app.glue.InitTask
 import app.image.EncoderSession
 import app.image.ImagePacket
+import app.image.captureResult
 import app.imagecore.ExifData
 import app.imagecore.Logger2
 import app.imagecore.TransformUtils
@@ -89,6 +96,7 @@ import app.remote.RemoteCall
 import app.report.ExitInfo
 import app.report.ExitInfoData
 import app.room.Rooms
+import app.room.destructiveFallback
 import app.selection.SelectionAdjustment
 import app.selection.SelectionController
 import app.sessionfiles.NativeSessionFiles
@@ -138,7 +146,7 @@ class MultiTaskHandler : RemoteCall, AsyncTransform, SurfaceControlBuilder, Task
     CrashFileProvider, InstanceProvider, ResultCallback {
 
     private val kind: Int
-    var target: Any? = null
+    @JvmField var target: Any? = null
 
     constructor(kind: Int) {
         this.kind = kind
@@ -188,7 +196,7 @@ class MultiTaskHandler : RemoteCall, AsyncTransform, SurfaceControlBuilder, Task
                 RoomDatabase.instance = database
             }
         }
-        this.target = database!!.favoriteDao()
+        this.target = database!!.pdfDao()
     }
 
     constructor() {
@@ -357,7 +365,7 @@ class MultiTaskHandler : RemoteCall, AsyncTransform, SurfaceControlBuilder, Task
             try {
                 result = JpegEncoder.encodeYuv(yuv, cropRect, imageBundle.jpegQuality, imageProxy.rotationDegrees)
             } catch (exception: CodecFailedException) {
-                throw ImageCaptureException("Failed to encode the image to JPEG.", exception)
+                throw ImageCaptureException(ImageCapture.ERROR_UNKNOWN, "Failed to encode the image to JPEG.", exception)
             }
             val exif: ExifData
             try {
@@ -365,7 +373,7 @@ class MultiTaskHandler : RemoteCall, AsyncTransform, SurfaceControlBuilder, Task
                 exif = ExifData(ExifReader(inputStream))
             } catch (exception: IOException) {
                 throw ImageCaptureException(
-                    "Failed to extract Exif from YUV-generated JPEG",
+                    ImageCapture.ERROR_UNKNOWN, "Failed to extract Exif from YUV-generated JPEG",
                     exception
                 )
             }
