@@ -1,0 +1,16 @@
+// Adapter: app.activity.ActivityLocal is activity-compose LocalActivity: localActivity = the CompositionLocal,
+// current = LocalActivity.current
+package app.activity
+
+import android.app.Activity
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+object ActivityLocal {
+    @JvmField
+    val localActivity: ProvidableCompositionLocal<Activity?> = LocalActivity
+
+    val current: Activity?
+        @Composable get() = LocalActivity.current
+}
