@@ -1,0 +1,12 @@
+// Adapter: app.ui.compose.ButtonStyles is material3 ButtonDefaults: colors(container, content, disabledContainer,
+// composer, defaults) = buttonColors (the form of D0.J_2.a)
+package app.ui.compose
+
+import androidx.compose.material3.ButtonColors
+import androidx.compose.runtime.Composer
+
+object ButtonStyles {
+    @JvmStatic
+    fun colors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, composer: Composer, defaults: Int): ButtonColors =
+        D0.J_2.a(containerColor, contentColor, disabledContainerColor, composer, defaults)
+}
