@@ -1,6 +1,8 @@
 package app.scaffold;
 
 import a1.K_2;
+import androidx.compose.ui.graphics.Color;
+import theme.AppDimens;
 
 /**
  * Holds only static color values, computed once when the class initializes. Fields are set in
@@ -27,8 +29,8 @@ public abstract class ThemeColors {
      * Uses the same literal as lightSelection with factor 0.1F, but does not read that field. If
      * lightSelection changes, this literal must be changed to match.
      */
-    public static final long lightSelectionBackground = a1.r_2.c(0.1F, K_2.e(4281554905L));
-    public static final long lightOverlay = a1.r_2.c;
+    public static final long lightSelectionBackground = AppDimens.withAlpha(0.1F, K_2.e(4281554905L));
+    public static final long lightOverlay = K_2.e(0xFF444444L);
     /**
      * Same value as lightOverlay. darkButtonDisabled and darkDisabled also resolve to it.
      */
@@ -37,7 +39,7 @@ public abstract class ThemeColors {
      * lightBorder feeds lightBorderVariant, lightButtonDisabled and lightDisabled. Through those
      * it also feeds darkBorder and darkBorderVariant, so changing it changes all six.
      */
-    public static final long lightBorder = a1.r_2.e;
+    public static final long lightBorder = K_2.e(0xFFCCCCCCL);
     public static final long lightBorderVariant = ThemeColors.lightBorder;
 
     // ---------- CHART SERIES ----------
@@ -92,9 +94,9 @@ public abstract class ThemeColors {
     public static final long lightInputBackgroundFocused = K_2.e(4294967295L);
 
     // ---------- SHADOW / SCRIM ----------
-    public static final long lightShadow = a1.r_2.c(0.4F, K_2.e(4278190080L));
-    public static final long lightShadowVariant = a1.r_2.c(0.4F, K_2.e(4278190080L));
-    public static final long lightScrim = a1.r_2.c(0.3F, K_2.e(4278190080L));
+    public static final long lightShadow = AppDimens.withAlpha(0.4F, K_2.e(4278190080L));
+    public static final long lightShadowVariant = AppDimens.withAlpha(0.4F, K_2.e(4278190080L));
+    public static final long lightScrim = AppDimens.withAlpha(0.3F, K_2.e(4278190080L));
 
     public static final long lightTooltip = K_2.e(4282861383L);
     public static final long lightBrandDark = K_2.e(4282927275L);
@@ -124,7 +126,7 @@ public abstract class ThemeColors {
      * Same pattern as lightSelectionBackground: factor 0.1F on a copy of the darkSelection
      * literal.
      */
-    public static final long darkSelectionBackground = a1.r_2.c(0.1F, K_2.e(4281566719L));
+    public static final long darkSelectionBackground = AppDimens.withAlpha(0.1F, K_2.e(4281566719L));
     public static final long darkOverlay = K_2.e(4286350472L);
     public static final long darkOverlayVariant = K_2.e(4286350472L);
     /**
@@ -194,13 +196,13 @@ public abstract class ThemeColors {
     public static final long darkInputBackgroundFocused = K_2.e(4278190080L);
 
     // ---------- SHADOW / SCRIM ----------
-    public static final long darkShadow = a1.r_2.c(0.4F, K_2.e(4294967295L));
+    public static final long darkShadow = AppDimens.withAlpha(0.4F, K_2.e(4294967295L));
     /**
      * Reuses the 0.4F and 0.3F factors of the light theme, applied to the darkOnCard literal
      * instead of the lightOnCard one.
      */
-    public static final long darkShadowVariant = a1.r_2.c(0.4F, K_2.e(4294967295L));
-    public static final long darkScrim = a1.r_2.c(0.3F, K_2.e(4294967295L));
+    public static final long darkShadowVariant = AppDimens.withAlpha(0.4F, K_2.e(4294967295L));
+    public static final long darkScrim = AppDimens.withAlpha(0.3F, K_2.e(4294967295L));
 
     public static final long darkTooltip = K_2.e(4294703862L);
     public static final long darkBrandDark = K_2.e(4286611965L);
@@ -226,14 +228,14 @@ public abstract class ThemeColors {
     public static final long paletteViolet;
     public static final long paletteYellow;
     public static final long paletteYellowGreen;
-    public static final a1.r_2[] paletteColors;
-    public static final a1.r_2[] penColors;
+    public static final Color[] paletteColors;
+    public static final Color[] penColors;
 
     static {
         // Sizes are fixed at 12 palette entries and 4 pen entries. Every slot is filled below, so
         // no element is left null.
-        a1.r_2[] pens = new a1.r_2[4];
-        a1.r_2[] palette = new a1.r_2[12];
+        Color[] pens = new Color[4];
+        Color[] palette = new Color[12];
         // The long fields must be assigned before the r_2 objects that wrap them. Reading them any
         // earlier would give 0.
         paletteBlack = K_2.e(4278190080L);
@@ -248,18 +250,18 @@ public abstract class ThemeColors {
         paletteViolet = K_2.e(4286798243L);
         paletteYellow = K_2.e(4294967040L);
         paletteYellowGreen = K_2.e(4291158394L);
-        a1.r_2 black = new a1.r_2(paletteBlack);
-        a1.r_2 white = new a1.r_2(paletteWhite);
-        a1.r_2 blue = new a1.r_2(paletteBlue);
-        a1.r_2 brown = new a1.r_2(paletteBrown);
-        a1.r_2 green = new a1.r_2(paletteGreen);
-        a1.r_2 orange = new a1.r_2(paletteOrange);
-        a1.r_2 red = new a1.r_2(paletteRed);
-        a1.r_2 redOrange = new a1.r_2(paletteRedOrange);
-        a1.r_2 skyBlue = new a1.r_2(paletteSkyBlue);
-        a1.r_2 violet = new a1.r_2(paletteViolet);
-        a1.r_2 yellow = new a1.r_2(paletteYellow);
-        a1.r_2 yellowGreen = new a1.r_2(paletteYellowGreen);
+        Color black = AppDimens.box(paletteBlack);
+        Color white = AppDimens.box(paletteWhite);
+        Color blue = AppDimens.box(paletteBlue);
+        Color brown = AppDimens.box(paletteBrown);
+        Color green = AppDimens.box(paletteGreen);
+        Color orange = AppDimens.box(paletteOrange);
+        Color red = AppDimens.box(paletteRed);
+        Color redOrange = AppDimens.box(paletteRedOrange);
+        Color skyBlue = AppDimens.box(paletteSkyBlue);
+        Color violet = AppDimens.box(paletteViolet);
+        Color yellow = AppDimens.box(paletteYellow);
+        Color yellowGreen = AppDimens.box(paletteYellowGreen);
         // Index order matters to any caller that picks colors by position: 0 is black and 11 is
         // yellowGreen.
         palette[0] = black;
@@ -277,12 +279,12 @@ public abstract class ThemeColors {
         // The array is published only after all twelve slots are filled.
         paletteColors = palette;
         // Pen colors: black, blue, red, green
-        pens[0] = new a1.r_2(paletteBlack);
+        pens[0] = AppDimens.box(paletteBlack);
         // Pens are new r_2 instances built from the same longs, not the palette's own objects. An
         // identity comparison against paletteColors entries never matches.
-        pens[1] = new a1.r_2(paletteBlue);
-        pens[2] = new a1.r_2(paletteRed);
-        pens[3] = new a1.r_2(paletteGreen);
+        pens[1] = AppDimens.box(paletteBlue);
+        pens[2] = AppDimens.box(paletteRed);
+        pens[3] = AppDimens.box(paletteGreen);
         penColors = pens;
     }
 }
