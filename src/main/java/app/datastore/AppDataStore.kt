@@ -1,0 +1,128 @@
+package app.datastore
+
+import android.content.Context
+import androidx.compose.ui.text.input.TextFieldValue
+import app.model.CardType
+import app.pdf.model.PdfSelection
+import app.pdf.model.ViewMode
+import app.tools.ToolType
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.SortDetail
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import sort.SortField
+import sort.SortOrder
+
+/**
+ * State shared by the view models. One instance lives in the singleton component, so every screen
+ * that writes here is seen by every other. Each value is written through its MutableStateFlow and
+ * read through the read-only view beside it.
+ *
+ * Only the theme choice is kept on disk: the appearance dialog writes it under "ThemePreference"
+ * in the app's preferences file, and it is read back from there when the store is built.
+ */
+@Singleton
+class AppDataStore @Inject constructor(val context: Context) {
+
+    /** The tool picked on the home screen; the preview, the ads and the file checks read it. */
+    val fileType = MutableStateFlow(ToolType.IMAGE_TO_PDF)
+    val fileTypeFlow: StateFlow<ToolType> = fileType.asStateFlow()
+
+    /** The files the current tool works on, in the order they will be written. */
+    val pdfList = MutableStateFlow<List<PdfDetail>>(emptyList())
+    val sortFlow: StateFlow<List<PdfDetail>> = pdfList.asStateFlow()
+
+    /** Path of the file a tool has just written; page counts and the saved screen read it. */
+    val pdfName = MutableStateFlow("")
+    val renameFlow: StateFlow<String> = pdfName.asStateFlow()
+
+    /** Output path of the export and merge jobs; cleared when the editor is left. */
+    val renameText = MutableStateFlow("")
+    val pathFlow: StateFlow<String> = renameText.asStateFlow()
+
+    /** Path of the copy placed in the documents folder; the recent list re-emits on it. */
+    val searchQuery = MutableStateFlow("")
+    val searchFlow: StateFlow<String> = searchQuery.asStateFlow()
+
+    /** Page count of the file just written. */
+    val sortOrder = MutableStateFlow(0)
+
+    /** Files ticked in a list. */
+    private val selected = MutableStateFlow<List<PdfDetail>>(emptyList())
+    val selectedFlow: StateFlow<List<PdfDetail>> = selected.asStateFlow()
+
+    fun updateSelected(list: List<PdfDetail>) {
+        selected.value = list
+    }
+
+    /** The file opened for a tool. */
+    val currentPdf = MutableStateFlow<PdfDetail?>(null)
+    val detailFlow: StateFlow<PdfDetail?> = currentPdf.asStateFlow()
+
+    /** Saved signatures and drawings, newest first. */
+    private val savedDrawings = MutableStateFlow<List<PdfSelection>>(emptyList())
+    val mergeFlow: StateFlow<List<PdfSelection>> = savedDrawings.asStateFlow()
+
+    fun setListOfAllSavedDrawings(list: List<PdfSelection>) {
+        savedDrawings.value = list
+    }
+
+    /** Pages added to the scanned list before they are stored (two sources, shown after the scans). */
+    val pagesHolderA = MutableStateFlow<List<PdfDetail>>(emptyList())
+    val pagesHolderB = MutableStateFlow<List<PdfDetail>>(emptyList())
+
+    /** Images picked for the image-to-PDF list. */
+    val rotationFlow = MutableStateFlow<List<PdfDetail>>(emptyList())
+
+    /** Paths opened lately and paths marked favourite. */
+    val recentFlow = MutableStateFlow<Set<String?>>(emptySet())
+    val favoriteFlow = MutableStateFlow<Set<String?>>(emptySet())
+
+    /** Files opened, with the time they were clicked, and the favourite files. */
+    val recentPages = MutableStateFlow<List<RecentPage>>(emptyList())
+    val favorites = MutableStateFlow<List<PdfDetail>>(emptyList())
+
+    /** Sort field and direction of the file lists. */
+    val history = MutableStateFlow(SortDetail(SortOrder.DATE, SortField.DESCENDING))
+
+    /** The search field's text. */
+    val themeState = MutableStateFlow(TextFieldValue(""))
+    val theme: StateFlow<TextFieldValue> = themeState.asStateFlow()
+
+    /** The theme choice (an ordinal of the appearance options), kept on disk. */
+    val recentFiles = MutableStateFlow(readThemePreference(context))
+
+    /** Whether the paid features are unlocked. Starts locked; only the billing side changes it. */
+    val preferences = MutableStateFlow(false)
+
+    /** Settings switch shared with SettingsViewModel's companion flag. */
+    val enabledState = MutableStateFlow(false)
+    val settingsFlow: StateFlow<Boolean> = enabledState.asStateFlow()
+
+    /** Styles active in the text editor. */
+    val textStyles = MutableStateFlow<List<String>>(emptyList())
+
+    /** What the scanner scans, and the page shown in the image editor. */
+    val cardTypeState = MutableStateFlow(CardType.DOCUMENT_SCANNER)
+    val currentPage = MutableStateFlow(0)
+
+    /** Layout of the recent list. */
+    val viewTypeFlow = MutableStateFlow(ViewMode.LIST_VIEW)
+
+    /** A file opened at a time: path and clock time of the click. */
+    data class RecentPage(val path: String, val clickedAt: Long)
+
+    companion object {
+        /**
+         * The appearance dialog writes the theme under "ThemePreference" in "MyPreferences", which
+         * the preferences helper keeps in device-protected storage.
+         */
+        fun readThemePreference(context: Context): Int =
+            context.createDeviceProtectedStorageContext()
+                .getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
+                .getInt("ThemePreference", 0)
+    }
+}
