@@ -2,7 +2,7 @@ package app.pdf.scan
 
 import androidx.lifecycle.ViewModel
 import app.datastore.AppDataStore
-import app.search.SearchParams
+import androidx.compose.ui.text.input.TextFieldValue as SearchParams
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
