@@ -150,7 +150,7 @@ fun showPdfMenu(
     val activity = LocalActivity.current!!
     val colors: CustomColorScheme = LocalCustomColorScheme.current
 
-    val detailState = pdfDetailViewModel.detail.collectAsState()
+    val detailState = pdfDetailViewModel.pdfDetail.collectAsState()
     // The sheet may only be shown once the ViewModel has emitted a detail; a null value throws
     // here.
     val detail: PdfDetail = detailState.value!!

@@ -175,7 +175,7 @@ fun PdfMainScreen(
                             pendingRenameFile = file
                             showTextEditDialog = true
                         },
-                        onDetailClick = { detail -> pdfDetailViewModel.show(true, detail) }
+                        onDetailClick = { detail -> pdfDetailViewModel.setPdfDetailDialog(true, detail) }
                     )
                 }
             }
@@ -229,20 +229,20 @@ fun PdfListScreen(
         animationSpec = tween(250),
         label = ""
     )
-    val pdfDetailState by pdfDetailViewModel.pdfDetailState.collectAsState()
-    val showDialog by pdfDetailViewModel.showPdfDetail.collectAsState()
+    val pdfDetailState by pdfDetailViewModel.pdfDetail.collectAsState()
+    val showDialog by pdfDetailViewModel.showPdfDetailDialog.collectAsState()
     // A shown flag with no detail state is cleared here, so the flag is never left true with
     // nothing to display.
     if (showDialog && pdfDetailState != null) {
         showPdfDetail(
             word = pdfDetailState!!,
             onRequestClose = {
-                pdfDetailViewModel.show(false, null)
+                pdfDetailViewModel.setPdfDetailDialog(false, null)
             }
         )
     }else
     {
-        pdfDetailViewModel.show(false,null)
+        pdfDetailViewModel.setPdfDetailDialog(false, null)
     }
     // Refresh the ad-free flag when the screen comes back to the foreground
     BannerAdContent(

@@ -21,7 +21,7 @@ class AdsViewModel @Inject constructor(
     val adLoadingFlow = MutableStateFlow(false)
     val adLoading: StateFlow<Boolean> = adLoadingFlow.asStateFlow()
 
-    val adSettingsFlow = hiltDataStore.selectedTool
+    val adSettingsFlow = hiltDataStore.fileTypeFlow
 
     val adManager: AdManager
 

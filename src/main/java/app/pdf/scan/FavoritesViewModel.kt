@@ -32,7 +32,7 @@ internal class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: F
                 .flatMapLatest { FavoritesToDetailsJob() }
                 .flowOn(Dispatchers.IO)
                 .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000)),
-            hiltDataStore.lastPdf,
+            hiltDataStore.detailFlow,
             hiltDataStore.sortOrder,
         ) { files, _, _ -> files }
             .stateIn(

@@ -1,6 +1,7 @@
 package app.pdf.scan
 
 import app.datastore.AppDataStore
+import app.tools.ToolType
 import android.app.Activity
 import android.content.Intent
 import android.widget.Toast

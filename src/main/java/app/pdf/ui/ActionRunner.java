@@ -55,7 +55,7 @@ public final class ActionRunner implements Function0 {
                 return unit;
             case 1:
                 PdfScreens.setFlagState(mutableState, false);
-                ((PdfDetailViewModel) obj).showDetail(true, (PdfDetail) obj2);
+                ((PdfDetailViewModel) obj).setPdfDetailDialog(true, (PdfDetail) obj2);
                 return unit;
             // The source is set before the flag turns true, so anything reacting to the flag sees
             // the new source.
