@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 
-class DocumentsViewModel(
+open class DocumentsViewModel(
     private val hiltDataStore: AppDataStore
 ) : ViewModel() {
     val recentFlow = hiltDataStore.recentFlow

@@ -30,11 +30,11 @@ public final class ContextFinishAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.controller.loadPdfFiles(this.context);
+                this.controller.load(this.context);
                 this.activity.finish();
                 return Unit.INSTANCE;
             default:
-                this.controller.loadPdfFiles(this.context);
+                this.controller.load(this.context);
                 this.activity.finish();
                 return Unit.INSTANCE;
         }

@@ -143,7 +143,7 @@ class PageActionLambda(
 
                 val context = fileState as Context
                 if (PermissionUtils.canReadFiles(context)) {
-                    (flagState as PdfViewModel).major(context)
+                    (flagState as PdfViewModel).load(context)
 
                     val viewModel = holder as PdfHomeViewModel
                     // LoadFilesJob runs on IO inside viewModelScope, so it is cancelled when the

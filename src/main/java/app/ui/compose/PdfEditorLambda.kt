@@ -313,7 +313,7 @@ class PdfEditorLambda : (Any?) -> Any? {
                 // Files load only when the permission is granted, but the state records the result
                 // either way.
                 if (granted) {
-                    (captured as PdfViewModel).loadFiles(second as Context)
+                    (captured as PdfViewModel).load(second as Context)
                 }
                 (third as MutableState<Any?>).value = granted
                 Unit

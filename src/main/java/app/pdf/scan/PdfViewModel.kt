@@ -1,0 +1,86 @@
+package app.pdf.scan
+
+import android.app.Activity
+import android.content.Context
+import android.media.MediaScannerConnection
+import androidx.lifecycle.viewModelScope
+import app.datastore.AppDataStore
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
+import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import sort.SortField
+import sort.SortOrder
+
+/**
+ * The file-list view model the screens and the view-model component know as PdfViewModel; it is
+ * the documents view model (combined recent/favourite/sort state, file loading) with the list,
+ * loading and rename members the list screens read.
+ */
+@HiltViewModel
+class PdfViewModel @Inject constructor(
+    private val hiltDataStore: AppDataStore
+) : DocumentsViewModel(hiltDataStore) {
+
+    /** The files of the list, as the data store holds them. */
+    val pdfListState: StateFlow<List<PdfDetail>> = hiltDataStore.sortFlow
+
+    /**
+     * The list as shown: only names containing the search text (any case; a blank search keeps
+     * all), sorted by the chosen field, newest/largest/last first when descending.
+     */
+    val filteredPdfList: StateFlow<List<PdfDetail>> =
+        combine(hiltDataStore.sortFlow, hiltDataStore.history, hiltDataStore.theme) { list, sortDetail, search ->
+            val query = search.text
+            val matching =
+                if (query.isBlank()) list
+                else list.filter { it.name.contains(query, ignoreCase = true) }
+            val sorted = when (sortDetail.sort) {
+                SortOrder.DATE -> matching.sortedBy { it.date }
+                SortOrder.NAME -> matching.sortedBy { it.name.lowercase() }
+                SortOrder.SIZE -> matching.sortedBy { it.byteSize }
+            }
+            if (sortDetail.order == SortField.DESCENDING) sorted.reversed() else sorted
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    private val loadingFlow = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = loadingFlow.asStateFlow()
+
+    fun setLoading(loading: Boolean) {
+        loadingFlow.value = loading
+    }
+
+    /**
+     * Renames the file in its folder (the extension is kept), has the media store index the new
+     * name, and puts the renamed file in place of the old one in the data store's list.
+     */
+    fun renamePdf(context: Context, oldFile: File, newName: String) {
+        val newFile = File(oldFile.parentFile, newName + "." + oldFile.extension)
+        if (newFile.exists() || !oldFile.renameTo(newFile)) return
+        MediaScannerConnection.scanFile(context, arrayOf(oldFile.path, newFile.path), null, null)
+        hiltDataStore.pdfList.value = hiltDataStore.pdfList.value.map {
+            if (it.path == oldFile.path)
+                PdfDetail(
+                    it.key,
+                    newFile.nameWithoutExtension,
+                    newFile.path,
+                    it.size,
+                    it.byteSize,
+                    Date(newFile.lastModified())
+                )
+            else it
+        }
+    }
+
+    /** Back on the list screen leaves the activity. */
+    fun onBackPressed(context: Context, activity: Activity) {
+        activity.finish()
+    }
+}
