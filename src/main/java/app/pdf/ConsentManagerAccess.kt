@@ -21,3 +21,19 @@ fun ConsentManager.showConsentForm(activity: Activity, onDismissed: Function1<An
 
 /** GDPRActivity's call form: gathers consent with the default (do-nothing) callback. */
 fun ConsentManager.gatherConsent(activity: Activity) = gatherConsent(activity, DefaultCallback(1))
+
+/**
+ * ConsentManager.initialized (private in the class): whether consent was obtained in the last
+ * consent information update (status 3). PdfAdLoadCallback sets it; PromoApps.createAdRequest reads it
+ * to decide whether ads may be personalized. Kept here, since nothing in ConsentManager reads its own.
+ */
+private object ConsentFlags {
+    @Volatile
+    var initialized: Boolean = false
+}
+
+var ConsentManager.Companion.initialized: Boolean
+    get() = ConsentFlags.initialized
+    set(value) {
+        ConsentFlags.initialized = value
+    }

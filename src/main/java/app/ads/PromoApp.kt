@@ -1,0 +1,22 @@
+package app.ads
+
+/**
+ * One promoted app, as PromoApps lists them: key (the id used in the promo list setting), name,
+ * store package name, icon, title and description strings, banner and native images.
+ * Callers also read the package name as link (the store link is built from it), the banner image as
+ * imageRes and the name as contentDescription.
+ */
+data class PromoApp(
+    val key: String,
+    val name: String,
+    val packageName: String,
+    val icon: Int,
+    val title: Int,
+    val description: Int,
+    val bannerImage: Int,
+    val nativeImage: Int,
+) {
+    val link: String get() = packageName
+    val imageRes: Int get() = bannerImage
+    val contentDescription: String get() = name
+}
