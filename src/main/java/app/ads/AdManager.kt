@@ -1,0 +1,79 @@
+package app.ads
+
+import android.app.Activity
+import android.content.Context
+
+/**
+ * The app's full-screen ad manager, shared through instance (AdsViewModel creates it with 0). The
+ * switches say which ad kinds may show (all on, like the other process-wide ad flags; callers also
+ * check that ads were not removed). showAd(activity, kind) shows the loaded ad of that kind
+ * (1 app open, 2 banner slot, 3 native slot, 4 interstitial): only an ad the SDK loaded can show, and
+ * the ads SDK here is a stand-in that never loads one, so nothing is shown.
+ *
+ * Merged under the same name (decompiled R8 style): the page-export settings PdfImportTask and the
+ * page renderers create with (context, highQuality); those callers' other members are not written yet.
+ */
+class AdManager {
+    @JvmField
+    val kind: Int
+
+    /** Page-export role: the context pages are rendered with, and whether to render in high quality. */
+    @JvmField
+    var context: Any? = null
+
+    @JvmField
+    var highQuality: Boolean = false
+
+    /** Whether an interstitial ad is loaded and waiting to be shown. */
+    @JvmField
+    var isLoaded: Boolean = false
+
+    /** The loaded interstitial ad, or null. */
+    @JvmField
+    var interstitialAd: Any? = null
+
+    constructor(kind: Int) {
+        this.kind = kind
+    }
+
+    constructor(context: Context, highQuality: Boolean) {
+        this.kind = -1
+        this.context = context
+        this.highQuality = highQuality
+    }
+
+    fun showAd(activity: Activity) = showAd(activity, 4)
+
+    fun showAd(activity: Activity, adKind: Int) {
+        // Nothing loaded, nothing to show.
+        if (!isLoaded || interstitialAd == null) return
+        isLoaded = false
+        interstitialAd = null
+    }
+
+    companion object {
+        @JvmField
+        var instance: AdManager? = null
+
+        @JvmField
+        var adsEnabled: Boolean = true
+
+        @JvmField
+        var appOpenEnabled: Boolean = true
+
+        @JvmField
+        var interstitialEnabled: Boolean = true
+
+        @JvmField
+        var nativeEnabled: Boolean = true
+
+        @JvmField
+        var bannerEnabled: Boolean = true
+
+        @JvmField
+        var toolEnabled: Boolean = true
+
+        @JvmField
+        var rewardEnabled: Boolean = true
+    }
+}
