@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The app's one DAO (RoomDatabase.pdfDao()). Written from its callers: the view models read the
  * tables as flows (the queries are DaoFunction1 cases 19 to 23) and write single rows; the
- * generated implementation is app.dao.FavoriteDaoImpl.
+ * generated implementation is app.dao.FavoriteDaoImpl. getAll, delete and deletePdf(path) are the
+ * names the scanned-list and restore callers use.
  */
 @Dao
 interface PdfDao {
@@ -24,7 +25,7 @@ interface PdfDao {
 
     fun getRecents(): Flow<List<Recent>>
 
-    fun getAllScanned(): Flow<List<Scanned>>
+    fun getAll(): Flow<List<Scanned>>
 
     suspend fun insertFavorite(favorite: Favorite)
 
@@ -37,4 +38,8 @@ interface PdfDao {
     suspend fun insertProtected(protected: Protected)
 
     suspend fun deleteProtected(protected: Protected)
+
+    suspend fun delete(scanned: Scanned)
+
+    suspend fun deletePdf(path: String)
 }

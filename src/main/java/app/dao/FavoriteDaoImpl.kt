@@ -43,6 +43,9 @@ class FavoriteDaoImpl(database: RoomDatabase) : PdfDao {
     @JvmField
     val deleteAdapterOfProtected: EntityDeleteOrUpdateAdapter<Protected>
 
+    @JvmField
+    val deleteAdapterOfScanned: EntityDeleteOrUpdateAdapter<Scanned>
+
     init {
         this.database = database
         this.insertAdapterOfFavorite = object : EntityInsertAdapter<Favorite>() {
@@ -91,6 +94,13 @@ class FavoriteDaoImpl(database: RoomDatabase) : PdfDao {
                 statement.bindText(1, entity.key)
             }
         }
+        this.deleteAdapterOfScanned = object : EntityDeleteOrUpdateAdapter<Scanned>() {
+            override fun createQuery(): String = "DELETE FROM `Scanned` WHERE `key` = ?"
+
+            override fun bind(statement: SQLiteStatement, entity: Scanned) {
+                statement.bindText(1, entity.key)
+            }
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -114,7 +124,7 @@ class FavoriteDaoImpl(database: RoomDatabase) : PdfDao {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getAllScanned(): Flow<List<Scanned>> {
+    override fun getAll(): Flow<List<Scanned>> {
         return createFlow(database, false, arrayOf("Scanned"), DaoFunction1(23)) as Flow<List<Scanned>>
     }
 
@@ -140,5 +150,14 @@ class FavoriteDaoImpl(database: RoomDatabase) : PdfDao {
 
     override suspend fun deleteProtected(protected: Protected) {
         DatabaseRunner.runSuspending(FavoriteWrite(this, protected, 5), database, false, true)
+    }
+
+    override suspend fun delete(scanned: Scanned) {
+        DatabaseRunner.runSuspending(FavoriteWrite(this, scanned, 6), database, false, true)
+    }
+
+    /** Deletes every MyPdf row of that file path. */
+    override suspend fun deletePdf(path: String) {
+        DatabaseRunner.runSuspending(FavoriteWrite(this, path, 7), database, false, true)
     }
 }

@@ -5,6 +5,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_databas
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.MyPdf
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Protected
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Recent
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Scanned
 
 /**
  * Generated write lambdas of FavoriteDaoImpl, merged into one class (written by hand). kind picks
@@ -23,7 +24,17 @@ class FavoriteWrite(
             2 -> dao.deleteAdapterOfRecent.handle(connection, entity as Recent)
             3 -> dao.insertAdapterOfMyPdf.insert(connection, entity as MyPdf)
             4 -> dao.insertAdapterOfProtected.insert(connection, entity as Protected)
-            else -> dao.deleteAdapterOfProtected.handle(connection, entity as Protected)
+            5 -> dao.deleteAdapterOfProtected.handle(connection, entity as Protected)
+            6 -> dao.deleteAdapterOfScanned.handle(connection, entity as Scanned)
+            else -> {
+                val statement = connection.prepare("DELETE FROM MyPdf WHERE filePath = ?")
+                try {
+                    statement.bindText(1, entity as String)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
         }
     }
 }
