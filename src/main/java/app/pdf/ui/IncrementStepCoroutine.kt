@@ -1,5 +1,8 @@
 package app.pdf.ui
 
+import d8.a
+import s0.j
+
 /**
  * Two states: label 0 writes store.j() + 1, and label 1 finishes after the write resumes.
  */
