@@ -2,11 +2,11 @@ package app.pdf.ui;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.sort.ListUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FinishAndResetAction implements Function0 {
     public final int mode;
-    public final V_2 visibleState;
-    public final V_2 exitState;
+    public final MutableState visibleState;
+    public final MutableState exitState;
     public final Activity activity;
 
-    public FinishAndResetAction(V_2 filesVisible,
-                                V_2 showAllFiles, Activity activity, int mode) {
+    public FinishAndResetAction(MutableState filesVisible,
+                                MutableState showAllFiles, Activity activity, int mode) {
         this.mode = mode;
 
         this.visibleState = filesVisible;
@@ -40,7 +40,7 @@ public final class FinishAndResetAction implements Function0 {
                 Boolean valueTrue = Boolean.FALSE;
                 this.visibleState.setValue(valueTrue);
 
-                V_2 exitState = this.exitState;
+                MutableState exitState = this.exitState;
                 // Unboxing throws if exitState holds null.
                 Boolean isShow = (Boolean) exitState.getValue();
 
@@ -51,14 +51,14 @@ public final class FinishAndResetAction implements Function0 {
                 break;
             }
             default: {
-                V_2 visibleState = this.visibleState;
+                MutableState visibleState = this.visibleState;
                 // A copy is cleared and stored instead of clearing the held list in place, so the
                 // state holder receives a new list instance.
                 List<String> files = ListUtils.copyList((Collection) visibleState.getValue());
                 files.clear();
                 visibleState.setValue(files);
 
-                V_2 exitState = this.exitState;
+                MutableState exitState = this.exitState;
                 List<String> files2 = (List<String>) exitState.getValue();
                 // The activity finishes only when the second list is already empty. Otherwise only
                 // the first list is cleared.

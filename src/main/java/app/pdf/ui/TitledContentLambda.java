@@ -1,7 +1,7 @@
 package app.pdf.ui;
 
 import androidx.compose.foundation.layout.c_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import app.ui.Icons;
 import app.ui.StringResourcesKt;
 import app.ui.compose.IconContent;
@@ -25,11 +25,11 @@ public final class TitledContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         // When the low two flag bits equal 2 and composer.C() is true, composer.S() runs and
         // nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.S();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Kinds 0 to 2 draw the same icon at size 24, and every other kind uses 30.
             switch (this.kind) {
