@@ -58,7 +58,7 @@ object LocalKeys {
      */
     @JvmStatic
     fun wrapContent(
-        darkTheme: Boolean?, dynamicColor: Boolean, unused: Any?, content: Function2<Composer, Int, Unit>,
+        darkTheme: Boolean?, dynamicColor: Boolean, unused: Any?, content: Function2<*, *, *>,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
@@ -70,18 +70,18 @@ object LocalKeys {
 
     @JvmStatic
     fun ScaffoldWithTopAppBar(
-        darkTheme: Boolean?, dynamicColor: Boolean, unused: Any?, content: Function2<Composer, Int, Unit>,
+        darkTheme: Boolean?, dynamicColor: Boolean, unused: Any?, content: Function2<*, *, *>,
         composer: Composer, changed: Int, defaults: Int,
     ) = wrapContent(darkTheme, dynamicColor, unused, content, composer, changed, defaults)
 
     @JvmStatic
     fun Provide(
-        darkTheme: Boolean?, dynamicColor: Boolean, unused: Any?, content: Function2<Composer, Int, Unit>,
+        darkTheme: Boolean?, dynamicColor: Boolean, unused: Any?, content: Function2<*, *, *>,
         composer: Composer, changed: Int, defaults: Int,
     ) = wrapContent(darkTheme, dynamicColor, unused, content, composer, changed, defaults)
 
     @Composable
-    private fun Theme(darkTheme: Boolean?, dynamicColor: Boolean, content: Function2<Composer, Int, Unit>) {
+    private fun Theme(darkTheme: Boolean?, dynamicColor: Boolean, content: Function2<*, *, *>) {
         val dark = darkTheme ?: isSystemInDarkTheme()
         val scheme = remember(dark) { scheme(dark) }
         val materialScheme = if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
@@ -112,7 +112,8 @@ object LocalKeys {
         }
         MaterialTheme(colorScheme = materialScheme) {
             CompositionLocalProvider(colorScheme provides scheme) {
-                content.invoke(androidx.compose.runtime.currentComposer, 0)
+                @Suppress("UNCHECKED_CAST")
+                (content as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
