@@ -123,15 +123,15 @@ object PdfScreenUtils {
         val colorScheme = LocalKeys.current
         val coroutineScope = rememberCoroutineScope()
         val viewModeState = inkViewModel.viewMode.collectAsState()
-        val restoredFilesState = restoreViewModel.restoredFiles.collectAsState()
+        val restoredFilesState = restoreViewModel.restorableFiles.collectAsState()
         val recentFilesState = recentViewModel.recentFiles.collectAsState()
-        val scannedFilesState = scannedViewModel.scannedFiles.collectAsState()
-        val favoriteFilesState = favoritesViewModel.favoriteFiles.collectAsState()
+        val scannedFilesState = scannedViewModel.state.collectAsState()
+        val favoriteFilesState = favoritesViewModel.favorites.collectAsState()
         val protectedFilesState = protectedViewModel.protectedFiles.collectAsState()
         val pendingActionState = rememberSaveable { mutableStateOf(false) }
         val selectedTabState = rememberSaveable { mutableStateOf(ListTab.entries[0]) }
         val selectedItemState = rememberSaveable { mutableStateOf<File?>(null) }
-        val isLoadingState = homeViewModel.isLoading.collectAsState()
+        val isLoadingState = homeViewModel.loading.collectAsState()
         if (isLoadingState.value) {
             LoadingOverlay(null)
         }

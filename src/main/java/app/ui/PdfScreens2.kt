@@ -95,8 +95,8 @@ object PdfScreens2 {
         // class both need it.
         val activity = LocalActivity.current!!
         val colors = LocalKeys.appColors.current
-        val toolType = viewModel.toolType.collectAsState()
-        val filePath = viewModel.filePath.collectAsState()
+        val toolType = viewModel.fileTypeFlow.collectAsState()
+        val filePath = viewModel.renameFlow.collectAsState()
 
         Column(
             Modifier.fillMaxSize(),
@@ -250,9 +250,9 @@ object PdfScreens2 {
         val colors = LocalKeys.appColors.current
         val tooltipState = rememberTooltipState()
 
-        val toolType = viewModel.toolType.collectAsState()
+        val toolType = viewModel.fileTypeFlow.collectAsState()
         val pageCount = viewModel.pageCount.collectAsState()
-        val filePath = viewModel.filePath.collectAsState()
+        val filePath = viewModel.renameFlow.collectAsState()
         val restoredFiles = restoreViewModel.restoredFiles.collectAsState()
         val recentFiles = recentFilesListViewModel.recentFiles.collectAsState()
         val scannedFiles = scannedFilesViewModel.scannedFiles.collectAsState()
@@ -301,7 +301,7 @@ object PdfScreens2 {
         }
 
         // Progress Dialog
-        val isLoading = viewModel.isLoading.collectAsState()
+        val isLoading = viewModel.loading.collectAsState()
         if (isLoading.value) {
             ProgressDialog(null)
         }
@@ -588,7 +588,7 @@ object PdfScreens2 {
         val context = LocalContext.current
         val activity = LocalActivity.current!!
         val lifecycleOwner = LocalLifecycleOwner.current
-        val toolType = pdfHomeViewModel.toolType.collectAsState()
+        val toolType = pdfHomeViewModel.fileTypeFlow.collectAsState()
         val isFileLoaded = pdfHomeViewModel.isFileLoaded.collectAsState()
 
         ObserveLifecycle(lifecycleOwner) { event ->

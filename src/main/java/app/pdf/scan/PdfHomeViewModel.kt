@@ -49,6 +49,7 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
     val selectedFlow = hiltDataStore.selectedFlow
     val pathFlow = hiltDataStore.pathFlow
     val detailFlow = hiltDataStore.detailFlow
+    val pageCount: StateFlow<Int> = hiltDataStore.sortOrder.asStateFlow()
 
     val convertingState = mutableStateOf(false)
     val mergingState = mutableStateOf(false)
