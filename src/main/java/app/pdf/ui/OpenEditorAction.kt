@@ -41,7 +41,7 @@ class OpenEditorAction(
                 )
                 // The page and paths are stored on the view model before the launch, so they are
                 // set when the editor intent goes out.
-                viewModel.setCurrentPage(
+                viewModel.selectPage(
                     currentIndex
                 )
                 // Throws if stamps.value is not a List.

@@ -80,12 +80,12 @@ class ActionRunnable2(
                 return true
             }
             1 -> {
-                (x as ScanViewModel).setLoading(true)
+                (x as ScanViewModel).setProcessing(true)
                 (y1 as Function1<DrawingState, Unit?>).invoke(o as DrawingState)
                 return a1
             }
             2 -> {
-                (x as ScanViewModel).setLoading(true)
+                (x as ScanViewModel).setProcessing(true)
                 val value = (o as MutableState<*>).value
                 (y1 as Function1<Any?, Any?>).invoke(value)
                 return a1

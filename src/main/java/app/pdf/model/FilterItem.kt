@@ -1,0 +1,9 @@
+package app.pdf.model
+
+/**
+ * The image filter set on a page of the page editor. Pages start, and are reset, at ORIGINAL (no
+ * filter); the filter lists are built from the entries. No caller names another filter.
+ */
+enum class FilterItem {
+    ORIGINAL,
+}

@@ -1,0 +1,120 @@
+package app.pdf.scan
+
+import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
+import app.datastore.AppDataStore
+import app.pdf.model.ChipItem
+import app.pdf.model.FilterItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * State of the page editor (scanned or rendered page images before they are written as a PDF):
+ * the pages in order, the pages ticked, the page shown, the filter of each page, the busy flag and
+ * the preview bitmap. Indices are positions in the page list.
+ */
+@HiltViewModel
+class ScanViewModel @Inject constructor(
+    private val hiltDataStore: AppDataStore
+) : ViewModel() {
+
+    /** The running page job (filtering, saving); callers cancel it when they close a screen. */
+    @JvmField
+    var job: Job? = null
+
+    private val itemsFlow = MutableStateFlow<List<ChipItem>>(emptyList())
+    val itemsState: StateFlow<List<ChipItem>> = itemsFlow.asStateFlow()
+
+    /** Ticked pages. The screens collect it and also store a whole new list into it. */
+    @JvmField
+    val selectedItemsState = MutableStateFlow<List<ChipItem>>(emptyList())
+
+    private val currentPageFlow = MutableStateFlow(0)
+    val currentPage: StateFlow<Int> = currentPageFlow.asStateFlow()
+
+    /** The filter of each page; a page missing here shows as ORIGINAL. */
+    val filtersFlow = MutableStateFlow<Map<ChipItem, FilterItem>>(emptyMap())
+
+    private val processingFlow = MutableStateFlow(false)
+    val processing: StateFlow<Boolean> = processingFlow.asStateFlow()
+
+    private val previewBitmapFlow = MutableStateFlow<Bitmap?>(null)
+    val previewBitmap: StateFlow<Bitmap?> = previewBitmapFlow.asStateFlow()
+
+    fun getItems(): List<ChipItem> = itemsFlow.value
+
+    /** A new page list starts every page at ORIGINAL and keeps only the ticks still in the list. */
+    fun setItems(list: List<ChipItem>) {
+        itemsFlow.value = list
+        filtersFlow.value = list.associateWith { filtersFlow.value[it] ?: FilterItem.ORIGINAL }
+        selectedItemsState.value = selectedItemsState.value.filter { it in list }
+    }
+
+    /**
+     * The page at index is swapped for the new image; it keeps its filter and its tick. An index
+     * outside the list changes nothing.
+     */
+    fun replaceItem(index: Int, item: ChipItem) {
+        val list = itemsFlow.value.toMutableList()
+        if (index !in list.indices) return
+        val old = list[index]
+        list[index] = item
+        itemsFlow.value = list
+        val filters = LinkedHashMap(filtersFlow.value)
+        val filter = filters.remove(old)
+        filters[item] = filter ?: FilterItem.ORIGINAL
+        filtersFlow.value = filters
+        if (old in selectedItemsState.value) {
+            selectedItemsState.value = selectedItemsState.value.map { if (it == old) item else it }
+        }
+    }
+
+    fun getSelectedItems(): List<ChipItem> = selectedItemsState.value
+
+    /** A ticked page is unticked, any other page is ticked (added last). */
+    fun toggleSelection(item: ChipItem) {
+        val selected = selectedItemsState.value.toMutableList()
+        if (!selected.remove(item)) selected.add(item)
+        selectedItemsState.value = selected
+    }
+
+    fun onPageChecked(page: ChipItem, checked: Boolean) {
+        val selected = selectedItemsState.value.toMutableList()
+        if (checked) {
+            if (page !in selected) selected.add(page)
+        } else {
+            selected.remove(page)
+        }
+        selectedItemsState.value = selected
+    }
+
+    fun selectPage(index: Int) {
+        currentPageFlow.value = index
+    }
+
+    /** Sets the filter of the page shown. */
+    fun setFilter(filter: FilterItem) {
+        applyFilterToPage(currentPageFlow.value, filter)
+    }
+
+    fun applyFilterToPage(index: Int, filter: FilterItem) {
+        val page = itemsFlow.value.getOrNull(index) ?: return
+        filtersFlow.value = LinkedHashMap(filtersFlow.value).apply { put(page, filter) }
+    }
+
+    fun applyFilterToAll(filter: FilterItem) {
+        filtersFlow.value = itemsFlow.value.associateWith { filter }
+    }
+
+    fun setProcessing(processing: Boolean) {
+        processingFlow.value = processing
+    }
+
+    fun setPreviewBitmap(bitmap: Bitmap?) {
+        previewBitmapFlow.value = bitmap
+    }
+}
