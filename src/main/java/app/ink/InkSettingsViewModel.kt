@@ -2,6 +2,7 @@ package app.ink
 
 import androidx.lifecycle.ViewModel
 import app.datastore.AppDataStore
+import di.component.ComponentProvider
 import app.lantatec.LantaTecRecognizerHandle
 import app.pdf.ResultStatus
 import com.google.android.gms.internal.mlkit_vision_digital_ink.N7_2
@@ -17,15 +18,18 @@ class InkSettingsViewModel @Inject constructor(private val hiltDataStore: AppDat
     var recognizer: LantaTecRecognizerHandle? = null
     var initialized = false
     var session: N7_2? = null
+
+    /** Builds the billing manager for an activity; the view-model component sets it. */
+    lateinit var billingManagerFactory: ComponentProvider
     val dataFlow = hiltDataStore.preferences
 
     /**
      * Status starts as RUNNING and readiness as false until something updates them. Outside code
      * sees only the read-only views.
      */
-    private val statusFlow = MutableStateFlow(ResultStatus.RUNNING)
+    val statusFlow = MutableStateFlow(ResultStatus.RUNNING)
     val status: StateFlow<ResultStatus> = statusFlow.asStateFlow()
-    private val readyFlow = MutableStateFlow(false)
+    val readyFlow = MutableStateFlow(false)
     val ready: StateFlow<Boolean> = readyFlow.asStateFlow()
 
 }

@@ -68,13 +68,13 @@ object BillingComponents {
         val billingStatus = inkViewModel.statusFlow.collectAsState()
         // The manager is created at most once while initialized stays false. Clearing it below
         // stops later recompositions from building another one.
-        if (inkViewModel.recognizerHandle == null && inkViewModel.initialized) {
+        if (inkViewModel.session == null && inkViewModel.initialized) {
             val factory = inkViewModel.billingManagerFactory
             val billingManager = factory.create(
                 context,
                 DispatchingLambda(17, inkViewModel)
             )
-            inkViewModel.recognizerHandle = billingManager
+            inkViewModel.session = billingManager
             // The billing connection is started only once per process.
             if (!N7_2.n0) {
                 // The process-wide flag is set before the connection starts, so another dialog in
@@ -90,7 +90,7 @@ object BillingComponents {
         }
         // While billing is not ready, mark the status as running
         if (!billingReady) {
-            inkViewModel.status.value = ResultStatus.RUNNING
+            inkViewModel.statusFlow.value = ResultStatus.RUNNING
         }
         // Only show the dialog content once billing is ready
         if (billingReady) {

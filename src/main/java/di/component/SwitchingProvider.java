@@ -55,7 +55,7 @@ public final class SwitchingProvider implements Provider {
                 app.ink.InkSettingsViewModel inkSettingsViewModel = new app.ink.InkSettingsViewModel(appDataStore2);
                 // The recognizer is taken from the activity module's componentProvider wrapper
                 // rather than being built here.
-                inkSettingsViewModel.recognizer = (ComponentProvider) activityModule.componentProvider.get();
+                inkSettingsViewModel.billingManagerFactory = (ComponentProvider) activityModule.componentProvider.get();
                 return inkSettingsViewModel;
             case 2:
                 // Kind 1 makes the ComponentProvider read AppDataStore through this provider's

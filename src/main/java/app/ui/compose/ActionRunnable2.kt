@@ -195,7 +195,7 @@ class ActionRunnable2(
                 ToastHelper.putBoolean(b.preferences, "IsHappyClicked", true)
                 val value = true
                 b.setHappyClicked(context, value)
-                (y1 as SettingsViewModel).setDialogVisible(false)
+                (y1 as SettingsViewModel).setFlag(false)
                 // Review or recreate runs 300 ms after the dialog is hidden.
                 Handler(Looper.getMainLooper()).postDelayed(ReviewOrRecreateTask(o as Activity, 0), 300L)
                 return a1
