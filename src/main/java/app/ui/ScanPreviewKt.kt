@@ -139,8 +139,8 @@ fun SavePreviewContent(
     val saveCallBackHandler = homeViewModel.saveCallBack.collectAsState()
     val loadedUri = helpPresenter.isHelpVisible.collectAsState()
     val isLoading = detailViewModel.showExitDialog.collectAsState()
-    val currentDirectory = homeViewModel.toolType.collectAsState()
-    val allCurrentPdfFile = homeViewModel.filePath.collectAsState()
+    val currentDirectory = homeViewModel.fileTypeFlow.collectAsState()
+    val allCurrentPdfFile = homeViewModel.renameFlow.collectAsState()
     val pdfRecordsTextSearchFilterResult = homeViewModel.scannedFilePath.collectAsState()
     val pdfView = remember { mutableStateOf<PdfView?>(null) }
     val currentPage = rememberSaveable { mutableIntStateOf(0) }
@@ -352,9 +352,9 @@ fun saveScannedFile(
         val destinationFile = File(PdfFileUtils.getPdfDocumentDir(), name)
         try {
             PdfFileUtils.copyFile(sourceFile, destinationFile)
-            homeViewModel.setSavedFilePath(destinationFile.absolutePath)
+            homeViewModel.setPdfName(destinationFile.absolutePath)
             // The page count is read from the copied file, after the saved path has been set.
-            homeViewModel.setPageCount(
+            homeViewModel.setSortOrder(
                 PdfUtils.getPdfPageCount(
                     context,
                     destinationFile.absolutePath

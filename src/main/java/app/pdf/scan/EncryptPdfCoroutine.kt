@@ -74,7 +74,7 @@ suspend fun encryptPdf2(
                 // On failure, loading is cleared here, and the return skips both the copy and the
                 // finish.
                 viewModel.isActionButton.value=false
-                viewModel.loadingState.value = false
+                viewModel.loadingFlow.value = false
                 return
             }
         } else {

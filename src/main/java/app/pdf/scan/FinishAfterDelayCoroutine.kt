@@ -10,6 +10,6 @@ import kotlinx.coroutines.delay
 suspend fun finishAfterDelay(viewModel: PdfHomeViewModel, activity: Activity){
     viewModel.startSavedActivity(activity)
     delay(500)
-    viewModel.loadingState.value = false
+    viewModel.loadingFlow.value = false
     activity.finish()
 }

@@ -32,7 +32,7 @@ suspend fun generateOrderedPdfJob(
     val mod = PythonHolder.module!!
     // Tools are told apart by enum ordinal, so reordering the enum changes which tools take the
     // Python path.
-    val toolType = viewModel.toolType.value.ordinal
+    val toolType = viewModel.fileTypeFlow.value.ordinal
     val doneFlag = viewModel.convertingState
 
     // Split/reorder tools are handled by the Python module on the source PDF.

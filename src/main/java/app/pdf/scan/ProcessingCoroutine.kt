@@ -14,5 +14,5 @@ suspend fun processing(
 ){
     viewModel.openPreview(activity,isOpenPassword,isPasswordCorrect)
     delay(500)
-    viewModel.busyState.value = false
+    viewModel.busyFlow.value = false
 }

@@ -329,7 +329,7 @@ class PdfRenameAction private constructor(
                         val scanned = Scanned(key, newPath)
                         (scannedViewModel as ScannedViewModel).deleteScanned(scanned)
                     }
-                    (pdfViewModel as PdfHomeViewModel).updateFilePath(file2.absolutePath)
+                    (pdfViewModel as PdfHomeViewModel).setPdfName(file2.absolutePath)
                     (fileState as MutableState<String>).value = File(file2.absolutePath).nameWithoutExtension
                     // The home view model has just received the absolute new path, and nameState
                     // the bare name ("/docs/b.pdf" gives "b"). The text for pathTextState, held in

@@ -111,7 +111,7 @@ class ToolActionsLauncher private constructor(
                 val hostActivity = activity as Activity
                 // isLoading is updated before the AddTextJob is launched on the view model's
                 // scope.
-                homeViewModel.isLoading.l(null, true)
+                homeViewModel.loadingFlow.l(null, true)
                 val scope = androidx.lifecycle.V_2.g(homeViewModel)
                 A8.E_2.x(
                     scope,

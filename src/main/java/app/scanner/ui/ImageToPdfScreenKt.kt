@@ -294,9 +294,9 @@ fun launchImageToPdfScanner(
 ) {
     // Set the tool and clear earlier PDF and home selections before launching, so the scanner
     // result is not mixed with a previous selection.
-    pdfHomeViewModel.setCurrentTool(PdfTool.IMAGE_TO_PDF)
+    pdfHomeViewModel.setFileType(PdfTool.IMAGE_TO_PDF)
     imageEditorViewModel._selectedPdfs.value = emptyList()
-    pdfHomeViewModel.resetSelection()
+    pdfHomeViewModel.clearSelectedPdfs()
     when (scanMode.value.ordinal) {
         // The first two ScanMode entries open the scanner directly with no camera permission step.
         0, 1 -> scannerLauncher.launch(Intent(context, ScannerActivity::class.java))

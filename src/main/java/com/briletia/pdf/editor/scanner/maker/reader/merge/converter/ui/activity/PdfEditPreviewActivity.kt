@@ -123,7 +123,7 @@ class PdfEditPreviewActivity : BaseActivity() {
     @Composable
     fun ThumbnailGrid(spanCount: Int, items: List<PageItem>, viewModel: PdfHomeViewModel = hiltViewModel()) {
         val appColors = LocalAppColors.current
-        val pageType = viewModel.toolType.collectAsState()
+        val pageType = viewModel.fileTypeFlow.collectAsState()
         // Picker mode covers PDF_TO_IMAGE and SPLIT_PDF, the tools where pages are chosen rather
         // than edited.
         val isPickerMode = pageType.value == ToolType.PDF_TO_IMAGE || pageType.value == ToolType.SPLIT_PDF
@@ -162,7 +162,7 @@ class PdfEditPreviewActivity : BaseActivity() {
         // One horizontal slot per card: the card width plus a 20dp gap. A 150dp card gives a step
         // of 170dp.
         val step = itemWidth + 20
-        val pageType = viewModel.toolType.collectAsState()
+        val pageType = viewModel.fileTypeFlow.collectAsState()
         val isPickerMode = pageType.value == ToolType.PDF_TO_IMAGE || pageType.value == ToolType.SPLIT_PDF
         val size = items.value.size
 
@@ -285,7 +285,7 @@ class PdfEditPreviewActivity : BaseActivity() {
     ) {
         val activity = LocalActivity.current!!
         val lifecycleOwner = LocalLifecycleOwner.current
-        val pageType = viewModel.toolType.collectAsState()
+        val pageType = viewModel.fileTypeFlow.collectAsState()
         val pendingAction = dialogViewModel.pendingAction.collectAsState()
         val showExitDialog = dialogViewModel.showExitDialog.collectAsState()
         val items = viewModel.pages.collectAsState()
@@ -346,7 +346,7 @@ class PdfEditPreviewActivity : BaseActivity() {
         val showDiscardDialog = dialogViewModel.showDiscardDialog.collectAsState()
         val pageSetting = imageEditorViewModel.pageSetting.collectAsState()
         val selectedPages = pageSelectionViewModel.selectedPages.collectAsState()
-        val pageType = viewModel.toolType.collectAsState()
+        val pageType = viewModel.fileTypeFlow.collectAsState()
         val exportResult = viewModel.exportResult.collectAsState()
         val showProgress = viewModel.showProgress.collectAsState()
         val gridState = rememberLazyGridState()
@@ -508,7 +508,7 @@ class PdfEditPreviewActivity : BaseActivity() {
                 // Copies the list so the job works on a snapshot of the current pages.
                 items.value.toList()
             }
-            val isLoading = viewModel.isLoading
+            val isLoading = viewModel.loading
             if (pageType.value == ToolType.PDF_TO_IMAGE) {
                 // The click is logged before the empty check, so it is counted even when nothing
                 // is saved.
