@@ -1,8 +1,8 @@
 package app.home.screen
 
 import app.pdf.scan.HistoryViewModel
-import app.scaffold.SortField
-import app.scaffold.SortOrder
+import sort.SortField
+import sort.SortOrder
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.SortDetail
 import kotlinx.coroutines.delay
 
@@ -22,7 +22,7 @@ internal class SortDetailCoroutine(
                 sortOrder,
                 sortField,
             )
-        sortViewModel.dataStore.sortFlow.value = detail
+        sortViewModel.historyFlow.value = detail
         delay(200L)
         onDone()
     }

@@ -84,7 +84,7 @@ object `SortDialogs` {
 		val activity = LocalActivity.current!!
 		val keyClrs = LocalKeys.current
 		val coroutineScope = rememberCoroutineScope()
-		val drill by historyViewModel.sortDetail.collectAsState()
+		val drill by historyViewModel.historyFlow.collectAsState()
 		val windowInfo = calculateWindowSizeClass(activity)
 
 		Column(
