@@ -173,7 +173,7 @@ fun RichTextToolbar(
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.Bold)
-                viewModel.onStyleToggled("BOLD")
+                viewModel.toggleStyle("BOLD")
             },
         )
         ToolbarButton(
@@ -183,7 +183,7 @@ fun RichTextToolbar(
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.Italic)
-                viewModel.onStyleToggled("ITALIC")
+                viewModel.toggleStyle("ITALIC")
             },
         )
         ToolbarButton(
@@ -193,7 +193,7 @@ fun RichTextToolbar(
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.Underline)
-                viewModel.onStyleToggled("UNDERLINE")
+                viewModel.toggleStyle("UNDERLINE")
             },
         )
         ToolbarButton(
@@ -203,7 +203,7 @@ fun RichTextToolbar(
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.Strikethrough)
-                viewModel.onStyleToggled("STRIKETHROUGH")
+                viewModel.toggleStyle("STRIKETHROUGH")
             },
         )
         VerticalDivider()
@@ -217,7 +217,7 @@ fun RichTextToolbar(
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.AlignLeft)
-                viewModel.onStyleToggled("JUSTIFYLEFT")
+                viewModel.toggleStyle("JUSTIFYLEFT")
             },
         )
         ToolbarButton(
@@ -227,7 +227,7 @@ fun RichTextToolbar(
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.AlignCenter)
-                viewModel.onStyleToggled("JUSTIFYCENTER")
+                viewModel.toggleStyle("JUSTIFYCENTER")
             },
         )
         ToolbarButton(
@@ -237,7 +237,7 @@ fun RichTextToolbar(
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.AlignRight)
-                viewModel.onStyleToggled("JUSTIFYRIGHT")
+                viewModel.toggleStyle("JUSTIFYRIGHT")
             },
         )
         ToolbarButton(
@@ -247,7 +247,7 @@ fun RichTextToolbar(
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.AlignJustify)
-                viewModel.onStyleToggled("JUSTIFYFULL")
+                viewModel.toggleStyle("JUSTIFYFULL")
             },
         )
         VerticalDivider()
@@ -278,7 +278,7 @@ fun RichTextToolbar(
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.BulletList)
-                viewModel.onStyleToggled("UNORDEREDLIST")
+                viewModel.toggleStyle("UNORDEREDLIST")
             },
         )
         ToolbarButton(
@@ -288,7 +288,7 @@ fun RichTextToolbar(
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.NumberedList)
-                viewModel.onStyleToggled("ORDEREDLIST")
+                viewModel.toggleStyle("ORDEREDLIST")
             },
         )
     }

@@ -55,7 +55,7 @@ public final class SearchSortToggleAction implements Function0 {
                         }
                         // The params are reset and onDone is notified before the state becomes
                         // NONE. A null onDone skips only the notification.
-                        themeViewModel.setSearchParams(new SearchParams("", 0L, 6));
+                        themeViewModel.setTheme(new SearchParams("", 0L, 6));
                         NavigationController navigationController = this.onDone;
                         // onDone must also be a NavigationCallback, or this cast throws
                         // ClassCastException.
@@ -63,7 +63,7 @@ public final class SearchSortToggleAction implements Function0 {
                         actionType = ActionType.NONE;
                     }
                 } else {
-                    themeViewModel.setSearchParams(new SearchParams("", 0L, 6));
+                    themeViewModel.setTheme(new SearchParams("", 0L, 6));
                     actionType = ActionType.SEARCH;
                 }
                 mutableBooleanState.setValue(actionType);
@@ -82,7 +82,7 @@ public final class SearchSortToggleAction implements Function0 {
                         }
                         SearchParams searchParams2 = new SearchParams("", 0L, 6);
                         ThemeViewModel themeViewModel2 = this.eventChannel;
-                        themeViewModel2.setSearchParams(searchParams2);
+                        themeViewModel2.setTheme(searchParams2);
                         NavigationController navigationController2 = this.onDone;
                         if (navigationController2 != null) ((NavigationCallback) navigationController2).onNavigate();
                         actionType = ActionType.SORT;
@@ -100,11 +100,11 @@ public final class SearchSortToggleAction implements Function0 {
                 // Branch 2 always resets the params and never writes searchState. onDone is
                 // notified only when the current state is SEARCH.
                 if (currentValue == actionType2) {
-                    themeViewModel3.setSearchParams(new SearchParams("", 0L, 6));
+                    themeViewModel3.setTheme(new SearchParams("", 0L, 6));
                     NavigationController navigationController3 = this.onDone;
                     if (navigationController3 != null) ((NavigationCallback) navigationController3).onNavigate();
                 } else {
-                    themeViewModel3.setSearchParams(new SearchParams("", 0L, 6));
+                    themeViewModel3.setTheme(new SearchParams("", 0L, 6));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -117,13 +117,13 @@ public final class SearchSortToggleAction implements Function0 {
                 switch (PrimaryActionSwitch.$SwitchMap$app$pdf$model$ActionType[actionType3.ordinal()]) {
                     case 3:
                         SearchParams searchParams22 = new SearchParams("", 0L, 6);
-                        themeViewModel4.setSearchParams(searchParams22);
+                        themeViewModel4.setTheme(searchParams22);
                         NavigationController navigationController2 = this.onDone;
                         if (navigationController2 != null) ((NavigationCallback) navigationController2).onNavigate();
                         actionType = ActionType.NONE;
                         break;
                     default:
-                        themeViewModel4.setSearchParams(new SearchParams("", 0L, 6));
+                        themeViewModel4.setTheme(new SearchParams("", 0L, 6));
                         actionType = ActionType.SEARCH;
                         break;
                 }
@@ -134,7 +134,7 @@ public final class SearchSortToggleAction implements Function0 {
                 // NONE, whatever the current state.
                 searchParams = new SearchParams("", 0L, 6);
                 ThemeViewModel themeViewModel5 = this.eventChannel;
-                themeViewModel5.setSearchParams(searchParams);
+                themeViewModel5.setTheme(searchParams);
                 NavigationController navigationController4 = this.onDone;
                 if (navigationController4 != null) ((NavigationCallback) navigationController4).onNavigate();
                 actionType = ActionType.NONE;
@@ -147,13 +147,13 @@ public final class SearchSortToggleAction implements Function0 {
                 switch (SecondaryActionSwitch.$SwitchMap$app$pdf$model$ActionType[actionType4.ordinal()]) {
                     case 3:
                         SearchParams searchParams222 = new SearchParams("", 0L, 6);
-                        themeViewModel6.setSearchParams(searchParams222);
+                        themeViewModel6.setTheme(searchParams222);
                         NavigationController navigationController22 = this.onDone;
                         if (navigationController22 != null) ((NavigationCallback) navigationController22).onNavigate();
                         actionType = ActionType.NONE;
                         break;
                     default:
-                        themeViewModel6.setSearchParams(new SearchParams("", 0L, 6));
+                        themeViewModel6.setTheme(new SearchParams("", 0L, 6));
                         actionType = ActionType.SEARCH;
                         break;
                 }
@@ -162,7 +162,7 @@ public final class SearchSortToggleAction implements Function0 {
             default:
                 searchParams = new SearchParams("", 0L, 6);
                 ThemeViewModel themeViewModel7 = this.eventChannel;
-                themeViewModel7.setSearchParams(searchParams);
+                themeViewModel7.setTheme(searchParams);
                 NavigationController navigationController5 = this.onDone;
                 if (navigationController5 != null) ((NavigationCallback) navigationController5).onNavigate();
                 actionType = ActionType.NONE;

@@ -335,7 +335,7 @@ fun selectHomeTab(
         // Leave any active mode and clear the search query before switching tabs
         if (viewMode.value != ViewMode.NONE) {
             inkUiStateViewModel.setViewMode(ViewMode.NONE)
-            themeViewModel.onSearchQueryChange(TextFieldValue(""))
+            themeViewModel.setTheme(TextFieldValue(""))
             keyboardController?.hide()
         }
         // The search flag and selected document are reset on every tab change, even when no view

@@ -162,7 +162,7 @@ class ActionRunnable2(
                     (y1 as Function0<Any?>).invoke()
                 } else {
                     val sp = SearchParams("", 0L, 6)
-                    (o as ThemeViewModel).updateText(sp)
+                    (o as ThemeViewModel).setTheme(sp)
                 }
                 return a1
             }
@@ -235,7 +235,7 @@ class ActionRunnable2(
             }
             else -> {
                 val sp = SearchParams("", 0L, 6)
-                (x as ThemeViewModel).updateText(sp)
+                (x as ThemeViewModel).setTheme(sp)
                 val t0 = y1 as NavigationController?
                 if (t0 != null) {
                     (t0 as NavigationCallback).dismiss()

@@ -143,7 +143,7 @@ class DispatchAction(
             }
             4 -> {
                 val x0 = SearchParams("", 0L, 6)
-                (x as ThemeViewModel).updateText(x0)
+                (x as ThemeViewModel).setTheme(x0)
                 val t0 = y as NavigationController?
                 if (t0 != null) {
                     (t0 as NavigationCallback).dismiss()
