@@ -82,8 +82,8 @@ fun PdfMainScreen(
     // Collect states
     val restoredFiles by restoreViewModel.restoredFiles.collectAsState()
     val recentFiles by recentViewModel.recentFiles.collectAsState()
-    val scannedFiles by scannedViewModel.allPdfFiles.collectAsState()
-    val favoriteFiles by favoritesViewModel.favoriteFiles.collectAsState()
+    val scannedFiles by scannedViewModel.state.collectAsState()
+    val favoriteFiles by favoritesViewModel.favorites.collectAsState()
     val isDrawerOpen by homeViewModel.isDrawerOpen.collectAsState()
 
     if (isDrawerOpen)

@@ -253,9 +253,9 @@ object PdfScreens2 {
         val toolType = viewModel.fileTypeFlow.collectAsState()
         val pageCount = viewModel.pageCount.collectAsState()
         val filePath = viewModel.renameFlow.collectAsState()
-        val restoredFiles = restoreViewModel.restoredFiles.collectAsState()
+        val restoredFiles = restoreViewModel.restorableFiles.collectAsState()
         val recentFiles = recentFilesListViewModel.recentFiles.collectAsState()
-        val scannedFiles = scannedFilesViewModel.scannedFiles.collectAsState()
+        val scannedFiles = scannedFilesViewModel.state.collectAsState()
 
         val savedToHistory = rememberSaveable { mutableStateOf(false) }
         val addedToRecent = rememberSaveable { mutableStateOf(false) }

@@ -41,13 +41,13 @@ public final class FavoriteRemoveAction implements Function0 {
                 FirebaseAnalytics.getInstance(this.activity).a("Favorite_Remove_Click", new Bundle());
                 // Only the detail's key and path are copied into the Favorite passed for removal.
                 Favorite favorite = new Favorite(this.detail.key, this.detail.path);
-                this.repository.removeFavorite(favorite);
+                this.repository.deleteFavorite(favorite);
                 return d8.q_2.a;
             default:
                 PdfListContent.setMenuVisible(this.flagState, false);
                 FirebaseAnalytics.getInstance(this.activity).a("Favorite_Remove_Click", new Bundle());
                 Favorite favorite2 = new Favorite(this.detail.key, this.detail.path);
-                this.repository.removeFavorite(favorite2);
+                this.repository.deleteFavorite(favorite2);
                 return d8.q_2.a;
         }
     }
