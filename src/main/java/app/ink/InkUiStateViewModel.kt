@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.panel.Closed
 import app.panel.PanelStatus
 import app.scanner.state.Overlay
-import app.scanner.state.ViewMode
+import app.pdf.model.ViewMode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,6 +25,10 @@ class InkUiStateViewModel : ViewModel() {
     fun showOverlay(overlay: Overlay) {
         // Assigning a value equal to the current one does not notify collectors.
         overlayFlow.value = overlay
+    }
+
+    fun setViewMode(mode: ViewMode) {
+        viewModeFlow.value = mode
     }
 
     fun updateStatus(value: PanelStatus) {

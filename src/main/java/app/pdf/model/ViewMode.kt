@@ -1,8 +1,12 @@
 package app.pdf.model
 
 /**
- * How a file list is laid out. The lists start in LIST_VIEW; no caller names another mode.
+ * The mode a file screen is in. NONE is the plain screen the home screen returns to when it leaves
+ * a mode; the file lists start in LIST_VIEW; one screen picks its other state in PRIMARY. The
+ * callers also name it app.scanner.state.ViewMode, app.model.ViewMode and app.pdf.options.ViewMode.
  */
 enum class ViewMode {
+    NONE,
     LIST_VIEW,
+    PRIMARY,
 }

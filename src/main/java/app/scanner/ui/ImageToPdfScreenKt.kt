@@ -41,7 +41,7 @@ import app.ink.InkSettingsViewModel
 import app.ink.InkUiStateViewModel
 import app.model.PdfTool
 import app.model.ScanMode
-import app.model.ViewMode
+import app.pdf.model.ViewMode
 import app.pdf.scan.AdsViewModel
 import app.pdf.scan.FavoritesViewModel
 import app.pdf.scan.ImageEditorViewModel

@@ -15,7 +15,7 @@ import app.ink.InkUiStateViewModel
 import app.navigation.NavigationCallback
 import app.navigation.NavigationController
 import app.pdf.model.PdfSelection
-import app.pdf.options.ViewMode
+import app.pdf.model.ViewMode
 import app.pdf.scan.ActionType
 import app.pdf.scan.ItemState
 import app.pdf.scan.PdfHomeViewModel
