@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.datastore.AppDataStore
 import app.model.CardType
-import app.model.FilterItem
+import app.pdf.model.FilterItem
 import app.model.ImageItem
 import app.tools.DefaultEditorTool
 import app.tools.EditorTool
