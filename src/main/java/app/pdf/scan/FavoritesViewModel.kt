@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.datastore.AppDataStore
 import app.pdf.model.ViewMode
-import app.repository.FavoriteRepository
+import app.core.MultiTaskHandler as FavoriteRepository
+import dao.PdfDao
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Favorite
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +29,7 @@ internal class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: F
      */
     val favorites =
         combine(
-            repository.favoriteDao.getAllFavorites()
+            (repository.target as PdfDao).getAllFavorites()
                 .flatMapLatest { FavoritesToDetailsJob() }
                 .flowOn(Dispatchers.IO)
                 .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000)),

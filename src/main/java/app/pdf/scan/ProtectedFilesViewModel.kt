@@ -3,7 +3,8 @@ package app.pdf.scan
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.PdfRepository
+import app.core.MultiTaskHandler as PdfRepository
+import dao.PdfDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,7 +22,7 @@ class ProtectedFilesViewModel(
      * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves. The
      * value is an empty list until the first build finishes.
      */
-    val protectedFiles = repository.dao.getProtectedFiles()
+    val protectedFiles = (repository.target as PdfDao).getProtectedFiles()
         .mapLatest { BuildPdfDetailsCoroutine(it) }
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())

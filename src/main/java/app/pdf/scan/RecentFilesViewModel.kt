@@ -2,7 +2,8 @@ package app.pdf.scan
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.PdfRepository
+import app.core.MultiTaskHandler as PdfRepository
+import dao.PdfDao
 import app.datastore.AppDataStore
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Recent
@@ -26,7 +27,7 @@ class RecentFilesViewModel(
 ) : ViewModel() {
 
     // Recents whose file no longer exists are removed from the database.
-    val recentFiles = repository.dao.getRecents()
+    val recentFiles = (repository.target as PdfDao).getRecents()
         .mapLatest { buildList {
             // Missing files are left out of the emitted list and deleted from the database in the
             // background. That delete makes the DAO emit again, and mapLatest rebuilds the list.
@@ -56,7 +57,7 @@ class RecentFilesViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     fun removeRecent(recent: Recent) {
-        viewModelScope.launch(Dispatchers.IO) { repository.dao.deleteRecent(recent) }
+        viewModelScope.launch(Dispatchers.IO) { (repository.target as PdfDao).deleteRecent(recent) }
     }
 
     // Keeps the list bounded by dropping the last entry before inserting.
@@ -67,7 +68,7 @@ class RecentFilesViewModel(
             // 10 after the insert. The delete runs in its own coroutine and may finish after the
             // insert.
             if (list.size >= 10) removeRecent(Recent(list.last().key, list.last().path))
-            repository.dao.insertRecent(recent)
+            (repository.target as PdfDao).insertRecent(recent)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.pdf.scan
 
 import app.datastore.AppDataStore
+import dao.PdfDao
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,8 +30,8 @@ class RestoreViewModel(
      * last subscriber leaves.
      */
     private val restoreTrigger =
-        pdfStore.pdfDao.getAllPdfs()
-            .mapLatest { pdfs -> pdfs.filter { file -> !File(file.pdfPath).exists() } }
+        (pdfStore.target as PdfDao).getAllPdfs()
+            .mapLatest { pdfs -> pdfs.filter { file -> !File(file.filePath).exists() } }
             .flowOn(Dispatchers.IO)
             .shareIn(viewModelScope, SharingStarted.WhileSubscribed(2))
 
@@ -50,11 +51,11 @@ class RestoreViewModel(
         val oneDayMillis = 24L * 60 * 60 * 1000
         val now = System.currentTimeMillis()
 
-        allFiles.filter { it.pdfPath !in favoritePathSet }
+        allFiles.filter { it.filePath !in favoritePathSet }
             .filter { file ->
 
                 val recentClick = recentPages.any {
-                    it.path == file.pdfPath &&
+                    it.path == file.filePath &&
                             now - it.clickedAt <= oneDayMillis
                 }
 
@@ -84,7 +85,7 @@ class RestoreViewModel(
 
     fun deletePdf(pdf: MyPdf) {
         viewModelScope.launch(Dispatchers.IO) {
-            DatabaseService.deletePdf(pdfStore.pdfDao, pdf.pdfPath)
+            DatabaseService.deletePdf(pdfStore.target as PdfDao, pdf.filePath)
         }
     }
 }

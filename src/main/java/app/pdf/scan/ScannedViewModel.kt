@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.MultiTaskHandler
 import app.datastore.AppDataStore
+import dao.PdfDao
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Scanned
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
      * list until the first combine.
      */
     val state = combine(
-        dataStore.target.getAll()
+        (dataStore.target as PdfDao).getAllScanned()
             .mapLatest {
                 ScannedToPdfDetailsCoroutine(viewModel = this@ScannedViewModel, scanneds = it)
             }
