@@ -237,7 +237,7 @@ class ActionRunnable(
                 // The ordinal is read again from the same state and pushed to recentFlow, then
                 // quaternary is called with false.
                 val current = ((selection.element as MutableState<*>).value as LanguageOption).ordinal
-                (tertiary as RecentFilesViewModel2).dataStore.recentFlow.updateState(null, current)
+                (tertiary as RecentFilesViewModel2).recentFlow.value = current
                 (quaternary as Function1<Any?, Any?>).invoke(false)
             }
             11 -> {
