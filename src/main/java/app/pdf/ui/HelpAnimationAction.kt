@@ -19,7 +19,7 @@ class HelpAnimationAction(
     override operator fun invoke() {
         when (variant) {
             0 -> {
-                presenter.previewHelpState.l(null, false)
+                presenter.showHelpAnimation.value = false
                 // Preferences are initialised before the write, so the false flag is stored even
                 // if nothing loaded them earlier.
                 AppPreferences.initPreferences(context)
@@ -31,7 +31,7 @@ class HelpAnimationAction(
             }
 
             else -> {
-                presenter.setMainHelpVisible(false)
+                presenter.setVisible(false)
                 AppPreferences.initPreferences(context)
                 PreferenceUtils.putBoolean(
                     AppPreferences.preferences,

@@ -26,7 +26,7 @@ internal class WhatsNewCheck(
         } else {
             AppPreferences.initPreferences(context)
             val animate = AppPreferences.prefs!!.getBoolean("MainScreenHelpAnimation", true)
-            helpAnimator.play(animate)
+            helpAnimator.setVisible(animate)
         }
     }
 }
