@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
      * list until the first combine.
      */
     val state = combine(
-        (dataStore.target as PdfDao).getAllScanned()
+        (dataStore.target as PdfDao).getAll()
             .mapLatest {
                 ScannedToPdfDetailsCoroutine(viewModel = this@ScannedViewModel, scanneds = it)
             }
