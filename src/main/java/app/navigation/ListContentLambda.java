@@ -74,7 +74,7 @@ public final class ListContentLambda implements Function2 {
             case 0:
                 ((Integer) param2).intValue();
                 int flags3 = b_2.F(385);
-                NavigationUi.Content((NavigationController) receiver,
+                NavigationUi.NavItemsBar((NavigationController) receiver,
                         (List) items, timeout, onSelected, comp, flags3);
                 return q_2.a;
         }

@@ -1,3 +1,4 @@
+@file:JvmName("ConsentUi")
 package app.ui
 
 import android.app.Activity

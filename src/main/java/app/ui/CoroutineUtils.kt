@@ -1,3 +1,4 @@
+@file:JvmName("CoroutineUtils")
 package app.ui
 
 import androidx.compose.material3.Icon

@@ -1,3 +1,4 @@
+@file:JvmName("DialogComposables")
 package app.ui
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,4 @@
+@file:JvmName("FeatureScreens")
 package app.ui
 
 import androidx.compose.foundation.background

@@ -1,3 +1,4 @@
+@file:JvmName("GdprScreens")
 package app.ui
 
 import android.app.Activity

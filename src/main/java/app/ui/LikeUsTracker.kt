@@ -1,3 +1,4 @@
+@file:JvmName("LikeUsTracker")
 package app.ui
 
 import android.content.Context

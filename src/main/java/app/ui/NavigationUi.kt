@@ -1,3 +1,4 @@
+@file:JvmName("NavigationUi")
 package app.ui
 
 import android.util.Pair

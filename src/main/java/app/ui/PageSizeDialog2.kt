@@ -1,3 +1,4 @@
+@file:JvmName("PageSizeDialog2")
 package app.ui
 
 import androidx.compose.foundation.BorderModifierNodeElement

@@ -1,3 +1,4 @@
+@file:JvmName("PainterComposables")
 package app.ui
 
 import androidx.compose.runtime.j_2

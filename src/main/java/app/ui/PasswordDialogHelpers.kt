@@ -1,3 +1,4 @@
+@file:JvmName("PasswordDialogHelpers")
 package app.ui
 
 import android.os.Build

@@ -1,3 +1,4 @@
+@file:JvmName("PdfActions")
 package app.ui
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+@file:JvmName("PdfScreenUtils2")
 package app.ui
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+@file:JvmName("ScreenComposables2")
 package app.ui
 
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:JvmName("SettingsContent")
 package app.ui
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,4 @@
+@file:JvmName("SettingsScreens")
 package app.ui
 
 import android.app.Activity

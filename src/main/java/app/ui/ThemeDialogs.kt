@@ -1,3 +1,4 @@
+@file:JvmName("ThemeDialogs")
 package app.ui
 
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:JvmName("ToolScreens")
 package app.ui
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+@file:JvmName("ZipEocdReader")
 package app.ui
 
 import java.io.IOException
