@@ -18,36 +18,36 @@ object PrintMediaSizes {
         return when (paperSize) {
             // CUSTOM has no fixed dimensions, so it gets the platform's unknown portrait size. Its
             // orientation is portrait, never landscape.
-            PaperSize.CUSTOM -> PrintAttributes.MediaSize.UNKNOWN_PORTRAIT
+            PaperSize.FREE -> PrintAttributes.MediaSize.UNKNOWN_PORTRAIT
             // asPortrait() makes the width no greater than the height, whatever orientation the
             // constant was declared with.
-            PaperSize.A3_PORTRAIT -> PrintAttributes.MediaSize.ISO_A3.asPortrait()
-            PaperSize.A4_PORTRAIT -> PrintAttributes.MediaSize.ISO_A4.asPortrait()
-            PaperSize.A5_PORTRAIT -> PrintAttributes.MediaSize.ISO_A5.asPortrait()
-            PaperSize.A6_PORTRAIT -> PrintAttributes.MediaSize.ISO_A6.asPortrait()
-            PaperSize.B3_PORTRAIT -> PrintAttributes.MediaSize.ISO_B3.asPortrait()
-            PaperSize.B4_PORTRAIT -> PrintAttributes.MediaSize.ISO_B4.asPortrait()
-            PaperSize.B5_PORTRAIT -> PrintAttributes.MediaSize.ISO_B5.asPortrait()
-            PaperSize.LETTER_PORTRAIT -> PrintAttributes.MediaSize.NA_LETTER.asPortrait()
-            PaperSize.GOVT_LETTER_PORTRAIT -> PrintAttributes.MediaSize.NA_GOVT_LETTER.asPortrait()
-            PaperSize.LEGAL_PORTRAIT -> PrintAttributes.MediaSize.NA_LEGAL.asPortrait()
-            PaperSize.TABLOID_PORTRAIT -> PrintAttributes.MediaSize.NA_TABLOID.asPortrait()
+            PaperSize.P_A3 -> PrintAttributes.MediaSize.ISO_A3.asPortrait()
+            PaperSize.P_A4 -> PrintAttributes.MediaSize.ISO_A4.asPortrait()
+            PaperSize.P_A5 -> PrintAttributes.MediaSize.ISO_A5.asPortrait()
+            PaperSize.P_A6 -> PrintAttributes.MediaSize.ISO_A6.asPortrait()
+            PaperSize.P_B3 -> PrintAttributes.MediaSize.ISO_B3.asPortrait()
+            PaperSize.P_B4 -> PrintAttributes.MediaSize.ISO_B4.asPortrait()
+            PaperSize.P_B5 -> PrintAttributes.MediaSize.ISO_B5.asPortrait()
+            PaperSize.P_LETTER -> PrintAttributes.MediaSize.NA_LETTER.asPortrait()
+            PaperSize.P_GOVERNMENT_LETTER -> PrintAttributes.MediaSize.NA_GOVT_LETTER.asPortrait()
+            PaperSize.P_LEGAL -> PrintAttributes.MediaSize.NA_LEGAL.asPortrait()
+            PaperSize.P_TABLOID -> PrintAttributes.MediaSize.NA_TABLOID.asPortrait()
             // asLandscape() swaps the sides so the width is at least the height. For example,
             // ISO_A4 at 210 × 297 mm comes back as 297 mm wide and 210 mm high.
-            PaperSize.A3_LANDSCAPE -> PrintAttributes.MediaSize.ISO_A3.asLandscape()
-            PaperSize.A4_LANDSCAPE -> PrintAttributes.MediaSize.ISO_A4.asLandscape()
-            PaperSize.A5_LANDSCAPE -> PrintAttributes.MediaSize.ISO_A5.asLandscape()
-            PaperSize.A6_LANDSCAPE -> PrintAttributes.MediaSize.ISO_A6.asLandscape()
-            PaperSize.B3_LANDSCAPE -> PrintAttributes.MediaSize.ISO_B3.asLandscape()
-            PaperSize.B4_LANDSCAPE -> PrintAttributes.MediaSize.ISO_B4.asLandscape()
-            PaperSize.B5_LANDSCAPE -> PrintAttributes.MediaSize.ISO_B5.asLandscape()
-            PaperSize.LETTER_LANDSCAPE -> PrintAttributes.MediaSize.NA_LETTER.asLandscape()
-            PaperSize.GOVT_LETTER_LANDSCAPE -> PrintAttributes.MediaSize.NA_GOVT_LETTER.asLandscape()
-            PaperSize.LEGAL_LANDSCAPE -> PrintAttributes.MediaSize.NA_LEGAL.asLandscape()
+            PaperSize.L_A3 -> PrintAttributes.MediaSize.ISO_A3.asLandscape()
+            PaperSize.L_A4 -> PrintAttributes.MediaSize.ISO_A4.asLandscape()
+            PaperSize.L_A5 -> PrintAttributes.MediaSize.ISO_A5.asLandscape()
+            PaperSize.L_A6 -> PrintAttributes.MediaSize.ISO_A6.asLandscape()
+            PaperSize.L_B3 -> PrintAttributes.MediaSize.ISO_B3.asLandscape()
+            PaperSize.L_B4 -> PrintAttributes.MediaSize.ISO_B4.asLandscape()
+            PaperSize.L_B5 -> PrintAttributes.MediaSize.ISO_B5.asLandscape()
+            PaperSize.L_LETTER -> PrintAttributes.MediaSize.NA_LETTER.asLandscape()
+            PaperSize.L_GOVERNMENT_LETTER -> PrintAttributes.MediaSize.NA_GOVT_LETTER.asLandscape()
+            PaperSize.L_LEGAL -> PrintAttributes.MediaSize.NA_LEGAL.asLandscape()
             // The landscape tabloid entry is built from NA_LEDGER, while the portrait one uses
             // NA_TABLOID. Changing either base constant changes only its own entry.
-            PaperSize.TABLOID_LANDSCAPE -> PrintAttributes.MediaSize.NA_LEDGER.asLandscape()
-            PaperSize.JUNIOR_LEGAL_LANDSCAPE ->
+            PaperSize.L_LEDGER -> PrintAttributes.MediaSize.NA_LEDGER.asLandscape()
+            PaperSize.L_JUNIOR_LEGAL ->
                 PrintAttributes.MediaSize.NA_JUNIOR_LEGAL.asLandscape()
         }
 
@@ -60,20 +60,20 @@ object PrintMediaSizes {
      */
     fun getTextPageScale(textPageSizeType: TextPageSize): TextScale {
         return when (textPageSizeType) {
-            TextPageSize.A3_PORTRAIT -> TextScale(1.38f, 1.38f)
+            TextPageSize.A3 -> TextScale(1.38f, 1.38f)
             // Unlike most entries, this one passes two different arguments, 1.25f and 1f.
-            TextPageSize.A4_PORTRAIT -> TextScale(1.25f, 1f)
-            TextPageSize.A5_PORTRAIT -> TextScale(.2f, .2f)
-            TextPageSize.A6_PORTRAIT -> TextScale(.24f, .24f)
-            TextPageSize.B3_PORTRAIT -> TextScale(.5f, .5f)
-            TextPageSize.B4_PORTRAIT -> TextScale(.5f, .5f)
-            TextPageSize.B5_PORTRAIT -> TextScale(.5f, .5f)
-            TextPageSize.LETTER_PORTRAIT -> TextScale(.75f, .75f)
-            TextPageSize.GOVT_LETTER_PORTRAIT -> TextScale(.75f, .75f)
-            TextPageSize.LEGAL_PORTRAIT -> TextScale(1f, 1f)
-            TextPageSize.TABLOID_PORTRAIT -> TextScale(1f, 1f)
-            TextPageSize.LEDGER_LANDSCAPE -> TextScale(1f, 1f)
-            TextPageSize.JUNIOR_LEGAL_LANDSCAPE -> TextScale(1f, 1f)
+            TextPageSize.A4 -> TextScale(1.25f, 1f)
+            TextPageSize.A5 -> TextScale(.2f, .2f)
+            TextPageSize.A6 -> TextScale(.24f, .24f)
+            TextPageSize.B3 -> TextScale(.5f, .5f)
+            TextPageSize.B4 -> TextScale(.5f, .5f)
+            TextPageSize.B5 -> TextScale(.5f, .5f)
+            TextPageSize.LETTER -> TextScale(.75f, .75f)
+            TextPageSize.GOVERNMENT_LETTER -> TextScale(.75f, .75f)
+            TextPageSize.LEGAL -> TextScale(1f, 1f)
+            TextPageSize.TABLOID -> TextScale(1f, 1f)
+            TextPageSize.LEDGER -> TextScale(1f, 1f)
+            TextPageSize.JUNIOR_LEGAL -> TextScale(1f, 1f)
         }
     }
 
@@ -84,19 +84,19 @@ object PrintMediaSizes {
      */
     fun getTextPageMediaSize(textPageSizeType: TextPageSize): PrintAttributes.MediaSize {
         return when (textPageSizeType) {
-            TextPageSize.A3_PORTRAIT -> PrintAttributes.MediaSize.ISO_A3
-            TextPageSize.A4_PORTRAIT -> PrintAttributes.MediaSize.ISO_A4
-            TextPageSize.A5_PORTRAIT -> PrintAttributes.MediaSize.ISO_A5
-            TextPageSize.A6_PORTRAIT -> PrintAttributes.MediaSize.ISO_A6
-            TextPageSize.B3_PORTRAIT -> PrintAttributes.MediaSize.ISO_B3
-            TextPageSize.B4_PORTRAIT -> PrintAttributes.MediaSize.ISO_B4
-            TextPageSize.B5_PORTRAIT -> PrintAttributes.MediaSize.ISO_B5
-            TextPageSize.LETTER_PORTRAIT -> PrintAttributes.MediaSize.NA_LETTER
-            TextPageSize.GOVT_LETTER_PORTRAIT -> PrintAttributes.MediaSize.NA_GOVT_LETTER
-            TextPageSize.TABLOID_PORTRAIT -> PrintAttributes.MediaSize.NA_TABLOID
-            TextPageSize.LEGAL_PORTRAIT -> PrintAttributes.MediaSize.NA_LEGAL
-            TextPageSize.JUNIOR_LEGAL_LANDSCAPE -> PrintAttributes.MediaSize.NA_JUNIOR_LEGAL
-            TextPageSize.LEDGER_LANDSCAPE -> PrintAttributes.MediaSize.NA_LEDGER
+            TextPageSize.A3 -> PrintAttributes.MediaSize.ISO_A3
+            TextPageSize.A4 -> PrintAttributes.MediaSize.ISO_A4
+            TextPageSize.A5 -> PrintAttributes.MediaSize.ISO_A5
+            TextPageSize.A6 -> PrintAttributes.MediaSize.ISO_A6
+            TextPageSize.B3 -> PrintAttributes.MediaSize.ISO_B3
+            TextPageSize.B4 -> PrintAttributes.MediaSize.ISO_B4
+            TextPageSize.B5 -> PrintAttributes.MediaSize.ISO_B5
+            TextPageSize.LETTER -> PrintAttributes.MediaSize.NA_LETTER
+            TextPageSize.GOVERNMENT_LETTER -> PrintAttributes.MediaSize.NA_GOVT_LETTER
+            TextPageSize.TABLOID -> PrintAttributes.MediaSize.NA_TABLOID
+            TextPageSize.LEGAL -> PrintAttributes.MediaSize.NA_LEGAL
+            TextPageSize.JUNIOR_LEGAL -> PrintAttributes.MediaSize.NA_JUNIOR_LEGAL
+            TextPageSize.LEDGER -> PrintAttributes.MediaSize.NA_LEDGER
         }
     }
 

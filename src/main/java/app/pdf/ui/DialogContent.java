@@ -1,7 +1,6 @@
 package app.pdf.ui;
 
 import app.compose.ComposableLambdas;
-import app.model.DialogResult;
 import app.scaffold.LocalKeys;
 import app.state.ProduceStateHelper;
 import app.ui.DialogCache;
@@ -40,7 +39,7 @@ public final class DialogContent implements Function2 {
                 // and only composer.S() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     DialogCache dialogCache = DialogActivity.currentSetting;
-                    boolean equals = dialogCache.equals(DialogResult.SETTINGS);
+                    boolean equals = dialogCache.equals(DialogCache.SETTINGS);
                     androidx.compose.runtime.Q_2 empty = androidx.compose.runtime.j_2.a;
                     DialogActivity dialogActivity = this.activity;
                     if (equals) {
@@ -60,9 +59,9 @@ public final class DialogContent implements Function2 {
                         }
                         Function0 function02 = (Function0) objM;
                         composer.p(false);
-                        SettingsContent.DismissableDialog(null, function02, composer, 0);
+                        SettingsContent.DismissableDialog(null, function02, composer, 0, 1);
                         composer.p(false);
-                    } else if (dialogCache.equals(DialogResult.TOOLS)) {
+                    } else if (dialogCache.equals(DialogCache.TOOLS)) {
                         composer.Y(2130478556);
                         composer.Y(2130479021);
                         boolean g2 = composer.g(dialogActivity);
@@ -75,7 +74,7 @@ public final class DialogContent implements Function2 {
                         composer.p(false);
                         ToolDialogs.ToolDialog(null, function03, composer, 0);
                         composer.p(false);
-                    } else if (dialogCache.equals(DialogResult.THEME)) {
+                    } else if (dialogCache.equals(DialogCache.THEME)) {
                         composer.Y(2130484156);
                         composer.Y(2130484838);
                         boolean g3 = composer.g(dialogActivity);
@@ -86,9 +85,9 @@ public final class DialogContent implements Function2 {
                         }
                         function0 = (Function0) objM3;
                         composer.p(false);
-                        ThemeDialogs.DismissableDialog(function0, composer, 0);
+                        ThemeDialogs.SelectionDialog(function0, composer, 0);
                         composer.p(false);
-                    } else if (dialogCache.equals(DialogResult.DISMISSABLE)) {
+                    } else if (dialogCache.equals(DialogCache.DISMISSABLE)) {
                         composer.Y(2130486450);
                         composer.Y(2130486822);
                         boolean g4 = composer.g(dialogActivity);
@@ -104,7 +103,7 @@ public final class DialogContent implements Function2 {
                     } else {
                         // A currentSetting outside the five handled values ends the composition
                         // with NoWhenBranchMatchedException after its group is closed.
-                        if (!dialogCache.equals(DialogResult.CLOSE)) {
+                        if (!dialogCache.equals(DialogCache.CLOSE)) {
                             composer.Y(2130474995);
                             composer.p(false);
                             throw new NoWhenBranchMatchedException();

@@ -68,7 +68,7 @@ public final class DispatchContent implements Function2 {
                 return d8.q_2.a;
             // Variants 10 and above all show ThemeDialogs.DismissableDialog.
             default:
-                ThemeDialogs.DismissableDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                ThemeDialogs.SelectionDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
                 return d8.q_2.a;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
-import app.ui.ToolScreens
+import app.ui.logToolClick
 import picker.PdfPickerArgs
 import app.pdf.scan.ScanViewModel
 import tools.ToolType
@@ -35,7 +35,7 @@ class OpenEditorAction(
                 )
             } else {
                 // Throws if loading.value is null or not a ToolType.
-                ToolScreens.onToolSelected(
+                logToolClick(
                     loading.value as ToolType,
                     activity
                 )

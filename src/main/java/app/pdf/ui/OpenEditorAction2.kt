@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.pdf.scan.ScanViewModel
 import app.scaffold.ToolType
-import app.ui.SettingsScreens
+import app.ui.logToolClick
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
 import result.ActivityResultLauncher
 
@@ -24,7 +24,7 @@ class OpenEditorAction2(
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         // internalState must hold a ToolType and pagesList a List, or the casts throw.
-        SettingsScreens.logToolClick(internalState.value as ToolType, activity)
+        logToolClick(internalState.value as ToolType, activity)
 
         val viewModel = editViewModel
         // The page index and page list reach the view model before the editor launch, in this

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.pdf2.AppPreferences
 import app.ui.ContentColumn
-import app.ui.ThemeDialogs
+import app.ui.ThemeChooser
 import app.ui.handlers.ContextAction
 
 /**
@@ -100,7 +100,7 @@ fun EditScreenContent(
                     )
                 }
                 Spacer(Modifier.height(20.dp))
-                ThemeDialogs.Content(value)
+                ThemeChooser(value)
                 Spacer(Modifier.height(20.dp))
                 // English shows both links side by side, other languages stack them
                 if (AppPreferences.getLanguage(value).startsWith("en")) {
