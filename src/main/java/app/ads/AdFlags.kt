@@ -25,3 +25,22 @@ var PromoApps.isLoaded: Boolean
     set(value) {
         PromoAppsState.isLoaded = value
     }
+
+/*
+ * The banner composable (BannerAds.BannerAd) reads the shared banner loader and its states under other
+ * names: instance is the companion's sharedInstance, bannerView the loaded ad view (adFlow),
+ * bannerHidden "still loading" (isLoadingFlow: the view shows only once loaded and not hidden) and
+ * bannerStatus the load state (loadStateFlow).
+ */
+
+var AdLoader.Companion.instance: AdLoader?
+    get() = AdLoader.sharedInstance
+    set(value) {
+        AdLoader.sharedInstance = value
+    }
+
+val AdLoader.bannerView get() = adFlow
+
+val AdLoader.bannerHidden get() = isLoadingFlow
+
+val AdLoader.bannerStatus get() = loadStateFlow
