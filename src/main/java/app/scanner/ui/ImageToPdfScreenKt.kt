@@ -41,7 +41,7 @@ import app.ink.InkSettingsViewModel
 import app.ink.InkUiStateViewModel
 import app.model.PdfTool
 import app.model.ScanMode
-import app.model.ViewMode
+import app.pdf.model.ViewMode
 import app.pdf.scan.AdsViewModel
 import app.pdf.scan.FavoritesViewModel
 import app.pdf.scan.ImageEditorViewModel
@@ -294,9 +294,9 @@ fun launchImageToPdfScanner(
 ) {
     // Set the tool and clear earlier PDF and home selections before launching, so the scanner
     // result is not mixed with a previous selection.
-    pdfHomeViewModel.setCurrentTool(PdfTool.IMAGE_TO_PDF)
+    pdfHomeViewModel.setFileType(PdfTool.IMAGE_TO_PDF)
     imageEditorViewModel._selectedPdfs.value = emptyList()
-    pdfHomeViewModel.resetSelection()
+    pdfHomeViewModel.clearSelectedPdfs()
     when (scanMode.value.ordinal) {
         // The first two ScanMode entries open the scanner directly with no camera permission step.
         0, 1 -> scannerLauncher.launch(Intent(context, ScannerActivity::class.java))
@@ -335,7 +335,7 @@ fun selectHomeTab(
         // Leave any active mode and clear the search query before switching tabs
         if (viewMode.value != ViewMode.NONE) {
             inkUiStateViewModel.setViewMode(ViewMode.NONE)
-            themeViewModel.onSearchQueryChange(TextFieldValue(""))
+            themeViewModel.setTheme(TextFieldValue(""))
             keyboardController?.hide()
         }
         // The search flag and selected document are reset on every tab change, even when no view
