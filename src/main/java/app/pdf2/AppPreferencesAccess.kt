@@ -67,3 +67,6 @@ fun AppPreferences.isConsentAccepted(context: Context): Boolean = getGdprAccepte
 /** Stores the version name the what's-new screen was last shown for. */
 fun AppPreferences.saveAppVersion(context: Context, versionName: String) =
     setWhatsNewVersionName(context, versionName)
+
+/** Whether ads were removed (the purchase the store stand-in never reports). */
+fun AppPreferences.isAdFree(context: Context): Boolean = isAdsRemoved(context)
