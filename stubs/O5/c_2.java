@@ -1,5 +1,5 @@
 // Stand-in: O5.c_2 is the consent SDK's (UMP) per-process component: j(context) gives the one instance,
-// n0 supplies the consent information (S_2), X is its background executor (y). Called members only.
+// n0 supplies the consent information (S_2), Z the form helper (l_2), X is its background executor (y). Called members only.
 // No consent service exists here: see S_2.
 package O5;
 
@@ -12,10 +12,13 @@ public final class c_2 {
     public final Object n0;
     /** The executor consent requests run on. */
     public final Object X;
+    /** Supplies the form helper (l_2). */
+    public final Object Z;
 
     private c_2(Context context) {
         this.X = new y();
         this.n0 = new M_2(new S_2(this));
+        this.Z = new M_2(new l_2((y) this.X));
     }
 
     public static synchronized c_2 j(Context context) {
