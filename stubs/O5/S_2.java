@@ -50,6 +50,10 @@ public final class S_2 {
         return status == NOT_REQUIRED || status == 3;
     }
 
+    public boolean canRequestAds() {
+        return a();
+    }
+
     public boolean d() {
         return updateRequested;
     }

@@ -44,3 +44,6 @@ val AdLoader.bannerView get() = adFlow
 val AdLoader.bannerHidden get() = isLoadingFlow
 
 val AdLoader.bannerStatus get() = loadStateFlow
+
+/** The consent gate (PdfEditorLambda) starts a load under this name: loadAd. */
+fun AdLoader.loadAds(activity: android.app.Activity) = loadAd(activity)

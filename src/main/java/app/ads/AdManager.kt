@@ -9,6 +9,8 @@ import android.content.Context
  * check that ads were not removed). showAd(activity, kind) shows the loaded ad of that kind
  * (1 app open, 2 banner slot, 3 native slot, 4 interstitial): only an ad the SDK loaded can show, and
  * the ads SDK here is a stand-in that never loads one, so nothing is shown.
+ * The interstitial loader (PdfEditorLambda) names this type app.ads.state.AdFlags and its request flag
+ * isLoading; InterstitialAdListener names the same flag isLoaded and clears it when the request ends.
  *
  * Merged under the same name (decompiled R8 style): the page-export settings PdfImportTask and the
  * page renderers create with (context, highQuality); those callers' other members are not written yet.
@@ -24,9 +26,15 @@ class AdManager {
     @JvmField
     var highQuality: Boolean = false
 
-    /** Whether an interstitial ad is loaded and waiting to be shown. */
+    /** True while an interstitial request is in progress; cleared when it ends either way. */
     @JvmField
     var isLoaded: Boolean = false
+
+    var isLoading: Boolean
+        get() = isLoaded
+        set(value) {
+            isLoaded = value
+        }
 
     /** The loaded interstitial ad, or null. */
     @JvmField
@@ -46,8 +54,7 @@ class AdManager {
 
     fun showAd(activity: Activity, adKind: Int) {
         // Nothing loaded, nothing to show.
-        if (!isLoaded || interstitialAd == null) return
-        isLoaded = false
+        if (interstitialAd == null) return
         interstitialAd = null
     }
 
