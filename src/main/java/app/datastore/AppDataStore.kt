@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.ui.text.input.TextFieldValue
 import app.model.CardType
 import app.pdf.model.PdfSelection
-import app.pdf.model.ViewMode
 import app.tools.ToolType
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.SortDetail
@@ -108,9 +107,6 @@ class AppDataStore @Inject constructor(val context: Context) {
     /** What the scanner scans, and the page shown in the image editor. */
     val cardTypeState = MutableStateFlow(CardType.DOCUMENT_SCANNER)
     val currentPage = MutableStateFlow(0)
-
-    /** Layout of the recent list. */
-    val viewTypeFlow = MutableStateFlow(ViewMode.LIST_VIEW)
 
     /** A file opened at a time: path and clock time of the click. */
     data class RecentPage(val path: String, val clickedAt: Long)

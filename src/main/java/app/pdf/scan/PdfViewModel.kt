@@ -16,8 +16,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import sort.SortField
-import sort.SortOrder
 
 /**
  * The file-list view model the screens and the view-model component know as PdfViewModel; it is
@@ -32,22 +30,10 @@ class PdfViewModel @Inject constructor(
     /** The files of the list, as the data store holds them. */
     val pdfListState: StateFlow<List<PdfDetail>> = hiltDataStore.sortFlow
 
-    /**
-     * The list as shown: only names containing the search text (any case; a blank search keeps
-     * all), sorted by the chosen field, newest/largest/last first when descending.
-     */
+    /** The list as shown: filtered by the search field and sorted as the sort dialog stored it. */
     val filteredPdfList: StateFlow<List<PdfDetail>> =
         combine(hiltDataStore.sortFlow, hiltDataStore.history, hiltDataStore.theme) { list, sortDetail, search ->
-            val query = search.text
-            val matching =
-                if (query.isBlank()) list
-                else list.filter { it.name.contains(query, ignoreCase = true) }
-            val sorted = when (sortDetail.sort) {
-                SortOrder.DATE -> matching.sortedBy { it.date }
-                SortOrder.NAME -> matching.sortedBy { it.name.lowercase() }
-                SortOrder.SIZE -> matching.sortedBy { it.byteSize }
-            }
-            if (sortDetail.order == SortField.DESCENDING) sorted.reversed() else sorted
+            RecentsState(list, sortDetail, search)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     private val loadingFlow = MutableStateFlow(false)

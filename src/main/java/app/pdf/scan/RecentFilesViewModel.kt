@@ -53,7 +53,7 @@ class RecentFilesViewModel(
     /**
      * Emits a new state whenever the recents, the search text or the view type changes.
      */
-    val recentState = combine(recentFiles, hiltDataStore.searchFlow, hiltDataStore.viewTypeFlow) { ls, s, v -> RecentsState(ls, s, v) }
+    val recentState = combine(recentFiles, hiltDataStore.history, hiltDataStore.theme) { ls, s, v -> RecentsState(ls, s, v) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     fun removeRecent(recent: Recent) {
