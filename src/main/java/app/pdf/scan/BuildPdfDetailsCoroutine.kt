@@ -2,6 +2,7 @@ package app.pdf.scan
 
 import androidx.lifecycle.viewModelScope
 import app.ui.FileHelper
+import dao.PdfDao
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Protected
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +37,7 @@ suspend fun ProtectedFilesViewModel.buildPdfDetailsCoroutine(fileList: List<Prot
                 viewModelScope.launch(Dispatchers.IO) {
                     // The delete is launched, not awaited, so it may finish after the list is
                     // returned.
-                    store.pdfDao.deleteProtected(protect)
+                    (repository.target as PdfDao).deleteProtected(protect)
                 }
 
                 null

@@ -45,7 +45,7 @@ internal class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: F
     fun addFavorite(favoriteFile: Favorite) {
         // Repository work runs on the IO dispatcher, off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            SaveFavoriteJob(favoriteFile)
+            FavoriteSaveTask(favoriteFile)
         }
     }
 

@@ -23,7 +23,7 @@ class ProtectedFilesViewModel(
      * value is an empty list until the first build finishes.
      */
     val protectedFiles = (repository.target as PdfDao).getProtectedFiles()
-        .mapLatest { BuildPdfDetailsCoroutine(it) }
+        .mapLatest { buildPdfDetailsCoroutine(it) }
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 }
