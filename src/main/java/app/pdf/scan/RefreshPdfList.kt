@@ -1,5 +1,6 @@
 package app.pdf.scan
 
+import dao.PdfDao
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.MyPdf
 
 /**
@@ -7,5 +8,5 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_databas
  */
 suspend fun refreshPdfList(restoreViewModel: RestoreViewModel, myPdf: MyPdf) {
     // Write the entry to the database through the store's DAO
-    restoreViewModel.pdfStore.pdfDao.insertPdf(myPdf)
+    (restoreViewModel.pdfStore.target as PdfDao).insertPdf(myPdf)
 }

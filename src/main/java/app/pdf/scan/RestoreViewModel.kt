@@ -21,7 +21,7 @@ import java.io.File
 
 class RestoreViewModel(
     hiltDataStore: AppDataStore,
-    private val pdfStore: MultiTaskHandler
+    val pdfStore: MultiTaskHandler
 ) : ViewModel() {
 
     /**
@@ -85,7 +85,7 @@ class RestoreViewModel(
 
     fun deletePdf(pdf: MyPdf) {
         viewModelScope.launch(Dispatchers.IO) {
-            DatabaseService.deletePdf(pdfStore.target as PdfDao, pdf.filePath)
+            (pdfStore.target as PdfDao).deletePdf(pdf.filePath)
         }
     }
 }
