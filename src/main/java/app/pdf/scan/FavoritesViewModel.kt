@@ -34,7 +34,7 @@ internal class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: F
                 .flowOn(Dispatchers.IO)
                 .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000)),
             hiltDataStore.detailFlow,
-            hiltDataStore.sortOrder,
+            hiltDataStore.history,
         ) { files, _, _ -> files }
             .stateIn(
                 scope = viewModelScope,
