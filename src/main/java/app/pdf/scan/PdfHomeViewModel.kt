@@ -225,7 +225,7 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
         // This runs in its own scope rather than viewModelScope, so clearing the ViewModel does
         // not cancel it. loadJob keeps the handle.
         loadJob = CoroutineScope(Job() + Dispatchers.IO).launch {
-            importSinglePdf(selectedPDFPath, activity, isFromFavorite, closeHome)
+            importPdf(this@PdfHomeViewModel, selectedPDFPath, activity, isFromFavorite, closeHome)
         }
     }
 

@@ -66,7 +66,7 @@ suspend fun importPdf(viewModel: PdfHomeViewModel, filePath: String, activity: A
         viewModel.setSelectedPdfs(deferred)
 
         withContext(Dispatchers.Main) {
-            ProcessingCoroutine(viewModel, activity, forceReload, silent)
+            processing(viewModel, activity, forceReload, silent)
         }
     } catch (e: Exception) {
         // A message containing "password" in any case counts as password protection. Otherwise
