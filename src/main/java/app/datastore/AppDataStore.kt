@@ -30,9 +30,6 @@ class AppDataStore @Inject constructor(val context: Context) {
     val fileType = MutableStateFlow(ToolType.IMAGE_TO_PDF)
     val fileTypeFlow: StateFlow<ToolType> = fileType.asStateFlow()
 
-    /** The files the current tool works on, in the order they will be written. */
-    val pdfList = MutableStateFlow<List<PdfDetail>>(emptyList())
-    val sortFlow: StateFlow<List<PdfDetail>> = pdfList.asStateFlow()
 
     /** Path of the file a tool has just written; page counts and the saved screen read it. */
     val pdfName = MutableStateFlow("")
@@ -49,9 +46,9 @@ class AppDataStore @Inject constructor(val context: Context) {
     /** Page count of the file just written. */
     val sortOrder = MutableStateFlow(0)
 
-    /** Files ticked in a list. */
+    /** Files picked for the current tool, in the order they will be written. */
     private val selected = MutableStateFlow<List<PdfDetail>>(emptyList())
-    val selectedFlow: StateFlow<List<PdfDetail>> = selected.asStateFlow()
+    val sortFlow: StateFlow<List<PdfDetail>> = selected.asStateFlow()
 
     fun updateSelected(list: List<PdfDetail>) {
         selected.value = list
@@ -62,11 +59,11 @@ class AppDataStore @Inject constructor(val context: Context) {
     val detailFlow: StateFlow<PdfDetail?> = currentPdf.asStateFlow()
 
     /** Saved signatures and drawings, newest first. */
-    private val savedDrawings = MutableStateFlow<List<PdfSelection>>(emptyList())
-    val mergeFlow: StateFlow<List<PdfSelection>> = savedDrawings.asStateFlow()
+    val pdfList = MutableStateFlow<List<PdfSelection>>(emptyList())
+    val mergeFlow: StateFlow<List<PdfSelection>> = pdfList.asStateFlow()
 
     fun setListOfAllSavedDrawings(list: List<PdfSelection>) {
-        savedDrawings.value = list
+        pdfList.value = list
     }
 
     /** Pages added to the scanned list before they are stored (two sources, shown after the scans). */

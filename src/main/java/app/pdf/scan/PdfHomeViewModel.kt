@@ -1,6 +1,7 @@
 package app.pdf.scan
 
 import app.datastore.AppDataStore
+import app.pdf.model.PdfSelection
 import app.tools.ToolType
 import android.app.Activity
 import android.content.Intent
@@ -46,7 +47,7 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
     val sortFlow = hiltDataStore.sortFlow
     val renameFlow = hiltDataStore.renameFlow
     val searchFlow = hiltDataStore.searchFlow
-    val selectedFlow = hiltDataStore.selectedFlow
+    val selectedFlow = hiltDataStore.sortFlow
     val pathFlow = hiltDataStore.pathFlow
     val detailFlow = hiltDataStore.detailFlow
     val pageCount: StateFlow<Int> = hiltDataStore.sortOrder.asStateFlow()
@@ -73,7 +74,7 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
         hiltDataStore.updateSelected(emptyList())
     }
 
-    fun setPdfList(list: List<PdfDetail>) {
+    fun setPdfList(list: List<PdfSelection>) {
         hiltDataStore.pdfList.value = list
     }
 

@@ -45,13 +45,13 @@ class PdfViewModel @Inject constructor(
 
     /**
      * Renames the file in its folder (the extension is kept), has the media store index the new
-     * name, and puts the renamed file in place of the old one in the data store's list.
+     * name, and puts the renamed file in place of the old one in the picked files.
      */
     fun renamePdf(context: Context, oldFile: File, newName: String) {
         val newFile = File(oldFile.parentFile, newName + "." + oldFile.extension)
         if (newFile.exists() || !oldFile.renameTo(newFile)) return
         MediaScannerConnection.scanFile(context, arrayOf(oldFile.path, newFile.path), null, null)
-        hiltDataStore.pdfList.value = hiltDataStore.pdfList.value.map {
+        hiltDataStore.updateSelected(hiltDataStore.sortFlow.value.map {
             if (it.path == oldFile.path)
                 PdfDetail(
                     it.key,
@@ -62,7 +62,7 @@ class PdfViewModel @Inject constructor(
                     Date(newFile.lastModified())
                 )
             else it
-        }
+        })
     }
 
     /** Back on the list screen leaves the activity. */
