@@ -30,7 +30,6 @@ class AppDataStore @Inject constructor(val context: Context) {
     val fileType = MutableStateFlow(ToolType.IMAGE_TO_PDF)
     val fileTypeFlow: StateFlow<ToolType> = fileType.asStateFlow()
 
-
     /** Path of the file a tool has just written; page counts and the saved screen read it. */
     val pdfName = MutableStateFlow("")
     val renameFlow: StateFlow<String> = pdfName.asStateFlow()
@@ -39,7 +38,7 @@ class AppDataStore @Inject constructor(val context: Context) {
     val renameText = MutableStateFlow("")
     val pathFlow: StateFlow<String> = renameText.asStateFlow()
 
-    /** Path of the copy placed in the documents folder; the recent list re-emits on it. */
+    /** Path of the copy placed in the documents folder. */
     val searchQuery = MutableStateFlow("")
     val searchFlow: StateFlow<String> = searchQuery.asStateFlow()
 
@@ -81,10 +80,10 @@ class AppDataStore @Inject constructor(val context: Context) {
     val recentPages = MutableStateFlow<List<RecentPage>>(emptyList())
     val favorites = MutableStateFlow<List<PdfDetail>>(emptyList())
 
-    /** Sort field and direction of the file lists. */
+    /** Sort field and direction of the file lists (the sort dialog writes it, the lists sort by it). */
     val history = MutableStateFlow(SortDetail(SortOrder.DATE, SortField.DESCENDING))
 
-    /** The search field's text. */
+    /** The search field's text; the file lists filter by it. */
     val themeState = MutableStateFlow(TextFieldValue(""))
     val theme: StateFlow<TextFieldValue> = themeState.asStateFlow()
 
@@ -94,7 +93,7 @@ class AppDataStore @Inject constructor(val context: Context) {
     /** Whether the paid features are unlocked. Starts locked; only the billing side changes it. */
     val preferences = MutableStateFlow(false)
 
-    /** Settings switch shared with SettingsViewModel's companion flag. */
+    /** The rate-us dialog flag, set together with SettingsViewModel's companion flag. */
     val enabledState = MutableStateFlow(false)
     val settingsFlow: StateFlow<Boolean> = enabledState.asStateFlow()
 
