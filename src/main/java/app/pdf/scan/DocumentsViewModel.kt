@@ -60,7 +60,7 @@ open class DocumentsViewModel(
         viewModelScope.launch(
             Dispatchers.IO
         ) {
-            LoadAllFilesTask(context, this@DocumentsViewModel).run()
+            this@DocumentsViewModel.LoadAllFilesTask(context)
         }
     }
 }
