@@ -4,6 +4,10 @@ import D0.u2
 import R5.H_2
 import T0.o_2
 import androidx.compose.runtime.m_2
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import T0.i
+import a1.g
 import o0.i0_2
 import o0.p0_2
 

@@ -1,6 +1,7 @@
 package app.scanner.ui
 
 import androidx.compose.foundation.Image
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
