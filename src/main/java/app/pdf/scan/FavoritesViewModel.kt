@@ -34,7 +34,7 @@ internal class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: F
                 .flowOn(Dispatchers.IO)
                 .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000)),
             hiltDataStore.detailFlow,
-            hiltDataStore.sortOrder,
+            hiltDataStore.history,
         ) { files, _, _ -> files }
             .stateIn(
                 scope = viewModelScope,
@@ -45,7 +45,7 @@ internal class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: F
     fun addFavorite(favoriteFile: Favorite) {
         // Repository work runs on the IO dispatcher, off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            SaveFavoriteJob(favoriteFile)
+            FavoriteSaveTask(favoriteFile)
         }
     }
 
