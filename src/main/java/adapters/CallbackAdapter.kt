@@ -1,6 +1,5 @@
 package adapters
 
-import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.tasks.OnSuccessListener
@@ -8,18 +7,18 @@ import com.google.android.gms.tasks.OnSuccessListener
 /**
  * One callback class for several callers; kind picks the role and target is what that role works on.
  * 7: a task's success value (the app-update info) goes to target, a Function1 (UpdateInfoHandler).
- * 8: the result of a screen PdfOpenWithActivity (target) launched for consent or permission: when it
- *    comes back without RESULT_OK the user declined, and the activity finishes instead of asking again
- *    in onResume.
+ * 8: the result of a screen PdfOpenWithActivity (target) launched for consent or permission: nothing
+ *    to do with it, since PdfOpenWithActivity checks consent and permission again in onResume when
+ *    the screen returns (those screens set no result).
  */
 class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) :
-    OnSuccessListener<Any?>, ActivityResultCallback<Any?> {
+    OnSuccessListener<Any?>, ActivityResultCallback<ActivityResult> {
 
     override fun onSuccess(result: Any?) {
         dispatch(result)
     }
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         dispatch(result)
     }
 
@@ -27,12 +26,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) :
     private fun dispatch(result: Any?) {
         when (kind) {
             7 -> (target as Function1<Any?, Unit>).invoke(result)
-            8 -> {
-                val resultCode = (result as? ActivityResult)?.resultCode ?: Activity.RESULT_CANCELED
-                if (resultCode != Activity.RESULT_OK) {
-                    (target as Activity).finish()
-                }
-            }
+            8 -> Unit
             else -> Unit
         }
     }
