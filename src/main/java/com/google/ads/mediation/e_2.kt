@@ -6,9 +6,10 @@ import com.google.android.gms.ads.AdListener
 
 /**
  * The ad listener AdLoader gives each load (kind 2: banner, 3: native; loader = the AdLoader that
- * loads, context = where it loads), under the ads SDK's name. A failed load resets the loader with its
- * own reset (banner or native): no ad view is kept, so the banner slot falls back to its promo image,
- * and a later load may try again.
+ * loads, context = where it loads), under the ads SDK's name. A failed load drops the ad (the banner
+ * view is destroyed, so the banner slot falls back to its promo image), ends loading and sets the load
+ * state to FAILED (2), which the banner refresh (M.g_2) does not retry; the loader's reset methods
+ * bring it back to idle (3).
  */
 class e_2(@JvmField val kind: Int, @JvmField val loader: AdLoader, @JvmField val context: Context) : AdListener() {
 
@@ -17,5 +18,10 @@ class e_2(@JvmField val kind: Int, @JvmField val loader: AdLoader, @JvmField val
             2 -> loader.resetBanner()
             else -> loader.resetNative()
         }
+        loader.loadState.value = FAILED
+    }
+
+    companion object {
+        const val FAILED = 2
     }
 }
