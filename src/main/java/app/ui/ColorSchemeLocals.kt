@@ -8,3 +8,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 object ColorSchemeLocals {
     @JvmField val localColors: ProvidableCompositionLocal<CustomColorScheme> = LocalKeys.colorScheme
 }
+
+/** The scheme type and its local under the names AlertDialogKt.kt (package app.ui, no import) uses. */
+typealias CustomColorScheme = app.scaffold.CustomColorScheme
+
+@JvmField val LocalCustomColorScheme: ProvidableCompositionLocal<CustomColorScheme> = LocalKeys.colorScheme
