@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.scaffold.CustomColorScheme
 import app.ui.FileHelper
+import app.scaffold.primaryText
+import app.scaffold.secondaryText
 
 /**
  * Mode 1 draws the card surface around the mode-0 column: header row, numbered feature list and

@@ -29,6 +29,7 @@ import app.ui.StringResourcesKt
 import app.ui.TextStyleBuilder
 import app.util.ComposerHelpers
 import java.util.Locale
+import app.scaffold.primaryText
 
 /**
  * Composable button labels selected by [slot]; the last slot builds a focus-tracking modifier.

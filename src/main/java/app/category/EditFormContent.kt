@@ -37,6 +37,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.scaffold.CustomColorScheme
+import app.scaffold.container
+import app.scaffold.primaryText
+import app.scaffold.secondaryText
 
 /**
  * Shows the edit dialog body. textState holds the raw input, and checkedState is the error flag

@@ -33,6 +33,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.pdf.scan.SettingsViewModel
 import app.scaffold.CustomColorScheme
+import app.scaffold.container
+import app.scaffold.primaryText
+import app.scaffold.secondaryText
 
 /**
  * Mood prompt card with a close button, a question and two side-by-side choices. Each choice calls

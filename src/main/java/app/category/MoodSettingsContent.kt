@@ -21,6 +21,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.scaffold.CustomColorScheme
+import app.scaffold.container
+import app.scaffold.primaryText
 
 /**
  * Mood settings confirmation card. Its width stays between 250dp and 500dp.

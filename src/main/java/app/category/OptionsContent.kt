@@ -36,6 +36,9 @@ import androidx.compose.ui.unit.sp
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.scaffold.CustomColorScheme
 import app.ads.PromoApp
+import app.scaffold.container
+import app.scaffold.primaryText
+import app.scaffold.secondaryText
 
 /**
  * Card asking the user to pick an action for item. onSelect(false) means stop and onSelect(true)

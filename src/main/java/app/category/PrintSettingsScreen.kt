@@ -11,6 +11,8 @@ import app.scaffold.CustomColorScheme
 import app.screens.DialogButtonsContent
 import app.screens.TextFieldHint
 import app.screens.ValueChangeHandler
+import app.scaffold.primaryText
+import app.scaffold.secondaryText
 
 /**
  * One lambda class holds two composable bodies, chosen by mode. The constructor picks the mode

@@ -6,6 +6,7 @@ import R5.k4_2
 import R5.l4_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.scaffold.CustomColorScheme
+import app.scaffold.secondaryText
 
 /**
  * Column with the title followed by one row per entry of items; an empty items array leaves only

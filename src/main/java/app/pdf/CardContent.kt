@@ -2,6 +2,7 @@ package app.pdf
 
 import androidx.compose.runtime.R0_2
 import app.scaffold.CustomColorScheme
+import app.scaffold.secondaryText
 
 /**
  * Clickable item showing heading, followed by content built from subtitle and labels that takes

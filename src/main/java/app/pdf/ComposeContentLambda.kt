@@ -15,6 +15,10 @@ import app.pdf.ui.ThemeKeys
 import app.scaffold.CustomColorScheme
 import java.util.Locale
 import o0.p0_2
+import app.scaffold.container
+import app.scaffold.detailDescriptionColor
+import app.scaffold.primaryText
+import app.scaffold.secondaryText
 
 class ComposeContentLambda(
     val theme: CustomColorScheme,

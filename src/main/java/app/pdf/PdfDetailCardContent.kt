@@ -38,6 +38,8 @@ import app.pdf2.PdfUtils
 import app.scaffold.CustomColorScheme
 import app.pdf.ToolbarContent
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
+import app.scaffold.primaryText
+import app.scaffold.secondaryText
 
 /**
  * Card body: a thumbnail area that takes all the height left over, a thin divider, then a 45 dp

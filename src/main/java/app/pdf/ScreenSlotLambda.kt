@@ -26,6 +26,13 @@ import app.ui.ScreenComposables2
 import app.scaffold.CustomColorScheme
 import app.tools.ToolType
 import web.pdf.EditorWebView
+import app.scaffold.container
+import app.scaffold.secondaryIcon
+import app.scaffold.toolsEditPdfIconTint
+import app.scaffold.toolsImageToPdfIconTint
+import app.scaffold.toolsPdfToImageIconTint
+import app.scaffold.toolsSplitPdfIconTint
+import app.scaffold.toolsTextToPdfIconTint
 
 /**
  * One Function3 serves several composable slots. `kind` picks the body that runs and decides what

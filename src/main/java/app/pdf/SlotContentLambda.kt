@@ -52,6 +52,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import kotlin.jvm.functions.Function3
 import outline.NodeOutlines
 import styles.ModifierStyles
+import app.scaffold.secondaryText
 
 /**
  * A [Function3] whose [invoke] dispatches on [caseIndex] to one of several composable

@@ -18,6 +18,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.scaffold.CustomColorScheme
+import app.scaffold.container
+import app.scaffold.primaryText
+import app.scaffold.secondaryIcon
+import app.scaffold.secondaryInvertText
+import app.scaffold.secondaryText
 
 // Composable slot content picked by [item], tinted with the given color scheme.
 fun ToolbarContent(item: Int, colors: CustomColorScheme): @Composable () -> Unit = {

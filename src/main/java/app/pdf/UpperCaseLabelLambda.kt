@@ -6,6 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import app.scaffold.LocalColorScheme
 import kotlin.jvm.functions.Function3
+import app.scaffold.primaryText
 
 /**
  * Button label showing the string resource [textRes] in upper case; [caseIndex] 0 is the

@@ -43,6 +43,8 @@ import app.scaffold.LocalKeys
 import com.google.android.gms.internal.mlkit_vision_digital_ink.Mc
 import com.google.android.gms.internal.mlkit_vision_digital_ink.N7_2
 import org.koin.androidx.compose.koinViewModel
+import app.scaffold.primaryText
+import app.scaffold.secondaryText
 
 /**
  * Billing dialog and its status content.

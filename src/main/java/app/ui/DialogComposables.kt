@@ -23,6 +23,7 @@ import app.scaffold.LocalCustomColorScheme
 import app.ui.compose.AppTopBar
 import kotlin.enums.EnumEntries
 import kotlin.enums.EnumEntriesList
+import app.scaffold.container
 
 @Composable
 fun dismissableDialog(

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.compose.LocalCustomColorScheme
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import app.scaffold.secondaryIcon
 
 object DialogHelpers {
 

@@ -35,6 +35,19 @@ import app.activity.ActivityLocal
 import app.scaffold.LocalKeys
 import app.ink.InkSettingsViewModel
 import app.category.purchaseScreenContent
+import app.scaffold.secondaryText
+import app.scaffold.toolsCompressPdfIconTint
+import app.scaffold.toolsEditPdfIconTint
+import app.scaffold.toolsEncryptPdfIconTint
+import app.scaffold.toolsImageToPdfIconTint
+import app.scaffold.toolsMergePdfIconTint
+import app.scaffold.toolsPdfToImageIconTint
+import app.scaffold.toolsReorderPagesIconTint
+import app.scaffold.toolsScannedImagesIconTint
+import app.scaffold.toolsSignPdfIconTint
+import app.scaffold.toolsSplitPdfIconTint
+import app.scaffold.toolsTextToPdfIconTint
+import app.scaffold.toolsWatermarkPdfIconTint
 
 /**
  * Full-width dialog that shows the purchase content with three featured tools. Tool taps go to

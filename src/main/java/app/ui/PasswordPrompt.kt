@@ -45,6 +45,8 @@ import app.activity.ActivityLocal
 import app.scaffold.LocalKeys
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
+import app.scaffold.primaryText
+import app.scaffold.secondaryText
 
 /**
  * Password dialog for the PDF currently held in viewModel.detailFlow. A non-empty entry goes to

@@ -62,6 +62,9 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import kotlinx.coroutines.launch
 import java.io.File
+import app.scaffold.background
+import app.scaffold.primaryText
+import app.scaffold.toolsSignPdfIconTint
 
 @Composable
 fun ActionItem(

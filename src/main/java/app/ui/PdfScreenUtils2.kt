@@ -78,6 +78,9 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data
 import java.io.File
 import java.util.Date
 import java.util.UUID
+import app.scaffold.container
+import app.scaffold.secondaryIcon
+import app.scaffold.toolsSignPdfIconTint
 
 @Composable
 fun drawPdfItem(

@@ -41,6 +41,8 @@ import app.pdf.ui.EditorStateActions
 import app.pdf.ui.EditorWebView
 import app.scaffold.CustomColorScheme
 import app.scaffold.LocalKeys
+import app.scaffold.primaryText
+import app.scaffold.toolsSignPdfIconTint
 
 /**
  * ExposedDropdownMenuBox and menuAnchor are experimental Material 3 APIs, so the whole toolbar

@@ -83,6 +83,13 @@ import app.pdfview.util.FitPolicy
 import app.runner.ToastHelper
 import app.scaffold.LocalKeys
 import java.io.File
+import app.scaffold.navigationDisabledIconColor
+import app.scaffold.navigationDisabledTextColor
+import app.scaffold.navigationIndicatorColor
+import app.scaffold.navigationSelectedIconColor
+import app.scaffold.navigationSelectedTextColor
+import app.scaffold.navigationUnselectedIconColor
+import app.scaffold.navigationUnselectedTextColor
 
 /**
  * Draws one NavigationBarItem that is never shown as selected. title is a drawable id and

@@ -29,6 +29,9 @@ import app.pdf.scan.TextStyleViewModel
 import app.pdf2.PdfUtils
 import app.scaffold.CustomColorScheme
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
+import app.scaffold.container
+import app.scaffold.primaryText
+import app.scaffold.secondaryText
 
 /**
  * Content of the font and font size dropdowns. [kind] selects the part that is drawn:

@@ -21,6 +21,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.scaffold.CustomColorScheme
 import app.ui.compose.ExpandedContent
+import app.scaffold.container
+import app.scaffold.primaryText
 
 /**
  * Dialog body. [kind] `0` draws the header row, the scrollable [footer] content and the

@@ -45,6 +45,9 @@ import app.ui.compose.ButtonComponent
 import app.scaffold.CustomColorScheme
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import java.io.File
+import app.scaffold.primaryText
+import app.scaffold.secondaryInvertIcon
+import app.scaffold.secondaryText
 
 @Composable
 fun DetailContent(

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import app.scaffold.CustomColorScheme
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
+import app.scaffold.container
 
 // ------------------------------------------------------------
 // Bottom Sheet Content

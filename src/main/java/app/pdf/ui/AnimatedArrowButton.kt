@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.pdf.scan.PdfHomeViewModel
 import app.ui.ImageIconButton
 import app.scaffold.CustomColorScheme
+import app.scaffold.secondaryIcon
 
 /**
  * Next-arrow button whose click handler is an EditPreviewLaunch built from the captured values.

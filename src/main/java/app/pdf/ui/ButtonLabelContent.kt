@@ -13,6 +13,7 @@ import app.ui.compose.Text
 import app.ui.stringResource
 import app.ui.textSize
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
+import app.scaffold.primaryText
 
 /**
  * Holds one composable label body per variant index, shared through the companion instances so no

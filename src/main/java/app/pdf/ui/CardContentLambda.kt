@@ -13,6 +13,7 @@ import app.scaffold.CustomColorScheme
 import app.pdf.scan.ScanViewModel
 import app.pdf.scan.ImageEditorViewModel
 import app.ui.PdfActions
+import app.scaffold.container
 
 /**
  * Padding values are in dp. RoundedCornerShape(28) rounds corners by 28 percent of the shorter

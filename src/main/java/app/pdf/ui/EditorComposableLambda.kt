@@ -34,6 +34,7 @@ import app.scaffold.CustomColorScheme
 import ui.Alignment
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
+import app.scaffold.container
 
 /**
  * Composable content lambdas of the editor screens; [caseIndex] selects which one runs.

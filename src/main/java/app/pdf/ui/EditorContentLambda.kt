@@ -26,6 +26,8 @@ import app.scaffold.CustomColorScheme
 import app.ui.PdfActions
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import kotlinx.coroutines.CoroutineScope
+import app.scaffold.primaryText
+import app.scaffold.secondaryText
 
 /**
  * Kind 0 draws the page preview and the layout switch. Any other kind wraps a kind-0 instance as

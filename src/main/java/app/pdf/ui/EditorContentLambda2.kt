@@ -15,6 +15,7 @@ import app.ui.compose.AppTopBar
 import app.ui.compose.availableContentSize
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
+import app.scaffold.secondaryText
 
 /**
  * Composable content shared by the image editor, the premium preview and the home screen;

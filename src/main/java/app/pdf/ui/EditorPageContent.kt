@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.pdf.scan.ScanViewModel
 import app.scaffold.CustomColorScheme
+import app.scaffold.background
 
 /**
  * Content for the editor's tool container. Kind 0 lays it out as a horizontal bar and any other

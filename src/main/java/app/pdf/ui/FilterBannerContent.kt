@@ -28,6 +28,8 @@ import app.ui.node.UiNodeCompanion
 import app.util.ComposeHelpers
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
+import app.scaffold.container
+import app.scaffold.secondaryIcon
 
 /**
  * kind selects the body and how the untyped fields are cast. The three constructors fill the same

@@ -13,6 +13,7 @@ import app.scaffold.CustomColorScheme
 import app.ui.Icons
 import app.ui.StringResources
 import widgets.Dialogs
+import app.scaffold.toolsSignPdfIconTint
 
 /**
  * Two-argument content lambda. p1 is the m_2 composer and p2 the change flags.

@@ -32,6 +32,7 @@ import uikit.ModifierExtras
 import uikit.Pictures
 import app.ui.StringResources
 import widgets.TextComponent
+import app.scaffold.toolsSignPdfIconTint
 
 /**
  * Arity-4 lambda that draws one filter thumbnail cell. p1 is the ItemScope, p2 the item index, p3

@@ -12,6 +12,11 @@ import app.category.ComposeLambdaGroup18
 import app.compose.ComposableTrigger
 import app.runner.ToastHelper
 import app.scaffold.CustomColorScheme
+import app.scaffold.cameraFabContainerColor
+import app.scaffold.cameraFabContentColor
+import app.scaffold.container
+import app.scaffold.primaryText
+import app.scaffold.secondaryText
 
 /**
  * Composable content lambdas of the premium screen; [index] selects which body is rendered.

@@ -19,6 +19,12 @@ import app.ui.compose.ViewFactoryLambda
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import java.io.File
+import app.scaffold.cameraFabContainerColor
+import app.scaffold.cameraFabContentColor
+import app.scaffold.detailDescriptionColor
+import app.scaffold.primaryText
+import app.scaffold.secondaryInvertText
+import app.scaffold.secondaryText
 
 /**
  * Composable content of the PDF screens; [caseIndex] selects which content [invoke] emits.

@@ -20,6 +20,7 @@ import app.ui.PdfListScreens
 import app.ui.PdfScreens
 import app.ui.SettingsContent
 import app.ui.compose.UiState
+import app.scaffold.background
 
 class ScreenContentLambda3 private constructor(
     val branch: Int,

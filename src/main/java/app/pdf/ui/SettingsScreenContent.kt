@@ -44,6 +44,7 @@ import app.ui.lazy.ListItemScope
 import app.ui.node.UiNodeCompanion
 import app.util.ComposeHelpers
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
+import app.scaffold.container
 
 /**
  * One class serves several composable bodies. kind picks the body in invoke and decides how the

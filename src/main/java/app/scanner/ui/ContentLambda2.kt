@@ -33,6 +33,7 @@ import app.ads.PromoApps
 import app.scaffold.CustomColorScheme
 import app.ui.compose.AutoSizeText
 import coil.compose.rememberAsyncImagePainter
+import app.scaffold.secondaryText
 
 // mode 0: label of a promo app's button, mode 1: selectable page thumbnail inside a card
 class ContentLambda2 private constructor(

@@ -6,6 +6,7 @@ import app.cards.CardType
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel
 import app.scaffold.CustomColorScheme
+import app.scaffold.cameraSmallFabContentColor
 
 /**
  * Emits one small FAB menu item per CardType. Each item's click lambda is cached across passes.

@@ -28,6 +28,7 @@ import scaling.ScaleModes
 import text.TextPlatformStyle
 import text.TextStyling
 import app.scaffold.CustomColorScheme
+import app.scaffold.secondaryText
 
 /**
  * Column body of a promo card: an icon from promo.iconRes, the promo title sized by columnCount,

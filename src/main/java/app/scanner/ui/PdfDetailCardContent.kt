@@ -4,6 +4,8 @@ import androidx.compose.runtime.m_2
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import app.pdf.PdfDetailTextRenderer
 import app.scaffold.CustomColorScheme
+import app.scaffold.secondaryIcon
+import app.scaffold.secondaryText
 
 /**
  * List-item body for one PdfDetail, built from two PdfDetailTextRenderer rows, a shared supporting

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function4
+import app.scaffold.secondaryIcon
 
 /**
  * Content lambda for animated content. When visible it lays out a PDF button and a More button

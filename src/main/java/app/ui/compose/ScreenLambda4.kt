@@ -31,6 +31,9 @@ import overlay.LabelDrawable
 import app.scaffold.CustomColorScheme
 import tools.ToolItem
 import app.pdf.scan.ScanViewModel
+import app.scaffold.container
+import app.scaffold.primaryText
+import app.scaffold.secondaryText
 
 /**
  * One Function3 serves several composable lambdas. caseIndex picks the branch, and the type and

@@ -49,6 +49,7 @@ import f8.g_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Collections
+import app.scaffold.secondaryText
 
 object `SortDialogs` {
 
