@@ -46,6 +46,9 @@ object LocalKeys {
     @JvmField val LocalColorScheme: ProvidableCompositionLocal<CustomColorScheme> = colorScheme
     @JvmField val c: ProvidableCompositionLocal<CustomColorScheme> = colorScheme
 
+    /** Whether the nearest theme chose its dark palette (null outside a theme). */
+    @JvmField val darkTheme: ProvidableCompositionLocal<Boolean?> = staticCompositionLocalOf { null }
+
     /** The scheme of the nearest theme. */
     val current: CustomColorScheme
         @Composable @ReadOnlyComposable get() = colorScheme.current
@@ -111,7 +114,7 @@ object LocalKeys {
             )
         }
         MaterialTheme(colorScheme = materialScheme) {
-            CompositionLocalProvider(colorScheme provides scheme) {
+            CompositionLocalProvider(colorScheme provides scheme, LocalKeys.darkTheme provides dark) {
                 @Suppress("UNCHECKED_CAST")
                 (content as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
             }

@@ -13,3 +13,7 @@ object ColorSchemeLocals {
 typealias CustomColorScheme = app.scaffold.CustomColorScheme
 
 @JvmField val LocalCustomColorScheme: ProvidableCompositionLocal<CustomColorScheme> = LocalKeys.colorScheme
+
+/** Whether the screen is drawn in the dark palette: the nearest theme's choice, else the system's. */
+@androidx.compose.runtime.Composable
+fun isDarkTheme(): Boolean = LocalKeys.darkTheme.current ?: androidx.compose.foundation.isSystemInDarkTheme()
