@@ -1,5 +1,6 @@
 package app.scaffold
 
+import android.app.Activity
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
@@ -12,10 +13,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowCompat
+import app.theme.ThemeMode
 
 /**
  * The app's theme: one CompositionLocal holding the CustomColorScheme every screen reads, and the
@@ -54,38 +60,59 @@ object LocalKeys {
         @Composable @ReadOnlyComposable get() = colorScheme.current
 
     /**
-     * The theme composable in its compiled form: darkTheme (null: follow the system), dynamicColor
-     * (Material You colours for MaterialTheme on Android 12 and later), a third argument no caller
-     * gives, the content, then the composer, its changed flags and the defaults mask (bit 0
-     * darkTheme, bit 1 dynamicColor, bit 2 the third argument).
+     * The theme composable in its compiled form: lightSystemBars (null: light bars exactly when the
+     * theme is light; a caller may force them, as a dialog over a scrim does), dynamicColor (Material
+     * You colours for MaterialTheme on Android 12 and later), a third argument no caller gives, the
+     * content, then the composer, its changed flags and the defaults mask (bit 0 lightSystemBars,
+     * bit 1 dynamicColor, bit 2 the third argument). Light or dark comes from the theme's mode state,
+     * an index into ThemeMode.entries (0 follows the system, 1 light, 2 dark), as WindowAction reads it.
      */
     @JvmStatic
     fun wrapContent(
-        darkTheme: Boolean?, dynamicColor: Boolean, unused: Any?, content: Function2<*, *, *>,
+        lightSystemBars: Boolean?, dynamicColor: Boolean, unused: Any?, content: Function2<*, *, *>,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
         val body = @Composable {
-            Theme(if (defaults and 1 != 0) null else darkTheme, if (defaults and 2 != 0) false else dynamicColor, content)
+            Theme(if (defaults and 1 != 0) null else lightSystemBars, if (defaults and 2 != 0) false else dynamicColor, content)
         } as (Composer, Int) -> Unit
         body.invoke(composer, 0)
     }
 
     @JvmStatic
     fun ScaffoldWithTopAppBar(
-        darkTheme: Boolean?, dynamicColor: Boolean, unused: Any?, content: Function2<*, *, *>,
+        lightSystemBars: Boolean?, dynamicColor: Boolean, unused: Any?, content: Function2<*, *, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = wrapContent(darkTheme, dynamicColor, unused, content, composer, changed, defaults)
+    ) = wrapContent(lightSystemBars, dynamicColor, unused, content, composer, changed, defaults)
 
     @JvmStatic
     fun Provide(
-        darkTheme: Boolean?, dynamicColor: Boolean, unused: Any?, content: Function2<*, *, *>,
+        lightSystemBars: Boolean?, dynamicColor: Boolean, unused: Any?, content: Function2<*, *, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = wrapContent(darkTheme, dynamicColor, unused, content, composer, changed, defaults)
+    ) = wrapContent(lightSystemBars, dynamicColor, unused, content, composer, changed, defaults)
 
     @Composable
-    private fun Theme(darkTheme: Boolean?, dynamicColor: Boolean, content: Function2<*, *, *>) {
-        val dark = darkTheme ?: isSystemInDarkTheme()
+    private fun Theme(lightSystemBars: Boolean?, dynamicColor: Boolean, content: Function2<*, *, *>) {
+        val isDark = isSystemInDarkTheme()
+        val themeState = remember { mutableIntStateOf(ThemeMode.SYSTEM.ordinal) }
+        val dark = when (ThemeMode.entries[themeState.intValue]) {
+            ThemeMode.SYSTEM -> isDark
+            ThemeMode.LIGHT -> false
+            ThemeMode.DARK -> true
+        }
+        val view = LocalView.current
+        if (!view.isInEditMode) {
+            // What WindowAction's kind 2 does (it is not in the build yet): light status and
+            // navigation bars unless the theme is dark, or as the caller forces them.
+            SideEffect {
+                val window = (view.context as? Activity)?.window
+                if (window != null) {
+                    val controller = WindowCompat.getInsetsController(window, view)
+                    controller.isAppearanceLightStatusBars = lightSystemBars ?: !dark
+                    controller.isAppearanceLightNavigationBars = lightSystemBars ?: !dark
+                }
+            }
+        }
         val scheme = remember(dark) { scheme(dark) }
         val materialScheme = if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
             val context = LocalContext.current
