@@ -17,3 +17,11 @@ typealias CustomColorScheme = app.scaffold.CustomColorScheme
 /** Whether the screen is drawn in the dark palette: the nearest theme's choice, else the system's. */
 @androidx.compose.runtime.Composable
 fun isDarkTheme(): Boolean = LocalKeys.darkTheme.current ?: androidx.compose.foundation.isSystemInDarkTheme()
+
+/** The app's medium font alone (PasswordPrompt's title and button text). */
+fun robotoMedium(): androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily(
+    androidx.compose.ui.text.font.Font(
+        com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R.font.app_font_medium,
+        androidx.compose.ui.text.font.FontWeight.Medium,
+    ),
+)
