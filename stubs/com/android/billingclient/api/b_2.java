@@ -1,5 +1,5 @@
 // Stand-in: com.android.billingclient.api.b_2 is Play Billing's BillingClient (f = startConnection,
-// c = isReady). There is no store here: the connection is answered BILLING_UNAVAILABLE and nothing is
+// c = isReady, b = endConnection). There is no store here: the connection is answered BILLING_UNAVAILABLE and nothing is
 // ever bought, so every purchase check stays UNPAID. Only a test's own call (setSetupResponseForTest)
 // can change the answer startConnection gives; nothing in the app can.
 package com.android.billingclient.api;
@@ -32,6 +32,11 @@ public class b_2 {
         ready = code == 0;
         new Handler(Looper.getMainLooper()).post(() -> listener.k(new e_2(code,
                 code == 0 ? "" : "Billing service unavailable on device.")));
+    }
+
+    /** endConnection. */
+    public void b() {
+        ready = false;
     }
 
     /** isReady. */
