@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.navigation2.NavigationController;
+import androidx.navigation.NavHostController;
 import app.ui.CoroutineUtils;
 import app.ui.NavigationUi;
 
@@ -29,7 +29,7 @@ public final class ListContentLambda implements Function2 {
     public final Function1 onSelected;
 
     // Used by cases 0 and 1 (NavigationUi.Content / CoroutineUtils.NavBarItems)
-    public ListContentLambda(NavigationController navigationController, List list,
+    public ListContentLambda(NavHostController navigationController, List list,
                              long timeoutMs, Function1 onSelected, int unused, int kind) {
         // kind must be 0 or 1 here. Any other value falls into default, which casts receiver to
         // String and throws ClassCastException.
@@ -68,13 +68,13 @@ public final class ListContentLambda implements Function2 {
             case 1:
                 ((Integer) param2).intValue();
                 int flags2 = b_2.F(385);
-                CoroutineUtils.NavBarItems((NavigationController) receiver,
+                CoroutineUtils.NavBarItems((NavHostController) receiver,
                         (List) items, timeout, onSelected, comp, flags2);
                 return q_2.a;
             case 0:
                 ((Integer) param2).intValue();
                 int flags3 = b_2.F(385);
-                NavigationUi.NavItemsBar((NavigationController) receiver,
+                NavigationUi.NavItemsBar((NavHostController) receiver,
                         (List) items, timeout, onSelected, comp, flags3);
                 return q_2.a;
         }

@@ -14,6 +14,7 @@ import app.ui.CoroutineUtils
 import app.ui.verticalScrollModifier
 import app.ui.rememberScrollState
 import app.navigation2.NavigationController
+import app.navigation2.eventFlow
 import kotlin.ClassCastException
 
 /**

@@ -7,7 +7,7 @@ import A8.B_2;
 import androidx.compose.runtime.V_2;
 import androidx.compose.runtime.m_2;
 
-import app.navigation2.NavigationController;
+import androidx.navigation.NavHostController;
 import app.pdf.scan.ImageEditorViewModel;
 import app.ui.ZipEocdReader;
 import app.ui.runtime.ComposableLambdas;
@@ -30,9 +30,9 @@ public final class ScaffoldContentLambda implements Function2 {
     public final ComposeColumnState composeColumnState;
     public final ComposeColumnState pagerColumnState;
     public final B_2 coroutineScope;
-    public final NavigationController navigationController;
+    public final NavHostController navigationController;
 
-    public ScaffoldContentLambda(NavigationController navigationController, ImageEditorViewModel imageEditorViewModel, Context context, ComposeColumnState composeColumnState, V_2 actionState, V_2 pagerState, ComposeColumnState pagerColumnState, float f, B_2 coroutineScope) {
+    public ScaffoldContentLambda(NavHostController navigationController, ImageEditorViewModel imageEditorViewModel, Context context, ComposeColumnState composeColumnState, V_2 actionState, V_2 pagerState, ComposeColumnState pagerColumnState, float f, B_2 coroutineScope) {
         this.navigationController = navigationController;
         this.imageEditorViewModel = imageEditorViewModel;
         this.context = context;

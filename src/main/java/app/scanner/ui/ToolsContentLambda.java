@@ -7,7 +7,7 @@ import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.m_2;
 
-import app.navigation2.NavigationController;
+import androidx.navigation.NavHostController;
 import app.pdf.scan.ImageEditorViewModel;
 import app.scanner.model.ActionItem;
 import app.ui.CoroutineUtils;
@@ -35,13 +35,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToolsContentLambda implements Function2 {
     public final int variant;
-    public final NavigationController navigationController;
+    public final NavHostController navigationController;
     public final ImageEditorViewModel imageEditorViewModel;
     public final Context context;
     public final ComposeColumnState composeColumnState;
     public final V_2 state;
 
-    public ToolsContentLambda(NavigationController navigationController, ImageEditorViewModel imageEditorViewModel, Context context, ComposeColumnState composeColumnState, V_2 state, int i) {
+    public ToolsContentLambda(NavHostController navigationController, ImageEditorViewModel imageEditorViewModel, Context context, ComposeColumnState composeColumnState, V_2 state, int i) {
         this.variant = i;
         this.navigationController = navigationController;
         this.imageEditorViewModel = imageEditorViewModel;
@@ -63,7 +63,7 @@ public final class ToolsContentLambda implements Function2 {
                 } else {
                     // These are the same four items, in the same order, as in variant 2. Change
                     // both lists together.
-                    NavigationController navigationController = this.navigationController;
+                    NavHostController navigationController = this.navigationController;
                     // Each item: tag, string resource id, drawable resource id
                     List items = ListUtils.asList(new ActionItem[]{new ActionItem("crop_rotate", 2131755159, 2131230907), new ActionItem("filter", 2131755279, 2131230936), new ActionItem("retake", 2131755579, 2131231012), new ActionItem("delete", 2131755164, 2131230911)});
                     long barColor = ColorConverter.fromArgb(4280164128L);
@@ -97,7 +97,7 @@ public final class ToolsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
                     composer3.S();
                 } else {
-                    NavigationController navigationController2 = this.navigationController;
+                    NavHostController navigationController2 = this.navigationController;
                     // Each item: tag, string resource id, drawable resource id
                     List items2 = ListUtils.asList(new ActionItem[]{new ActionItem("crop_rotate", 2131755159, 2131230907), new ActionItem("filter", 2131755279, 2131230936), new ActionItem("retake", 2131755579, 2131231012), new ActionItem("delete", 2131755164, 2131230911)});
                     long barColor2 = ColorConverter.fromArgb(4280164128L);
