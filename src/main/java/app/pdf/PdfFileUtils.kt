@@ -3,7 +3,7 @@ package app.pdf
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import app.model.ToolType
+import app.tools.ToolType
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

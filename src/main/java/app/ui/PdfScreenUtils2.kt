@@ -55,7 +55,7 @@ import app.home.screen.SettingsContentLambda
 import app.ink.DialogHandler
 import app.ink.InkSettingsViewModel
 import app.model.ScreenMode
-import app.model.ToolType
+import app.tools.ToolType
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.PdfViewModel
 import app.pdf.scan.RecentFilesViewModel

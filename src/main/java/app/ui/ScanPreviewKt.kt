@@ -70,7 +70,7 @@ import app.evaluation.EvaluationScope
 import app.ink.HelpPresenter
 import app.ink.PdfDetailViewModel
 import app.model.CardType
-import app.model.ToolType
+import app.tools.ToolType
 import app.pdf.PdfFileUtils
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel

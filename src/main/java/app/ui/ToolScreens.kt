@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.measurement.EvaluationScope
 import app.model.TabBarOption
-import app.model.ToolType
+import app.tools.ToolType
 import app.pdf.scan.PdfHomeViewModel
 import com.google.android.gms.internal.measurement.d_2
 import com.google.android.gms.internal.measurement.f_2
@@ -180,10 +180,10 @@ fun ToolsContent(
 fun logToolClick(tool: ToolType, activity: Activity) {
     // Only these three tools log an event; others log nothing.
     when (tool) {
-        ToolType.PDF_TO_IMAGES -> FirebaseAnalytics.getInstance(activity)
+        ToolType.PDF_TO_IMAGE -> FirebaseAnalytics.getInstance(activity)
             .logEvent("ImagetoPDF_Edit_Click", null)
 
-        ToolType.TEXT_PDF -> FirebaseAnalytics.getInstance(activity)
+        ToolType.TEXT_TO_PDF -> FirebaseAnalytics.getInstance(activity)
             .logEvent("EditPDF_Edit_Click", null)
 
         ToolType.MERGE_PDF -> {

@@ -2,7 +2,7 @@ package app.pdf.scan;
 
 import app.pdf2.AppPreferences;
 import app.ads.AdManager;
-import app.pdf.model.ToolType;
+import app.tools.ToolType;
 
 import android.app.Activity;
 

@@ -1,7 +1,7 @@
 package app.pdf.scan
 
 import android.app.Activity
-import app.model.ToolType
+import app.tools.ToolType
 import app.pdf.PdfFileUtils
 import app.pdf2.PdfExporter
 import app.pdf2.PdfUtils

@@ -2,7 +2,7 @@ package app.pdf.scan
 
 import android.app.Activity
 import app.pdf.PdfFileUtils
-import app.pdf.model.ToolType
+import app.tools.ToolType
 import app.pdf2.PdfUtils
 import app.ui.FileHelper
 import app.ui.PythonBridge

@@ -1,6 +1,6 @@
 package app.pdf.ui;
 
-import app.pdf.model.ToolType;
+import app.tools.ToolType;
 
 /**
  * Slots 4, 0, 5 and 1 map to 1, 2, 3 and 4. Every other slot stays 0.

@@ -1,6 +1,6 @@
 package app.pdf.ui;
 
-import app.pdf.model.ToolType;
+import app.tools.ToolType;
 
 public abstract class ConversionTypeSwitchMap {
     public static final int[] $SwitchMap$app$pdf$model$ToolType;

@@ -4,7 +4,7 @@ import D0.c7_2
 import R5.B5_2
 import R5.K6_2
 import app.pdf.model.ChipItem
-import app.pdf.tool.ToolType
+import app.tools.ToolType
 import app.scaffold.CustomColorScheme
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.pdf.SelectorLambda
-import app.pdf.ToolType
+import app.tools.ToolType
 import app.scaffold.CustomColorScheme
 import app.scan.ChipItem
 import coil.compose.rememberAsyncImagePainter

@@ -12,7 +12,7 @@ import app.compose.BannerAdScope;
 import app.compose.ComposeBorder;
 import app.compose.ComposeModifier;
 import app.compose.ModifierCompanion;
-import app.pdf.model.ToolType;
+import app.tools.ToolType;
 import app.ui.AlertDialogKt;
 
 import d8.q_2;

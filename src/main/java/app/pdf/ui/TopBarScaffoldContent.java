@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import app.ink.PdfDetailViewModel;
 import app.pdf.scan.PdfHomeViewModel;
 import app.pdf.scan.ScanViewModel;
-import app.pdf.tool.ToolType;
+import app.tools.ToolType;
 import app.result.ResultLauncher;
 import app.runner.ToastHelper;
 import app.scaffold.CustomColorScheme;

@@ -1,6 +1,6 @@
 package app.scanner.ui;
 
-import app.model.Kind;
+import app.tools.ToolType;
 import app.model.Mode;
 
 // Ordinal-to-case tables for switches over Mode and Kind.
@@ -32,21 +32,21 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$app$model$Mode = iArr;
-        int[] iArr2 = new int[Kind.values().length];
+        int[] iArr2 = new int[ToolType.values().length];
         try {
-            Kind kind = Kind.IMAGE_TO_PDF;
+            ToolType kind = ToolType.IMAGE_TO_PDF;
             // Only Kind ordinals 5, 4 and 6 are mapped, to cases 1, 2 and 3 in that order. Every
             // other ordinal stays 0.
             iArr2[5] = 1;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            Kind kind = Kind.IMAGE_TO_PDF;
+            ToolType kind = ToolType.IMAGE_TO_PDF;
             iArr2[4] = 2;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            Kind kind = Kind.IMAGE_TO_PDF;
+            ToolType kind = ToolType.IMAGE_TO_PDF;
             iArr2[6] = 3;
         } catch (NoSuchFieldError unused6) {
         }

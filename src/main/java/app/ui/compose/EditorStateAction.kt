@@ -6,7 +6,7 @@ import androidx.ink.brush.Brush
 import com.github.pqpo.smartcropper.view.CropImageView
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
 import app.model.BarPosition
-import app.model.ToolType
+import app.tools.ToolType
 import app.ui.BitmapUtils
 import app.ui.screens.ToolTypeMappings
 import overlay.ContentDrawable

@@ -43,7 +43,7 @@ import app.ink.recognition.InkPoint
 import app.ink.recognition.InkSession
 import app.ink.recognition.RecognitionResult
 import app.ink.tools.ResultStatus
-import app.ink.tools.ToolType
+import app.tools.ToolType
 import app.input.PointerChange
 import app.layout.MeasureContext
 import app.layout.MeasuredItem

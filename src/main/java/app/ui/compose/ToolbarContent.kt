@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
 import app.data.FontItem
-import app.model.ToolType
+import app.tools.ToolType
 import app.outline.GroupOutline
 import app.support.KeyHashOutline
 import app.theme.ColorPalette
