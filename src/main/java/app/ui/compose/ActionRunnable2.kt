@@ -15,7 +15,7 @@ import app.ink.InkUiStateViewModel
 import app.navigation.NavigationCallback
 import app.navigation.NavigationController
 import app.pdf.model.PdfSelection
-import app.pdf.options.ViewMode
+import app.pdf.model.ViewMode
 import app.pdf.scan.ActionType
 import app.pdf.scan.ItemState
 import app.pdf.scan.PdfHomeViewModel
@@ -80,12 +80,12 @@ class ActionRunnable2(
                 return true
             }
             1 -> {
-                (x as ScanViewModel).setLoading(true)
+                (x as ScanViewModel).setProcessing(true)
                 (y1 as Function1<DrawingState, Unit?>).invoke(o as DrawingState)
                 return a1
             }
             2 -> {
-                (x as ScanViewModel).setLoading(true)
+                (x as ScanViewModel).setProcessing(true)
                 val value = (o as MutableState<*>).value
                 (y1 as Function1<Any?, Any?>).invoke(value)
                 return a1
@@ -162,7 +162,7 @@ class ActionRunnable2(
                     (y1 as Function0<Any?>).invoke()
                 } else {
                     val sp = SearchParams("", 0L, 6)
-                    (o as ThemeViewModel).updateText(sp)
+                    (o as ThemeViewModel).setTheme(sp)
                 }
                 return a1
             }
@@ -195,7 +195,7 @@ class ActionRunnable2(
                 ToastHelper.putBoolean(b.preferences, "IsHappyClicked", true)
                 val value = true
                 b.setHappyClicked(context, value)
-                (y1 as SettingsViewModel).setDialogVisible(false)
+                (y1 as SettingsViewModel).setFlag(false)
                 // Review or recreate runs 300 ms after the dialog is hidden.
                 Handler(Looper.getMainLooper()).postDelayed(ReviewOrRecreateTask(o as Activity, 0), 300L)
                 return a1
@@ -235,7 +235,7 @@ class ActionRunnable2(
             }
             else -> {
                 val sp = SearchParams("", 0L, 6)
-                (x as ThemeViewModel).updateText(sp)
+                (x as ThemeViewModel).setTheme(sp)
                 val t0 = y1 as NavigationController?
                 if (t0 != null) {
                     (t0 as NavigationCallback).dismiss()
