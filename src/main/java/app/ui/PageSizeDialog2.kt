@@ -18,7 +18,7 @@ import app.model.SizeOption
 import app.pdf.ToolbarContent
 import app.pdf2.PaperSize
 import app.scaffold.LocalKeys
-import app.scanner.CardType
+import app.model.CardType
 import app.ui.compose.ComposeContentLambda2
 
 @Composable

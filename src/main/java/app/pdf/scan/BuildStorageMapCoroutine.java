@@ -5,7 +5,7 @@ import app.ui.PathUtilsKt;
 import java.util.List;
 import java.util.Map;
 
-import app.pdf.model.SelectedFilter;
+import app.pdf.types.SelectedFilter;
 import app.ui.sort.MapUtils;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.pdf.ui;
 
 import android.app.Activity;
 
-import app.pdf.action.ActionType;
+import app.pdf.model.ActionType;
 import app.pdf.scan.ThemeViewModel;
 
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.pdf.ui
 
 import androidx.compose.runtime.MutableState
-import app.pdf.tool.EditTool
+import app.pdf.model.EditTool
 import app.search.SearchParams
 import app.ui.containsAny
 

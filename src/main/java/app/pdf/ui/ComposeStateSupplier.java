@@ -8,8 +8,8 @@ import app.pdf2.PdfUtils;
 import app.scaffold.ThemeColors;
 import app.graphics.AppDimens;
 import app.graphics.ColorConverter;
-import app.editor.BarPosition;
-import app.editor.EditTool;
+import app.model.BarPosition;
+import app.pdf.model.EditTool;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity;
 

@@ -8,7 +8,7 @@ import androidx.ink.brush.Brush
 import androidx.ink.brush.BrushFamily
 import androidx.ink.brush.StockBrushes
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
-import app.pdf.editor.EditTool
+import app.pdf.model.EditTool
 import app.pdf2.PaperSize
 import java.io.File
 

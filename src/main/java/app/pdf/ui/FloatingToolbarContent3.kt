@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.pdf.tool.EditTool
+import app.pdf.model.EditTool
 import app.ui.ToolIconButton
 import app.ui.compose.UiStateCallback
 import app.ui.horizontalScrollModifier

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.ink.authoring.InProgressStrokesView
 import androidx.ink.rendering.android.canvas.CanvasStrokeRenderer
 import render.DrawingState
-import app.scaffold.EditTool
+import app.pdf.model.EditTool
 import app.ui.CanvasKt
 import app.ui.ClipKt
 import app.ui.PainterComposables

@@ -11,7 +11,7 @@ import androidx.ink.geometry.ImmutableBox
 import androidx.ink.geometry.ImmutableVec
 import app.ink.input.InkTouchHandler
 import app.pdf.compat.InputCompat
-import app.pdf.edit.EditTool
+import app.pdf.model.EditTool
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
 
 /**

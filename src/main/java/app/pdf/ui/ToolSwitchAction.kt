@@ -7,7 +7,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
 import common.StateUtils
 import items.SelectableItem
-import tools.EditTool
+import app.pdf.model.EditTool
 import tools.ToolType
 import kotlin.jvm.functions.Function0
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.pdf.scan.ThemeViewModel
 import app.pdf.ui.SearchSortToggleAction
-import app.runner.ActionType
+import app.pdf.model.ActionType
 import app.ui.sort.ElevatedCard
 
 /**

@@ -1,6 +1,6 @@
 package app.scanner.ui;
 
-import app.scanner.model.ActionType;
+import app.pdf.model.ActionType;
 import app.scanner.model.CardType;
 import app.scanner.model.FilterScope;
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import app.pdf.scan.HomeScreenModel
 import app.pdf.scan.ThemeViewModel
 import app.pdf.ui.ActivityCallback
-import app.runner.ActionType
+import app.pdf.model.ActionType
 import app.scaffold.CustomColorScheme
 import app.ui.components.ScreenTopBar
 

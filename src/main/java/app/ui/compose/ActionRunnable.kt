@@ -28,7 +28,7 @@ import app.ink.PdfDetailViewModel
 import app.motion.Animatable2
 import app.motion.MotionSpec
 import app.pdf.model.LanguageOption
-import app.pdf.model.SelectedFilter
+import app.pdf.types.SelectedFilter
 import app.pdf.scan.AdLoadTask
 import app.pdf.scan.AdsViewModel
 import app.pdf.scan.PdfHomeViewModel

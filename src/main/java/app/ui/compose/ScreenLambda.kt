@@ -31,7 +31,7 @@ import layout.Spacers
 import model.Processor
 import model.Settings
 import node.NodeSetters
-import scaling.FitMode
+import app.layout.FitMode
 import screens.ContentLambda
 import screens.IconContents
 import screens.PairStateAction

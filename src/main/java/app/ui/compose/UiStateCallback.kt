@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
-import editing.EditTool
+import app.pdf.model.EditTool
 import items.ChipItem
 import items.ImageItem
 import java.io.File
