@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.model.ActionItem;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,10 +27,10 @@ public final class ActionInvokeLambda implements Function0 {
         switch (this.kind) {
             default:
                 this.action.invoke(this.item);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 0:
                 this.action.invoke(this.item);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

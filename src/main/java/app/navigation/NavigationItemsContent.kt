@@ -9,12 +9,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.compose.ComposeContentHolder
 import app.ui.compose.VerticalToolbarScope
-import app.ui.NavigationUi
-import app.ui.CoroutineUtils
+import app.ui.ColoredSurface
+import app.ui.ToggleButton
 import app.ui.verticalScrollModifier
 import app.ui.rememberScrollState
 import app.navigation2.NavigationController
 import app.navigation2.eventFlow
+import app.model.ActionItem as NavItem
 import kotlin.ClassCastException
 
 /**
@@ -41,12 +42,12 @@ class NavigationItemsContent(
                     if (currentValue != null) throw ClassCastException()
                     // The action is remembered per element and onNavigate, so each item keeps the
                     // same lambda across recompositions.
-                    NavigationUi.ColoredSurface(
-                        holder = holder,
-                        selected = element.label == currentValue,
-                        iconRes = element.iconRes,
-                        labelRes = element.titleRes,
-                        action = remember(onNavigate, element) { ActionInvokeLambda(onNavigate, element) },
+                    ColoredSurface(
+                        content = holder,
+                        enabled = element.label == currentValue,
+                        titleRes = element.iconRes,
+                        messageRes = element.titleRes,
+                        onClick = remember(onNavigate, element) { ActionInvokeLambda(onNavigate, element) },
                     )
                 }
                 return
@@ -66,11 +67,11 @@ class NavigationItemsContent(
                         val currentValue = navController.eventFlow.collectAsState(initial = null).value
                         // Only an empty value is accepted; anything else fails the cast.
                         if (currentValue != null) throw ClassCastException()
-                        CoroutineUtils.ToggleButton(
-                            selected = element.label == currentValue,
-                            iconRes = element.iconRes,
-                            labelRes = element.titleRes,
-                            action = remember(onNavigate, element) { ActionInvokeLambda(onNavigate, element) },
+                        ToggleButton(
+                            enabled = element.label == currentValue,
+                            titleRes = element.iconRes,
+                            messageRes = element.titleRes,
+                            onClick = remember(onNavigate, element) { ActionInvokeLambda(onNavigate, element) },
                         )
                     }
                     Spacer(Modifier.weight(1f))

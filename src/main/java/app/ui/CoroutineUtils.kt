@@ -5,7 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.navigation.NavigationItem
+import app.model.ActionItem as NavigationItem
 import app.navigation.NavigationItemsContent
 import app.navigation2.NavigationController
 import app.ui.compose.ColorRoles

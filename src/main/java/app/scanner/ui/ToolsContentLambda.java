@@ -9,7 +9,7 @@ import androidx.compose.runtime.m_2;
 
 import androidx.navigation.NavHostController;
 import app.pdf.scan.ImageEditorViewModel;
-import app.scanner.model.ActionItem;
+import app.model.ActionItem;
 import app.ui.CoroutineUtils;
 import app.ui.NavigationUi;
 import app.ui.compose.InsetSpec;
