@@ -7,7 +7,7 @@ import app.pdf.scan.models.ToolType
 import app.pdf2.PdfRendererPageTask
 import app.pdf2.PdfiumPageRenderTask
 import app.ui.FileHelper
-import app.utils.PathUtils
+import app.files.PathUtils
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import java.io.File
 import java.util.Date
