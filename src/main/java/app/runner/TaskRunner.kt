@@ -13,7 +13,7 @@ import androidx.compose.runtime.V_2
 import androidx.lifecycle.I_2
 import app.pdf.scan.ImageEditorViewModel
 import app.ui.Preconditions
-import app.ui.Threads
+import androidx.camera.core.impl.utils.Threads
 import camera.CompletedFuture
 import camera.ManagedSurface
 import camera.ResultCallback

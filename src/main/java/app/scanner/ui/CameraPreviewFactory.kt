@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import app.camera.CameraController
 import app.camera.PreviewView
-import app.ui.Threads
+import androidx.camera.core.impl.utils.Threads
 
 /**
  * Builds the camera preview for an AndroidView factory. Both variant branches do the same work.

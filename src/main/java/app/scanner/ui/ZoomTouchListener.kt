@@ -3,7 +3,7 @@ package app.scanner.ui
 import android.view.MotionEvent
 import androidx.compose.runtime.MutableFloatState
 import app.camera.CameraController
-import app.ui.Threads
+import androidx.camera.core.impl.utils.Threads
 import app.ui.pinchDistance
 import app.ui.pointerSpacing
 
