@@ -48,7 +48,7 @@ import app.pdf.ui.PageActionLambda
 import app.scanner.ui.ResetFlagAction
 import app.scanner.ui.ScanCoroutine
 import app.scanner.ui.ShowKeyboardCoroutine
-import app.scanner.ui.StateResetAction
+import app.pdf.ui.StateResetAction
 import app.scanner.ui.StateUpdateLambda
 import app.ui.compose.ActionRunnable
 import app.ui.compose.ComposeActionLambda2

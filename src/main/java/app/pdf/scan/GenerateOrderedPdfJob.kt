@@ -1,7 +1,7 @@
 package app.pdf.scan
 
 import android.util.Size
-import app.items.ChipItem
+import app.pdf.model.ChipItem
 import app.model.CardType
 import app.pdf2.PaperSize
 import app.pdf2.PdfExporter

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.scan.ChipItem
+import app.pdf.model.ChipItem
 import app.ink.PdfDetailViewModel
 import app.pdf.scan.ScanViewModel
 import app.scaffold.CustomColorScheme

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import app.pdf.SelectorLambda
 import app.tools.ToolType
 import app.scaffold.CustomColorScheme
-import app.scan.ChipItem
+import app.pdf.model.ChipItem
 import coil.compose.rememberAsyncImagePainter
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity
 

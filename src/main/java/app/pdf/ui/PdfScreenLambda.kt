@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.graphics.Bitmap
 import androidx.compose.runtime.R0_2
 import androidx.compose.runtime.V_2
-import app.pdf.scan.PdfSelection
+import app.pdf.model.PdfSelection
 import app.pdf.scan.TextStyleViewModel
 import app.scaffold.CustomColorScheme
 import app.pdf.ScreenSlotLambda

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import app.category.PdfDetailText
 import app.compose.ComposableTrigger
-import app.pages.ChipItem
+import app.pdf.model.ChipItem
 import app.pdf.scan.ImageEditorViewModel
 import app.scaffold.CustomColorScheme
 import app.ui.TopBars

@@ -38,7 +38,7 @@ import app.pdf.scan.ScanViewModel
 import app.pdf.ResultStatus
 import app.pdf2.AppPreferences
 import app.pdf2.PdfUtils
-import app.preview.ChipItem
+import app.pdf.model.ChipItem
 import app.result.ResultLauncher
 import app.runner.ToastHelper
 import app.ui.ScreenComposables2
