@@ -54,8 +54,8 @@ import app.pdf.ui.BannerAdContent
 import app.billing.BillingManager
 import app.billing.PurchaseListener
 import app.dialog.DialogFeatures
-import app.util.canTrigger
-import app.util.isOnline
+import app.pdf2.PdfUtils.postOnce as canTrigger
+import app.pdf2.PdfUtils.isOnline
 import java.util.Random
 
 // Home-screen content: a scrollable column with two equally weighted cards
