@@ -7,7 +7,7 @@ import app.ui.DialogCache;
 import app.ui.DialogComposables;
 import app.ui.SettingsContent;
 import app.ui.ThemeDialogs;
-import app.ui.ToolDialogs;
+import app.ui.ToolScreens;
 import app.ui.compose.ComposeLambda;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.DialogActivity;
@@ -72,7 +72,7 @@ public final class DialogContent implements Function2 {
                         }
                         Function0 function03 = (Function0) objM2;
                         composer.p(false);
-                        ToolDialogs.ToolDialog(null, function03, composer, 0);
+                        ToolScreens.ToolsContent(null, function03, composer, 0, 1);
                         composer.p(false);
                     } else if (dialogCache.equals(DialogCache.THEME)) {
                         composer.Y(2130484156);
