@@ -4,7 +4,7 @@ import app.ui.AlertDialogKt;
 
 import modifier.Modifier;
 
-import bars.BarPosition;
+import app.model.BarPosition;
 
 import units.Dp;
 

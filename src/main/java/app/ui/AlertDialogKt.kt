@@ -7,6 +7,7 @@
 package app.ui
 
 import android.Manifest
+import app.model.BarPosition
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager

@@ -98,6 +98,7 @@ import app.category.LocalBaseColors
 import app.ink.AnalyticsViewModel
 import app.pdf2.AppPreferences
 import app.scanner.ui.ConsentOption
+import app.runner.ToastHelper
 import app.tools.ToolType
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -1,6 +1,7 @@
 package app.pdf.ui
 
 import androidx.compose.runtime.MutableState
+import app.model.BarPosition
 import kotlinx.coroutines.delay
 
 suspend fun delayedStateTransition(
