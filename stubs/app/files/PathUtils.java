@@ -1,4 +1,4 @@
-// Adapter: app.files.PathUtils is kotlin.io's FilesKt (R8-merged under an invented name): getFileName / resolveFile = File.nameWithoutExtension
+// Adapter: app.files.PathUtils is kotlin.io's FilesKt (R8-merged under an invented name): getFileName / baseName / resolveFile = File.nameWithoutExtension
 package app.files;
 
 import java.io.File;
@@ -10,6 +10,10 @@ public final class PathUtils {
 
     /** The file's name without its extension (what the screens show as a document's name). */
     public static String getFileName(File file) {
+        return FilesKt.getNameWithoutExtension(file);
+    }
+
+    public static String baseName(File file) {
         return FilesKt.getNameWithoutExtension(file);
     }
 

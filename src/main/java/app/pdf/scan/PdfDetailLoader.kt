@@ -1,5 +1,6 @@
 package app.pdf.scan
 
+import app.files.PathUtils
 import androidx.lifecycle.viewModelScope
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.MyPdf
