@@ -2,8 +2,8 @@ package app.category;
 
 import android.content.Context;
 
-import androidx.compose.runtime.R0_2;
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.runner.ToastHelper;
 
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectionValidationAction implements Function0 {
     public final int kind;
-    public final V_2 selection;
+    public final MutableState selection;
     public final Function1 onValid;
     public final Context context;
 
 
-    public SelectionValidationAction(V_2 mutableState, Function1 function1, Context context, int kind) {
+    public SelectionValidationAction(MutableState mutableState, Function1 function1, Context context, int kind) {
         this.kind = kind;
         this.selection = mutableState;
         this.onValid = function1;
@@ -36,7 +36,7 @@ public final class SelectionValidationAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.kind == 0) {
-            R0_2 previewSlotR = this.selection;
+            State previewSlotR = this.selection;
             // selection must hold a List, and a null or non-List value throws here.
             int size = ((List) previewSlotR.getValue()).size();
             // Only two or three selected items are accepted.
@@ -50,7 +50,7 @@ public final class SelectionValidationAction implements Function0 {
             ToastHelper.showMessage(this.context, 2131755567, this.context, 0);
             return Unit.INSTANCE;
         }
-        R0_2 previewSlotR2 = this.selection;
+        State previewSlotR2 = this.selection;
         int size2 = ((List) previewSlotR2.getValue()).size();
         if (2 <= size2 && size2 < 4) {
             this.onValid.invoke(previewSlotR2.getValue());
