@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.ui.text.input.TextFieldValue
 import app.model.CardType
 import app.pdf.model.PdfSelection
-import app.pdf.model.ViewMode
 import app.tools.ToolType
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.SortDetail
@@ -31,10 +30,6 @@ class AppDataStore @Inject constructor(val context: Context) {
     val fileType = MutableStateFlow(ToolType.IMAGE_TO_PDF)
     val fileTypeFlow: StateFlow<ToolType> = fileType.asStateFlow()
 
-    /** The files the current tool works on, in the order they will be written. */
-    val pdfList = MutableStateFlow<List<PdfDetail>>(emptyList())
-    val sortFlow: StateFlow<List<PdfDetail>> = pdfList.asStateFlow()
-
     /** Path of the file a tool has just written; page counts and the saved screen read it. */
     val pdfName = MutableStateFlow("")
     val renameFlow: StateFlow<String> = pdfName.asStateFlow()
@@ -43,16 +38,16 @@ class AppDataStore @Inject constructor(val context: Context) {
     val renameText = MutableStateFlow("")
     val pathFlow: StateFlow<String> = renameText.asStateFlow()
 
-    /** Path of the copy placed in the documents folder; the recent list re-emits on it. */
+    /** Path of the copy placed in the documents folder. */
     val searchQuery = MutableStateFlow("")
     val searchFlow: StateFlow<String> = searchQuery.asStateFlow()
 
     /** Page count of the file just written. */
     val sortOrder = MutableStateFlow(0)
 
-    /** Files ticked in a list. */
+    /** Files picked for the current tool, in the order they will be written. */
     private val selected = MutableStateFlow<List<PdfDetail>>(emptyList())
-    val selectedFlow: StateFlow<List<PdfDetail>> = selected.asStateFlow()
+    val sortFlow: StateFlow<List<PdfDetail>> = selected.asStateFlow()
 
     fun updateSelected(list: List<PdfDetail>) {
         selected.value = list
@@ -63,11 +58,11 @@ class AppDataStore @Inject constructor(val context: Context) {
     val detailFlow: StateFlow<PdfDetail?> = currentPdf.asStateFlow()
 
     /** Saved signatures and drawings, newest first. */
-    private val savedDrawings = MutableStateFlow<List<PdfSelection>>(emptyList())
-    val mergeFlow: StateFlow<List<PdfSelection>> = savedDrawings.asStateFlow()
+    val pdfList = MutableStateFlow<List<PdfSelection>>(emptyList())
+    val mergeFlow: StateFlow<List<PdfSelection>> = pdfList.asStateFlow()
 
     fun setListOfAllSavedDrawings(list: List<PdfSelection>) {
-        savedDrawings.value = list
+        pdfList.value = list
     }
 
     /** Pages added to the scanned list before they are stored (two sources, shown after the scans). */
@@ -85,10 +80,10 @@ class AppDataStore @Inject constructor(val context: Context) {
     val recentPages = MutableStateFlow<List<RecentPage>>(emptyList())
     val favorites = MutableStateFlow<List<PdfDetail>>(emptyList())
 
-    /** Sort field and direction of the file lists. */
+    /** Sort field and direction of the file lists (the sort dialog writes it, the lists sort by it). */
     val history = MutableStateFlow(SortDetail(SortOrder.DATE, SortField.DESCENDING))
 
-    /** The search field's text. */
+    /** The search field's text; the file lists filter by it. */
     val themeState = MutableStateFlow(TextFieldValue(""))
     val theme: StateFlow<TextFieldValue> = themeState.asStateFlow()
 
@@ -98,7 +93,7 @@ class AppDataStore @Inject constructor(val context: Context) {
     /** Whether the paid features are unlocked. Starts locked; only the billing side changes it. */
     val preferences = MutableStateFlow(false)
 
-    /** Settings switch shared with SettingsViewModel's companion flag. */
+    /** The rate-us dialog flag, set together with SettingsViewModel's companion flag. */
     val enabledState = MutableStateFlow(false)
     val settingsFlow: StateFlow<Boolean> = enabledState.asStateFlow()
 
@@ -108,9 +103,6 @@ class AppDataStore @Inject constructor(val context: Context) {
     /** What the scanner scans, and the page shown in the image editor. */
     val cardTypeState = MutableStateFlow(CardType.DOCUMENT_SCANNER)
     val currentPage = MutableStateFlow(0)
-
-    /** Layout of the recent list. */
-    val viewTypeFlow = MutableStateFlow(ViewMode.LIST_VIEW)
 
     /** A file opened at a time: path and clock time of the click. */
     data class RecentPage(val path: String, val clickedAt: Long)
