@@ -28,7 +28,7 @@ import app.ink.PdfDetailViewModel
 import app.motion.Animatable2
 import app.motion.MotionSpec
 import app.pdf.model.LanguageOption
-import app.pdf.model.SelectedFilter
+import app.pdf.types.SelectedFilter
 import app.pdf.scan.AdLoadTask
 import app.pdf.scan.AdsViewModel
 import app.pdf.scan.PdfHomeViewModel
@@ -38,7 +38,7 @@ import app.pdf.scan.ScanViewModel
 import app.pdf.ResultStatus
 import app.pdf2.AppPreferences
 import app.pdf2.PdfUtils
-import app.preview.ChipItem
+import app.pdf.model.ChipItem
 import app.result.ResultLauncher
 import app.runner.ToastHelper
 import app.ui.ScreenComposables2
