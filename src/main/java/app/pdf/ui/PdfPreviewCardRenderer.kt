@@ -30,9 +30,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.pdf.SelectorLambda
-import app.pdf.ToolType
+import app.tools.ToolType
 import app.scaffold.CustomColorScheme
-import app.scan.ChipItem
+import app.pdf.model.ChipItem
 import coil.compose.rememberAsyncImagePainter
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity
 
