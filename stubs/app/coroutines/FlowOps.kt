@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 object FlowOps {
     @JvmStatic
-    fun stateOf(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
+    fun <T> stateOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }

@@ -7,10 +7,14 @@ import android.os.Handler
 import android.os.Looper
 import app.ads.AdLoader
 import app.ads.PromoApps
+import app.ads.isLoaded
+import app.ads.shouldLoadBanner
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import di.component.BaseActivity
 import interstitial.AdManager
 import app.pdf2.AppPreferences
+import app.pdf2.initialize
+import app.pdf2.sharedPreferences
 import app.runner.ToastHelper
 
 class SplashActivity : BaseActivity() {
