@@ -40,6 +40,16 @@ object AppTopBar {
     fun divider(modifier: Modifier?, thickness: Int, color: Long, composer: Composer, changed: Int, defaults: Int) =
         D0.h5_2.g(modifier, thickness.toFloat(), color, composer, changed, defaults)
 
+    /** Kotlin callers pass the color as a Color. */
+    fun divider(modifier: Modifier?, thickness: Int, color: Color, composer: Composer, changed: Int, defaults: Int) =
+        D0.h5_2.g(modifier, thickness.toFloat(), color.value.toLong(), composer, changed, defaults)
+
+    fun verticalDivider(modifier: Modifier?, thickness: Int, color: Color, composer: Composer, changed: Int, defaults: Int) =
+        verticalDivider(modifier, thickness, color.value.toLong(), composer, changed, defaults)
+
+    fun icon(modifier: Modifier?, color: Color, unused: Any?, composer: Composer, changed: Int, defaults: Int) =
+        D0.h5_2.l(modifier, color.value.toLong(), unused, composer, changed, defaults)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun verticalDivider(modifier: Modifier?, thickness: Int, color: Long, composer: Composer, changed: Int, defaults: Int) {
