@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.actions.StateActionLambda
 import app.ui.compose.AppTopBar
 import app.ui.compose.IconWithLabel
-import app.ui.PainterComposables
+import app.ui.drawPainterFromModel
 import app.ui.StringResourcesKt
 import app.ui.IconResources
 import app.ui.AlertDialogKt
@@ -79,7 +79,7 @@ internal class ScreenSlotLambda(
                 // when the bitmap switches between null and loaded.
                 composer.startReplaceGroup(1603217362)
                 val image = bitmap.asImageBitmap()
-                PainterComposables.drawPainterNode(
+                drawPainterFromModel(
                     image,
                     "Icons",
                     androidx.compose.foundation.layout.c_2.s(Modifier, 40f).aspectRatio(0.8f, true),
@@ -187,7 +187,7 @@ internal class ScreenSlotLambda(
             if (bitmap != null) {
                 composer.startReplaceGroup(1103058303)
                 val image = bitmap.asImageBitmap()
-                PainterComposables.drawPainterNode(
+                drawPainterFromModel(
                     image,
                     "Icons",
                     fill,
