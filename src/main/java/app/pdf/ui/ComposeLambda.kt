@@ -20,7 +20,7 @@ import app.ui.StringResources
 import com.google.firebase.analytics.FirebaseAnalytics
 import data.PageData
 import lambdas.ComposableLambdas
-import model.DrawTool
+import app.pdf.model.EditTool as DrawTool
 import screens.AnalyticsAction
 import screens.ConsentAction
 import screens.GdprPage

@@ -24,7 +24,7 @@ import composeutil.ComposeHelpers
 import core.UnitValue
 import java.io.File
 import model.CardScanType
-import model.DrawTool
+import app.pdf.model.EditTool as DrawTool
 import modifiers.StyleModifiers
 import node.NodeSetters
 import paint.BasicShapes
