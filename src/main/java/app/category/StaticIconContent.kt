@@ -5,7 +5,7 @@ import D0.u2
 import D0.y1_2
 import R5.K6_2
 import androidx.compose.runtime.m_2
-import app.pdf.ui.ToolType
+import app.tools.ToolType
 
 /**
  * Fixed content selected by option. Every branch takes (composer, flags), needs p1 to be an m_2

@@ -15,7 +15,7 @@ import app.pdf.ui.ActivityFinishAction
 import app.saveable.ProduceStateHelper
 import app.scaffold.CustomColorScheme
 import app.scaffold.LocalKeys
-import app.tasks.ToolType
+import app.tools.ToolType
 import app.scanner.ui.DefaultLocalProvider
 import app.scanner.ui.PulseAnimation
 import app.scanner.ui.ReloadDelayCoroutine

@@ -2,7 +2,7 @@ package app.pdf.scan
 
 import android.app.Activity
 import android.os.Build
-import app.pdf.types.ToolType
+import app.tools.ToolType
 import app.pdf2.PdfRendererPages
 import app.pdf2.PdfiumPages
 import app.pdf2.PdfUtils

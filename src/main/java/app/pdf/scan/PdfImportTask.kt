@@ -3,7 +3,7 @@ package app.pdf.scan
 import android.app.Activity
 import android.os.Build
 import app.ads.AdManager
-import app.pdf.scan.models.ToolType
+import app.tools.ToolType
 import app.pdf2.PdfRendererPageTask
 import app.pdf2.PdfiumPageRenderTask
 import app.ui.FileHelper

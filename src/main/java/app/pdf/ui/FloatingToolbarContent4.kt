@@ -13,7 +13,7 @@ import app.runner.ToastHelper
 import layout.ColumnPolicyFactory
 import layout.RowPolicyFactory
 import layout.Spacing
-import model.ToolType
+import app.tools.ToolType
 import node.NodeSetters
 import tools.PageCursor
 import ui.Alignments

@@ -8,7 +8,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import app.ui.logToolClick
 import picker.PdfPickerArgs
 import app.pdf.scan.ScanViewModel
-import tools.ToolType
+import app.tools.ToolType
 import kotlin.jvm.functions.Function0
 
 /**

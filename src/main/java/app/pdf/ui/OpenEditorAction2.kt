@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.pdf.scan.ScanViewModel
-import app.scaffold.ToolType
+import app.tools.ToolType
 import app.ui.logToolClick
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
 import result.ActivityResultLauncher

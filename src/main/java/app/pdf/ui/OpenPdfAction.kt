@@ -7,7 +7,7 @@ import app.pdf.scan.PdfHomeViewModel
 import app.pdf2.PdfUtils
 import app.runner.ToastHelper
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
-import tools.ToolType
+import app.tools.ToolType
 
 /**
  * Click action for a PDF tool. The kind comes from which secondary constructor is used: 0 opens

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import model.ToolType
+import app.tools.ToolType
 
 import app.pdf.scan.InsertPdfCoroutine
 import app.pdf.scan.PdfViewModel

@@ -25,7 +25,7 @@ import app.runner.ToastHelper
 import app.ui.PdfScreenUtils2
 import app.ui.compose.FontChoice
 import web.pdf.PdfWebViewClient
-import app.ui.compose.ToolType
+import app.tools.ToolType
 import com.google.android.gms.internal.mlkit_vision_digital_ink.Tc
 import com.shockwave.pdfium.PdfiumCore
 import java.io.File

@@ -8,7 +8,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import common.StateUtils
 import items.SelectableItem
 import app.pdf.model.EditTool
-import tools.ToolType
+import app.tools.ToolType
 import kotlin.jvm.functions.Function0
 
 class ToolSwitchAction(

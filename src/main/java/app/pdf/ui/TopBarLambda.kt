@@ -2,7 +2,7 @@ package app.pdf.ui
 
 import android.app.Activity
 import android.content.Context
-import model.ToolType
+import app.tools.ToolType
 import app.scaffold.CustomColorScheme
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ScanViewModel

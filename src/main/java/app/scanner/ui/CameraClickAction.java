@@ -3,7 +3,7 @@ package app.scanner.ui;
 import app.pdf.scan.ImageEditorViewModel;
 import app.pdf.scan.PdfHomeViewModel;
 import app.runner.ToastHelper;
-import app.scanner.model.CardType;
+import app.model.CardType;
 import app.ui.PermissionUtils;
 import app.activity.ActivityPermissions;
 

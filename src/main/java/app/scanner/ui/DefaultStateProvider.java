@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.pdf.model.ActionType;
-import app.scanner.model.CardType;
+import app.model.CardType;
 import app.scanner.model.FilterScope;
 
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.scanner.ui
 
 import android.app.Activity
 import android.content.Context
-import app.cards.CardType
+import app.model.CardType
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel
 import app.scaffold.CustomColorScheme

@@ -1,6 +1,6 @@
 package app.scanner.ui;
 
-import app.scanner.model.CardType;
+import app.model.CardType;
 import app.ui.Icons;
 import app.ui.StringResourcesKt;
 

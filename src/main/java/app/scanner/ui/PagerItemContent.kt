@@ -11,7 +11,7 @@ import app.ink.HelpPresenter
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.ui.ToolHelpAction
-import app.runner.ToolType
+import app.tools.ToolType
 import kotlin.enums.EnumEntries
 
 /**

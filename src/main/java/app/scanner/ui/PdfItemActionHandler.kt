@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import app.runner.ToastHelper
-import tools.ToolType
+import app.tools.ToolType
 import app.ink.PdfDetailViewModel
 import app.ui.FileHelper
 import app.pdf.scan.PdfHomeViewModel

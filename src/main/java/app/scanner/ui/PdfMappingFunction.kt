@@ -6,7 +6,7 @@ import androidx.compose.animation.togetherWith
 import androidx.ink.brush.Brush
 import androidx.ink.brush.StockBrushes
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
-import tools.ToolType
+import app.tools.ToolType
 import brush.BrushConverter
 import app.brush.SerializedBrush
 import kotlin.random.Random

@@ -1,6 +1,6 @@
 package app.scanner.ui
 
-import app.scanner.CardType
+import app.model.CardType
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

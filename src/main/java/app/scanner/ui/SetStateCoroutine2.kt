@@ -1,7 +1,7 @@
 package app.scanner.ui
 
 import androidx.compose.foundation.pager.PagerState
-import app.runner.ToolType
+import app.tools.ToolType
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.setStateCoroutine2(target: ToolType?, store: PagerState) {

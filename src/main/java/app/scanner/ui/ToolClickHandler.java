@@ -20,8 +20,8 @@ import app.pdf.scan.PdfHomeViewModel;
 import app.pdf2.AppPreferences;
 import app.pdf2.PdfUtils;
 import app.runner.ToastHelper;
-import app.tools.model.CardType;
-import app.tools.model.ToolType;
+import app.model.CardType;
+import app.tools.ToolType;
 import app.ui.PermissionUtils;
 import app.util.ChainBuilder;
 

@@ -59,7 +59,7 @@ import text.PaddingOption
 import text.TextAppearance
 import theme.AppColors
 import theme.ThemeLocals
-import tools.ToolType
+import app.tools.ToolType
 import ui.Alignments
 import ui.EmptyModifier
 import ui.HorizontalAlign

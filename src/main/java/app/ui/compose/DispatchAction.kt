@@ -20,7 +20,7 @@ import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.LoadResult
 import app.pdf.scan.ScanViewModel
 import app.pdf.scan.ThemeViewModel
-import app.pdf.scan.ToolType
+import app.tools.ToolType
 import app.pdf.ui.DoneCallback
 import app.pdf2.ResultCallback
 import serialization.JsonInternals

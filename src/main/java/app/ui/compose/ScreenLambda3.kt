@@ -24,7 +24,7 @@ import dialogs.OptionSelectAction
 import gallery.ImageItem
 import help.HelpComposables
 import model.LanguageOption
-import model.ToolType
+import app.tools.ToolType
 import app.ink.HelpPresenter
 import screens.ColorSchemeContent
 import app.scaffold.CustomColorScheme

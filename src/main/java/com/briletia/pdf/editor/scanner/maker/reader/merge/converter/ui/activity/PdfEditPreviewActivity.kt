@@ -79,7 +79,7 @@ import app.pdf.PdfFileUtils
 import app.pdf.SelectorLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.ToolType
+import app.tools.ToolType
 import app.pdf2.AppPreferences
 import prefs.PageSizeType
 import app.pdf.ui.BannerAdContentLambda
