@@ -15,6 +15,18 @@ LOCKSTEP = ('androidx.compose.runtime', 'androidx.compose.ui', 'androidx.compose
             'androidx.savedstate', 'androidx.room', 'androidx.sqlite', 'androidx.navigationevent',
             'org.jetbrains.kotlinx')
 RANK = {'compile': 3, 'runtime': 3, 'provided': 2, 'test': 1}
+SEEDED = LOCKSTEP + ('androidx.collection', 'androidx.annotation')
+
+def seed():
+    """The versions the current deps.xml settled on for the lockstep groups: they start as pins, so that a
+    new dependency's exact range on an older release the registry lacks (navigation-compose 2.9.0 asks
+    for ui-text [1.7.8]) resolves to them."""
+    p = os.path.join(HERE, 'deps.xml')
+    if not os.path.exists(p):
+        return {}
+    return {(g, a): v for g, a, v in re.findall(
+        r'<groupId>([^<]+)</groupId><artifactId>([^<]+)</artifactId><version>([^<]+)</version>', open(p).read())
+        if g.startswith(SEEDED)}
 
 def vkey(v):
     return [(0, int(p), '') if p.isdigit() else (-1, 0, p) for p in re.split(r'[.\-]', v)]
@@ -62,8 +74,8 @@ def packaging(g, a, v):
 def main():
     deps = direct()
     fixed = {(g, a): v for g, a, v, t, s in deps}
-    best = dict(fixed)
-    pins = {}
+    best = {**seed(), **fixed}
+    pins = {(g, a, t): v for (g, a), v in best.items() if (g, a) not in fixed for t in ('jar', 'aar')}
     work = tempfile.mkdtemp()
     found = None
     for _ in range(300):
