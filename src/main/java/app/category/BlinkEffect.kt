@@ -8,10 +8,10 @@ class BlinkEffect(
     @JvmField val toggleOne: androidx.compose.runtime.V_2,
     @JvmField val toggleTwo: androidx.compose.runtime.V_2,
     @JvmField val toggleThree: androidx.compose.runtime.V_2,
-    continuation: h8.c_2<Any?>?
+    continuation: kotlin.coroutines.Continuation<Any?>?
 ) :
     j8.i(2, continuation),
-    Function2<A8.B_2, h8.c_2<Unit>, Any?> {
+    Function2<A8.B_2, kotlin.coroutines.Continuation<Unit>, Any?> {
     /**
      * Resume point: 0 means start, 1 means after 200 ms, 2 means after 500 ms, 3 means after 1750
      * ms. Any other value throws.
@@ -22,10 +22,10 @@ class BlinkEffect(
     /**
      * Each start gets a fresh instance with step 0. invoke runs it at once.
      */
-    override fun d(continuation: h8.c_2<*>, value: Any?): h8.c_2<Unit> {
+    override fun d(continuation: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<Unit> {
         val second = this.toggleTwo
         val third = this.toggleThree
-        return BlinkEffect(blinkVisible, this.toggleOne, second, third, continuation as h8.c_2<Any?>)
+        return BlinkEffect(blinkVisible, this.toggleOne, second, third, continuation as kotlin.coroutines.Continuation<Any?>)
     }
 
     /**
@@ -95,7 +95,7 @@ class BlinkEffect(
         }
     }
 
-    override fun invoke(scope: A8.B_2, continuation: h8.c_2<Unit>): Any? {
+    override fun invoke(scope: A8.B_2, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
         return (d(continuation, scope) as BlinkEffect).h(d8.q_2.a)
     }
 }

@@ -30,6 +30,7 @@ import app.ui.TextStyleBuilder
 import app.util.ComposerHelpers
 import java.util.Locale
 import app.scaffold.primaryText
+import androidx.compose.runtime.MutableState
 
 /**
  * Composable button labels selected by [slot]; the last slot builds a focus-tracking modifier.
@@ -931,7 +932,7 @@ class ButtonLabelContent(@JvmField val slot: Int) : Function3<Any?, Any?, Any?, 
 				composer,
 				3072,
 				6,
-			) as V_2<*>
+			) as MutableState<*>
 			val inputs1 = arrayOf<Any?>()
 			composer.Y(1789909396)
 			var keyboardInit = composer.M()
@@ -948,7 +949,7 @@ class ButtonLabelContent(@JvmField val slot: Int) : Function3<Any?, Any?, Any?, 
 				composer,
 				3072,
 				6,
-			) as V_2<*>
+			) as MutableState<*>
 			composer.Y(1789910711)
 			// The IME effect is set up only while the focus flag is true. When it is false, none
 			// of this block runs and only the focus handler below is attached.

@@ -18,6 +18,7 @@ import app.ui.content.SchemeButtonContent
 import app.ui.content.SchemeIconContent
 import app.ui.dialog.ToggleIconContent
 import app.ui.dialog.ValueChangeCallback
+import androidx.compose.runtime.MutableState
 
 /**
  * Called as (composer, flags) and always returns unit. kind 0 draws the settings column, and any
@@ -27,10 +28,10 @@ import app.ui.dialog.ValueChangeCallback
  */
 class CompressSettingsContent(
     @JvmField val settings: CustomColorScheme,
-    @JvmField val resultState: V_2<*>,
-    @JvmField val enabledState: V_2<*>,
-    @JvmField val checkedState: V_2<*>,
-    @JvmField val valueState: V_2<*>,
+    @JvmField val resultState: MutableState<*>,
+    @JvmField val enabledState: MutableState<*>,
+    @JvmField val checkedState: MutableState<*>,
+    @JvmField val valueState: MutableState<*>,
     @JvmField val scrollState: E0_2,
     @JvmField val onClick: () -> Unit,
     @JvmField val onChange: (Any?) -> Unit,

@@ -32,6 +32,8 @@ import layout.MeasurableNode
 import listing.ListingItem
 import pointer.PointerChange
 import saveable.SaveScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Each instance runs one fixed branch chosen by type. Both arguments are cast to that branch's
@@ -66,7 +68,7 @@ class SwitchFunction2(
 
         7 -> {
             p1 as SaveScope
-            ((p2 as StateHolder).state.current as V_2<*> as H0_2<*>).value as StateValue
+            ((p2 as StateHolder).state.current as MutableState<*> as H0_2<*>).value as StateValue
         }
 
         8 -> (p1 as MeasurableNode).maxIntrinsicHeight(p2 as Int)
@@ -128,14 +130,14 @@ class SwitchFunction2(
 
         17 -> {
             p1 as SaveScope
-            val color: R0_2<*> = p2 as V_2<*>
+            val color: State<*> = p2 as MutableState<*>
             // Saved as the color's ARGB integer.
             ColorUtils.toArgb((color.value as ColorValue).value)
         }
 
         18 -> {
             p1 as SaveScope
-            val typefaceData: R0_2<*> = p2 as V_2<*>
+            val typefaceData: State<*> = p2 as MutableState<*>
             // Saved as the position in FontCatalog.entries. A value not in that list gives -1.
             FontCatalog.entries.indexOf(typefaceData.value)
         }

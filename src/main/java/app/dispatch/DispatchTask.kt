@@ -89,6 +89,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.runtime.MutableState
 
 /**
  * One Runnable that dispatches on kind. Each kind casts the three arguments to its own types, so a
@@ -165,9 +166,9 @@ class DispatchTask(
 
             3 -> { // toggle the help state and persist the animation flag
                 (firstArg as Context).let { ctx ->
-                    val showState = secondArg as V_2<Boolean>
+                    val showState = secondArg as MutableState<Boolean>
                     showState.value = !showState.value
-                    val animationState = thirdArg as V_2<Boolean>
+                    val animationState = thirdArg as MutableState<Boolean>
                     // The flag is read back after this write, so the stored value is the state
                     // after clearing.
                     animationState.value = false

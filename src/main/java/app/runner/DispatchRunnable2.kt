@@ -46,6 +46,7 @@ import transport.TransportEvent
 import transport.TransportTarget
 import upload.UploadBackend
 import viewfinder.TextureSurfaceView
+import androidx.compose.runtime.MutableState
 
 /**
  * A single Runnable that runs one of several unrelated jobs, selected by kind. The real types of
@@ -190,11 +191,11 @@ class DispatchRunnable2 : Runnable {
             }
 
             3 -> {
-                val helpVisible = callback as V_2<Boolean>
+                val helpVisible = callback as MutableState<Boolean>
                 // Visibility is toggled before the help flag is cleared. extras is invoked last,
                 // after the preference is written.
                 helpVisible.value = !helpVisible.value
-                val previewMode = target as V_2<PreviewMode>
+                val previewMode = target as MutableState<PreviewMode>
                 val context = argument as Context
                 val preferences: SharedPreferences
                 val s: String

@@ -1189,7 +1189,7 @@ class TaskHolder : FutureListener<Any?>, ImageReaderSource, StickerListener, Sta
     }
 
     override fun onStickerDeleted(sticker: Sticker) {
-        val value = (this.secondary as androidx.compose.runtime.V_2<*>).value
+        val value = (this.secondary as androidx.compose.runtime.MutableState<*>).value
         // The callback runs only once the board has no stickers left. A null board value throws
         // NullPointerException.
         if ((value!! as StickerBoard).getAllStickers().isEmpty()) {

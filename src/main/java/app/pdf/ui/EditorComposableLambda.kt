@@ -54,7 +54,7 @@ class EditorComposableLambda : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         editorState: CustomColorScheme,
         viewModel: ScanViewModel,
-        selectionState: androidx.compose.runtime.V_2<*>
+        selectionState: androidx.compose.runtime.MutableState<*>
     ) {
         // This constructor always gives caseIndex 1, the select-all icon branch.
         caseIndex = 1
@@ -86,7 +86,7 @@ class EditorComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.Y(-1425643183)
                     // With the four-argument constructor, selectionState holds the V_2,
                     // editorState the ThemeViewModel and viewModel the NavigationController.
-                    val selectedRotationAngle = selectionState as androidx.compose.runtime.V_2<*>
+                    val selectedRotationAngle = selectionState as androidx.compose.runtime.MutableState<*>
                     val selectedChanged = composer.g(selectedRotationAngle)
                     val themeViewModel = editorState as ThemeViewModel
                     val viewModelChanged = selectedChanged or composer.i(themeViewModel)
@@ -133,7 +133,7 @@ class EditorComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.Y(-350131917)
                 val scanViewModel = viewModel as ScanViewModel
                 val viewModelChanged = composer.i(scanViewModel)
-                val selected = selectionState as androidx.compose.runtime.V_2<*>
+                val selected = selectionState as androidx.compose.runtime.MutableState<*>
                 val invalid = viewModelChanged or composer.g(selected)
                 var action = composer.M()
                 if (invalid || action === empty) {
@@ -242,7 +242,7 @@ class EditorComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         ColorKt.Color(4289251322L), ColorKt.Color(4280822316L), 0L, composer, 12
                     )
                     composer.Y(28336135)
-                    val selected = selectionState as androidx.compose.runtime.V_2<*>
+                    val selected = selectionState as androidx.compose.runtime.MutableState<*>
                     val selectedChanged = composer.g(selected)
                     val homeViewModel = editorState as PdfHomeViewModel
                     val viewModelChanged = selectedChanged or composer.i(homeViewModel)
@@ -295,8 +295,8 @@ class EditorComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         ) ColorKt.Color(4293125091L) else (editorState as CustomColorScheme).accentColor,
                         null, composer, 0, 14
                     )
-                    val selectedItems: androidx.compose.runtime.R0_2<*> =
-                        selectionState as androidx.compose.runtime.V_2<*>
+                    val selectedItems: androidx.compose.runtime.State<*> =
+                        selectionState as androidx.compose.runtime.MutableState<*>
                     // The value must be a non-null Collection or the cast throws; an empty
                     // collection gives false, so saving is enabled only with at least one selected
                     // item.
@@ -323,7 +323,7 @@ class EditorComposableLambda : Function3<Any?, Any?, Any?, Any?> {
 
     constructor(
         editorState: CustomColorScheme,
-        selectionState: androidx.compose.runtime.V_2<*>,
+        selectionState: androidx.compose.runtime.MutableState<*>,
         viewModel: Function0<*>
     ) {
         // There is no branch for 4, so invoke runs the last branch, the bordered save icon.

@@ -5,7 +5,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 /**
  * Calls `b()` on the sheet state when [premiumState] is set, otherwise `e()`.
  */
-suspend fun PremiumStatusCollector(billingHolder: D0.H_2, premiumState: androidx.compose.runtime.V_2<Boolean>) {
+suspend fun PremiumStatusCollector(billingHolder: D0.H_2, premiumState: androidx.compose.runtime.MutableState<Boolean>) {
     PremiumFeatureActivity.strokeState
 
     // premiumState is read once per call, so a later change needs another call to switch between

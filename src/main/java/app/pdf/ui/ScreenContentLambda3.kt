@@ -28,7 +28,7 @@ class ScreenContentLambda3 private constructor(
     val content: Any?,
     val viewModel: Any?,
     val context: Any?,
-    val pending: androidx.compose.runtime.V_2<*>,
+    val pending: androidx.compose.runtime.MutableState<*>,
     val state: Any?,
 ) : Function2<Any?, Any?, Any?> {
 
@@ -52,7 +52,7 @@ class ScreenContentLambda3 private constructor(
                 } else {
                     val fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
                     val background = (source as CustomColorScheme).background
-                    val cornerRadius = content as androidx.compose.runtime.R0_2<*>
+                    val cornerRadius = content as androidx.compose.runtime.State<*>
                     // Background with only the top corners rounded
                     val backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, background,
                         v0.f_2.b((cornerRadius.value as Q1.f_2).i, (cornerRadius.value as Q1.f_2).i, 0.0f, 0.0f, 12))
@@ -120,11 +120,11 @@ class ScreenContentLambda3 private constructor(
                     val editorViewModel = content as ImageEditorViewModel
                     val navController = source as NavigationController
                     val pendingState = pending
-                    val dialogState = viewModel as androidx.compose.runtime.V_2<*>
+                    val dialogState = viewModel as androidx.compose.runtime.MutableState<*>
                     val title = O0.y.d(1245362190, CameraPreviewContent(navController, pendingState, editorViewModel, dialogState, 1), composer)
                     val navigation = O0.y.d(-837189169, CameraPreviewContent(navController, pendingState, editorViewModel, dialogState, 3), composer)
                     val appContext = context as Context
-                    val extraState = state as androidx.compose.runtime.V_2<*>
+                    val extraState = state as androidx.compose.runtime.MutableState<*>
                     SettingsContent.Content(null, title, navigation,
                         O0.y.d(1375226768, ScreenActionsContent(appContext, pendingState, extraState, dialogState, 1), composer), composer, 3504)
                 }
@@ -138,7 +138,7 @@ class ScreenContentLambda3 private constructor(
                     val fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
                     val colors = source as CustomColorScheme
                     val background = colors.background
-                    val cornerRadius = content as androidx.compose.runtime.R0_2<*>
+                    val cornerRadius = content as androidx.compose.runtime.State<*>
                     val backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, background,
                         v0.f_2.b((cornerRadius.value as Q1.f_2).i, (cornerRadius.value as Q1.f_2).i, 0.0f, 0.0f, 12))
                     val measurePolicy = o0.s_2.d(alignment, false)
@@ -190,9 +190,9 @@ class ScreenContentLambda3 private constructor(
                         val gridModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
                         composer.Y(-1644704786)
                         val changedPending = composer.g(pending)
-                        val selectedState = state as androidx.compose.runtime.V_2<*>
+                        val selectedState = state as androidx.compose.runtime.MutableState<*>
                         val invalid = changedPending or composer.g(selectedState)
-                        val itemsState = context as androidx.compose.runtime.V_2<*>
+                        val itemsState = context as androidx.compose.runtime.MutableState<*>
                         val invalidAll = invalid or composer.g(itemsState)
                         var builder = composer.M()
                         // pending, selectedState and itemsState are all captured by
@@ -232,7 +232,7 @@ class ScreenContentLambda3 private constructor(
                     val invalidViewModel = invalid or composer.i(inkViewModel)
                     val pendingState = pending
                     val invalidPending = invalidViewModel or composer.g(pendingState)
-                    val extraState = state as androidx.compose.runtime.V_2<*>
+                    val extraState = state as androidx.compose.runtime.MutableState<*>
                     val invalidAll = invalidPending or composer.g(extraState)
                     var onClick = composer.M()
                     if (invalidAll || onClick === empty) {
@@ -274,15 +274,15 @@ class ScreenContentLambda3 private constructor(
                     // The banner and the item after it appear only when pending is false and
                     // source is true. In every other case this group emits nothing but still opens
                     // and closes.
-                    if (!(pending.value as Boolean) && ((source as androidx.compose.runtime.V_2<*>).value as Boolean)) {
+                    if (!(pending.value as Boolean) && ((source as androidx.compose.runtime.MutableState<*>).value as Boolean)) {
                         val colors = composer.k(LocalKeys.LocalColorScheme) as CustomColorScheme
                         val activity = content as Activity
                         NativeAdScreens.NativeAdBanner(context as Context, activity, colors, false, composer, 3072)
                         D0.h5_2.g(null, 0.0f, 0L, composer, 0, 7)
                     }
                     composer.p(false)
-                    val booleanValue = (viewModel as androidx.compose.runtime.V_2<*>).value as Boolean
-                    val listState = state as androidx.compose.runtime.V_2<*>
+                    val booleanValue = (viewModel as androidx.compose.runtime.MutableState<*>).value as Boolean
+                    val listState = state as androidx.compose.runtime.MutableState<*>
                     // The same list state feeds both layouts. Only the list kind and the callback
                     // variant (4 for grid, 5 for linear) differ, so switching layouts keeps the
                     // items.
@@ -328,24 +328,24 @@ class ScreenContentLambda3 private constructor(
      * Branch 3 takes the button inputs. The activity is stored in content, and the view model in
      * viewModel.
      */
-    constructor(source: UiState, activity: Activity, context: Context, inkViewModel: InkSettingsViewModel, pending: androidx.compose.runtime.V_2<*>, state: androidx.compose.runtime.V_2<*>,) : this(branch = 3, source = source, content = activity, viewModel = inkViewModel, context = context, pending = pending, state = state,)
+    constructor(source: UiState, activity: Activity, context: Context, inkViewModel: InkSettingsViewModel, pending: androidx.compose.runtime.MutableState<*>, state: androidx.compose.runtime.MutableState<*>,) : this(branch = 3, source = source, content = activity, viewModel = inkViewModel, context = context, pending = pending, state = state,)
 
     /**
      * The only constructor that takes the branch from the caller. Branch 0 expects pending to hold
      * a Boolean and state and context to be a PdfViewModel and a Context. Branch 2 expects pending
      * to hold a List, viewModel to be an E0_2, and state and context to be V_2 states.
      */
-    constructor(source: CustomColorScheme, content: androidx.compose.runtime.R0_2<*>, pending: androidx.compose.runtime.V_2<*>, viewModel: Any?, state: Any?, context: Any?, branch: Int,) : this(branch = branch, source = source, content = content, viewModel = viewModel, context = context, pending = pending, state = state,)
+    constructor(source: CustomColorScheme, content: androidx.compose.runtime.State<*>, pending: androidx.compose.runtime.MutableState<*>, viewModel: Any?, state: Any?, context: Any?, branch: Int,) : this(branch = branch, source = source, content = content, viewModel = viewModel, context = context, pending = pending, state = state,)
 
     /**
      * Branch 4: pending and source are Boolean states that gate the banner. viewModel is a Boolean
      * state that picks grid or linear, and state holds the List.
      */
-    constructor(pending: androidx.compose.runtime.V_2<*>, source: androidx.compose.runtime.V_2<*>, context: Context, activity: Activity, viewModel: androidx.compose.runtime.V_2<*>, state: androidx.compose.runtime.V_2<*>,) : this(branch = 4, source = source, content = activity, viewModel = viewModel, context = context, pending = pending, state = state,)
+    constructor(pending: androidx.compose.runtime.MutableState<*>, source: androidx.compose.runtime.MutableState<*>, context: Context, activity: Activity, viewModel: androidx.compose.runtime.MutableState<*>, state: androidx.compose.runtime.MutableState<*>,) : this(branch = 4, source = source, content = activity, viewModel = viewModel, context = context, pending = pending, state = state,)
 
     /**
      * Branch 1: the four states and the editor view model are handed on to the title, navigation
      * and action content.
      */
-    constructor(navController: NavigationController, pending: androidx.compose.runtime.V_2<*>, editorViewModel: ImageEditorViewModel, viewModel: androidx.compose.runtime.V_2<*>, context: Context, state: androidx.compose.runtime.V_2<*>,) : this(branch = 1, source = navController, content = editorViewModel, viewModel = viewModel, context = context, pending = pending, state = state,)
+    constructor(navController: NavigationController, pending: androidx.compose.runtime.MutableState<*>, editorViewModel: ImageEditorViewModel, viewModel: androidx.compose.runtime.MutableState<*>, context: Context, state: androidx.compose.runtime.MutableState<*>,) : this(branch = 1, source = navController, content = editorViewModel, viewModel = viewModel, context = context, pending = pending, state = state,)
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun AnimateOffsetCoroutine(
     enabled: Boolean,
-    offsetAnimatable: h0.e_2<*, *>,
+    offsetAnimatable: androidx.compose.animation.core.Animatable<*, *>,
     startValue: Long,
     endValue: Long
 ) {

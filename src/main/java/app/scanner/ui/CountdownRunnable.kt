@@ -12,7 +12,7 @@ class CountdownRunnable(
     val countdown: Ref.IntRef,
     val handler: Handler,
     val runnableRef: Ref.ObjectRef<Any?>,
-    val visibleState: androidx.compose.runtime.V_2<Boolean>,
+    val visibleState: androidx.compose.runtime.MutableState<Boolean>,
     val activity: Activity,
     val timeoutCounter: Ref.IntRef,
     val context: Context,

@@ -30,6 +30,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_databas
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Scanned
 import java.io.File
 import kotlin.NoWhenBranchMatchedException
+import androidx.compose.runtime.MutableState
 
 /**
  * Variants 0 and 1 rename the selected PDF, variant 2 fills the file grid.
@@ -37,23 +38,23 @@ import kotlin.NoWhenBranchMatchedException
 class FileActionHandler : Function1<Any?, Any?> {
     @JvmField val variant: Int
     @JvmField val context: Context
-    @JvmField val pdfDetails: V_2<*>
+    @JvmField val pdfDetails: MutableState<*>
     /**
      * Holds a PdfHomeViewModel in rename mode and a DocumentListViewModel in grid mode; invoke
      * casts it according to variant. recentViewModel and scannedViewModel follow the same pattern.
      */
     @JvmField val pdfViewModel: b0_2
-    @JvmField val recentDetails: V_2<*>
+    @JvmField val recentDetails: MutableState<*>
     @JvmField val recentViewModel: b0_2
-    @JvmField val scannedDetails: V_2<*>
+    @JvmField val scannedDetails: MutableState<*>
     @JvmField val scannedViewModel: b0_2
-    @JvmField val favoriteDetails: V_2<*>
+    @JvmField val favoriteDetails: MutableState<*>
     @JvmField val favoriteDao: FavoritesViewModel
     /**
      * In rename mode it must hold the File being renamed; every read uses !!, so a null value
      * throws NullPointerException.
      */
-    @JvmField val fileState: V_2<*>
+    @JvmField val fileState: MutableState<*>
 
     /** The activity in grid mode, the rename dialog's visibility state otherwise. */
     @JvmField val activity: Any
@@ -64,16 +65,16 @@ class FileActionHandler : Function1<Any?, Any?> {
      */
     constructor(
         context: Context,
-        pdfDetails: V_2<*>,
+        pdfDetails: MutableState<*>,
         pdfViewModel: PdfHomeViewModel,
-        recentDetails: V_2<*>,
+        recentDetails: MutableState<*>,
         recentViewModel: PdfDetailViewModel,
-        scannedDetails: V_2<*>,
+        scannedDetails: MutableState<*>,
         scannedViewModel: AdsViewModel,
-        favoriteDetails: V_2<*>,
+        favoriteDetails: MutableState<*>,
         favoriteDao: FavoritesViewModel,
-        fileState: V_2<*>,
-        dialogState: V_2<*>,
+        fileState: MutableState<*>,
+        dialogState: MutableState<*>,
         variant: Int
     ) {
         this.variant = variant
@@ -143,7 +144,7 @@ class FileActionHandler : Function1<Any?, Any?> {
                 } else {
                     ToastHelper.show(context, R.string.file_exists, context, Toast.LENGTH_SHORT)
                     @Suppress("UNCHECKED_CAST")
-                    (activity as V_2<Boolean>).value = false
+                    (activity as MutableState<Boolean>).value = false
                 }
             }
             else -> {
@@ -191,14 +192,14 @@ class FileActionHandler : Function1<Any?, Any?> {
     }
 
     constructor(
-        pdfDetails: V_2<*>,
-        recentDetails: V_2<*>,
-        scannedDetails: V_2<*>,
+        pdfDetails: MutableState<*>,
+        recentDetails: MutableState<*>,
+        scannedDetails: MutableState<*>,
         activity: Activity,
         favoriteDao: FavoritesViewModel,
         context: Context,
-        favoriteDetails: V_2<*>,
-        fileState: V_2<*>,
+        favoriteDetails: MutableState<*>,
+        fileState: MutableState<*>,
         listViewModel: DocumentListViewModel,
         listStateViewModel: ListStateViewModel,
         selectionViewModel: SelectionViewModel

@@ -16,11 +16,11 @@ import kotlin.Unit
  */
 class FilterItemContent(
     val items: k8.a_2<*>,
-    val itemsState: androidx.compose.runtime.V_2<*>,
+    val itemsState: androidx.compose.runtime.MutableState<*>,
     val pagerState: s0.d_2,
-    val selectedState: androidx.compose.runtime.V_2<*>,
+    val selectedState: androidx.compose.runtime.MutableState<*>,
     val viewModel: ImageEditorViewModel,
-    val thumbnailsState: androidx.compose.runtime.V_2<*>,
+    val thumbnailsState: androidx.compose.runtime.MutableState<*>,
     val kind: Int
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 

@@ -8,6 +8,7 @@ import model.ListBuilderRef
 import state.EditorState
 import app.pdf.scan.ImageEditorViewModel
 import viewmodel.SelectionViewModel
+import androidx.compose.runtime.MutableState
 
 class GridContentBuilder(
     val layoutInfo: ListBuilderRef,
@@ -21,8 +22,8 @@ class GridContentBuilder(
     val thirdLauncher: f.k,
     val fourthLauncher: f.k,
     val fifthLauncher: f.k,
-    val firstState: V_2<*>,
-    val secondState: V_2<*>,
+    val firstState: MutableState<*>,
+    val secondState: MutableState<*>,
     val sixthLauncher: f.k
 ) : (r0.j_2) -> Unit {
 

@@ -11,13 +11,13 @@ import kotlin.Unit
  * kind does not change behaviour. An argument that is not a ClickEvent fails the cast.
  */
 class ItemClickHandler(
-    val visibleState: androidx.compose.runtime.V_2<*>,
-    val selectedState: androidx.compose.runtime.V_2<*>,
+    val visibleState: androidx.compose.runtime.MutableState<*>,
+    val selectedState: androidx.compose.runtime.MutableState<*>,
     val viewModel: InkUiStateViewModel,
     val navigator: ThemeViewModel,
     val launcher: t1.T0_2,
-    val pageState: androidx.compose.runtime.V_2<*>,
-    val listState: androidx.compose.runtime.V_2<*>,
+    val pageState: androidx.compose.runtime.MutableState<*>,
+    val listState: androidx.compose.runtime.MutableState<*>,
     val kind: Int
 ) : Function1<Any?, Unit> {
 

@@ -35,6 +35,7 @@ import app.widgets.CheckColors
 import app.widgets.CheckToggle
 import app.widgets.IndexLambda
 import app.widgets.TextLabel
+import androidx.compose.runtime.MutableState
 
 /**
  * Variant 0 draws the page selector body, variant 1 the scaffold around it.
@@ -45,11 +46,11 @@ class PageSelectorContent : Function2<Any?, Any?, Any?> {
      * second, which draw the body. Variant 1 builds a variant 0 instance inside invoke.
      */
     @JvmField val variant: Int
-    @JvmField val pages: V_2<*>
+    @JvmField val pages: MutableState<*>
     @JvmField val listState: ComposeColumnState
-    @JvmField val selectedPages: V_2<*>
+    @JvmField val selectedPages: MutableState<*>
     @JvmField val viewModel: ImageEditorViewModel
-    @JvmField val isChecked: V_2<*>
+    @JvmField val isChecked: MutableState<*>
     @JvmField val pageState: ComposeColumnState
     @JvmField val spacing: Float
     @JvmField val onPageClick: LaunchScope
@@ -59,11 +60,11 @@ class PageSelectorContent : Function2<Any?, Any?, Any?> {
      * and the two bars.
      */
     constructor(
-        pages: V_2<*>,
+        pages: MutableState<*>,
         listState: ComposeColumnState,
-        selectedPages: V_2<*>,
+        selectedPages: MutableState<*>,
         viewModel: ImageEditorViewModel,
-        isChecked: V_2<*>,
+        isChecked: MutableState<*>,
         pageState: ComposeColumnState,
         spacing: Float,
         onPageClick: LaunchScope
@@ -295,12 +296,12 @@ class PageSelectorContent : Function2<Any?, Any?, Any?> {
      */
     constructor(
         listState: ComposeColumnState,
-        pages: V_2<*>,
+        pages: MutableState<*>,
         pageState: ComposeColumnState,
         spacing: Float,
-        selectedPages: V_2<*>,
+        selectedPages: MutableState<*>,
         onPageClick: LaunchScope,
-        isChecked: V_2<*>,
+        isChecked: MutableState<*>,
         viewModel: ImageEditorViewModel
     ) {
         variant = 0

@@ -5,9 +5,10 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.R0_2
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.State
 
 internal suspend fun ShowKeyboardCoroutine(
-    viewRef: R0_2<*>,
+    viewRef: State<*>,
     context: Context
 ) {
     // Throws if viewRef holds null or anything other than a T7.e_2.

@@ -11,15 +11,16 @@ import app.ui.AlertDialogKt
 import app.scaffold.CustomColorScheme
 import app.pdf.scan.FavoritesViewModel
 import app.pdf.scan.ThemeViewModel
+import androidx.compose.runtime.MutableState
 
 class TopBarActions(
     val pdfTheme: CustomColorScheme,
     val viewModel: FavoritesViewModel,
     val themeViewModel: ThemeViewModel,
     val activity: Activity,
-    val searchQuery: V_2<*>,
-    val selectionState: V_2<*>,
-    val moreMenuOpen: V_2<*>,
+    val searchQuery: MutableState<*>,
+    val selectionState: MutableState<*>,
+    val moreMenuOpen: MutableState<*>,
     val navCallbacks: t1.T0_2
 ) : Function3<o0.p0_2, m_2, Int, Unit> {
 

@@ -108,7 +108,7 @@ class TopBarContent(
                 androidx.compose.runtime.b_2.C(composer, boxed, s1.j_2.d)
                 // index must be within the list held by activityState. This draws the full image,
                 // not the thumbnail.
-                X3.o_2.b(((((this.activityState as androidx.compose.runtime.V_2<*>).value) as List<*>)[index] as ImageItem).image, "Image", null, null, composer, 48, 4092)
+                X3.o_2.b(((((this.activityState as androidx.compose.runtime.MutableState<*>).value) as List<*>)[index] as ImageItem).image, "Image", null, null, composer, 48, 4092)
                 composer.p(true)
                 return Unit
             }

@@ -257,7 +257,7 @@ class ComposableLambda(
                     val label = StringResources.load(2131755098, composer)
                     // The factor is applied to both axes. For example, 1.5 enlarges the label by
                     // half in each direction.
-                    val factor = ((capture as androidx.compose.runtime.R0_2<*>).value as Number).toFloat()
+                    val factor = ((capture as androidx.compose.runtime.State<*>).value as Number).toFloat()
                     Labels.text(
                         label, ModifierScaling.scale(empty, factor, factor), 0L, null, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140

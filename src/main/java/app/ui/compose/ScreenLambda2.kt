@@ -41,6 +41,8 @@ import unit.PackedSize
 import unit.Spacing
 import java.io.File
 import java.util.ArrayList
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Function1 shared by several call sites; [kind] selects the behaviour and the
@@ -62,17 +64,17 @@ class ScreenLambda2(
         headerRef: kotlin.jvm.internal.v_2<*>?,
         items: ArrayList<*>?,
         arrangement: VerticalArrangement?,
-        spacing: R0_2<*>?
+        spacing: State<*>?
     ) : this(measureArea, headerRef, items, arrangement, spacing, 0)
 
     // The screen model argument is ignored; this form always builds kind 7.
     constructor(
         screenModel: EditorScreenModel?,
         context: Context?,
-        pathState: V_2<*>?,
+        pathState: MutableState<*>?,
         activity: Activity?,
         scope: CoroutineScope?,
-        tempState: V_2<*>?
+        tempState: MutableState<*>?
     ) : this(context, pathState, activity, scope, tempState, 7)
 
     @Suppress("UNCHECKED_CAST")
@@ -112,7 +114,7 @@ class ScreenLambda2(
                         // Every item except the last is followed by the spacing.
                         if (index < items.size - 1) {
                             val itemSize = sizes[index]
-                            sizes[index] = density.roundToPx(((fifth as R0_2<*>).value as Spacing).value) + itemSize
+                            sizes[index] = density.roundToPx(((fifth as State<*>).value as Spacing).value) + itemSize
                         }
                     }
                     val positions = IntArray(items.size)
@@ -129,8 +131,8 @@ class ScreenLambda2(
             }
             1 -> {
                 val password = p1 as String
-                (first as V_2<Any?>).value = false
-                val passwordState = second as V_2<Any?>
+                (first as MutableState<Any?>).value = false
+                val passwordState = second as MutableState<Any?>
                 passwordState.value = password
                 val value = passwordState.value as String
                 val mode = (fifth as E0_2).j()
@@ -182,16 +184,16 @@ class ScreenLambda2(
                 androidx.fragment.app.D_2.b(
                     first as Function3<*, *, *, *>,
                     second as Function1<*, *>,
-                    third as V_2<*>,
-                    fourth as V_2<*>,
-                    fifth as V_2<*>
+                    third as MutableState<*>,
+                    fourth as MutableState<*>,
+                    fifth as MutableState<*>
                 )
                 Unit
             }
             5 -> {
                 val choice = second as ToolChoice
-                (first as V_2<Any?>).value = choice
-                (third as V_2<Any?>).value = emptyList<Any?>()
+                (first as MutableState<Any?>).value = choice
+                (third as MutableState<Any?>).value = emptyList<Any?>()
                 val job = ConsentResetJob(fifth as ScrollAnchor, null)
                 CoroutineBuilders.launch(fourth as CoroutineScope, null, job, 3)
                 Unit
@@ -199,11 +201,11 @@ class ScreenLambda2(
             6 -> {
                 // Pointer went down: start a new stroke at the touch position.
                 val change = p1 as PointerChangeRef
-                (second as V_2<Any?>).value = false
-                (third as V_2<Any?>).value = true
+                (second as MutableState<Any?>).value = false
+                (third as MutableState<Any?>).value = true
                 val position = change.position
-                (fourth as V_2<Any?>).value = PackedFloat(position)
-                (fifth as V_2<Any?>).value = PointerHolderState.DOWN
+                (fourth as MutableState<Any?>).value = PackedFloat(position)
+                (fifth as MutableState<Any?>).value = PointerHolderState.DOWN
                 // The position holds the raw float bits of x in the high 32 bits and y in the low
                 // 32 bits. They are decoded with intBitsToFloat, not converted as integers.
                 val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
@@ -221,10 +223,10 @@ class ScreenLambda2(
                 // Removes the temporary file, then opens the saved screen on success.
                 val result = p1 as ActivityResult
                 val scope = fourth as CoroutineScope
-                val tempState = fifth as V_2<*>
+                val tempState = fifth as MutableState<*>
                 val context = first as Context
                 ComposeFactory.clearAll(scope, tempState, context)
-                val path = (second as V_2<*>).value as String
+                val path = (second as MutableState<*>).value as String
                 val file = File(path)
                 // Cleanup runs before the result code is checked, so the temporary file is removed
                 // whether the launched activity succeeded or not.
@@ -264,16 +266,16 @@ class ScreenLambda2(
             else -> {
                 // Configures the editor view for the current text settings.
                 val context = p1 as Context
-                val editorView = (first as V_2<*>).value as EditorWebView
+                val editorView = (first as MutableState<*>).value as EditorWebView
                 val placeholder = context.getString(2131755702)
                 editorView.setPlaceholder(placeholder)
                 editorView.setVerticalScrollBarEnabled(true)
                 editorView.setEditorFontColor(ColorConverter.toArgb((second as CustomColorScheme).textColor))
                 // The font size steps by 3 from a base of 20, so a setting of 4 gives 32.
-                editorView.setEditorFontSize(((third as V_2<*>).value as Number).toInt() * 3 + 20)
+                editorView.setEditorFontSize(((third as MutableState<*>).value as Number).toInt() * 3 + 20)
                 // The family name is built from the option's name, so an option named Serif
                 // becomes "Font_Serif".
-                editorView.setEditorFontFamily("Font_" + ((fourth as V_2<*>).value as FontOption).name)
+                editorView.setEditorFontFamily("Font_" + ((fourth as MutableState<*>).value as FontOption).name)
                 editorView.setPadding(10, 10, 10, 10)
                 editorView.setEditorBackgroundColor(ColorConverter.toArgb(AppDimens.background))
                 // -1 is MATCH_PARENT, so the editor fills its container in both directions.

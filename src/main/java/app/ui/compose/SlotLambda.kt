@@ -46,7 +46,7 @@ class SlotLambda(
                     composer.j0(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val holder = remembered as androidx.compose.runtime.V_2<Any?>
+                val holder = remembered as androidx.compose.runtime.MutableState<Any?>
                 // Keep the last non-null slot so it stays shown once the slot is removed
                 if (wrapped != null) {
                     holder.value = wrapped

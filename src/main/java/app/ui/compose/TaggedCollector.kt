@@ -132,7 +132,7 @@ class TaggedCollector(
                 var result = false
                 // compare is only evaluated when the input is true.
                 if (value as Boolean) {
-                    val compare = (block as androidx.compose.runtime.V_2<*>).value as (Any?, Any?) -> Boolean
+                    val compare = (block as androidx.compose.runtime.MutableState<*>).value as (Any?, Any?) -> Boolean
                     val pair = delegate as StatePair
                     result = compare(pair.current(), (pair.state as androidx.compose.runtime.H0_2<*>).value)
                 }

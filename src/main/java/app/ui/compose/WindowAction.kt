@@ -24,7 +24,7 @@ class WindowAction(
 
     constructor(
         view: View,
-        themeState: androidx.compose.runtime.V_2<*>,
+        themeState: androidx.compose.runtime.MutableState<*>,
         isDark: Boolean,
         override: Boolean?,
     ) : this(2, view, themeState, override, isDark)
@@ -34,7 +34,7 @@ class WindowAction(
             0 -> {
                 // kind 0: gives view only when isDark and the value is below 0.5. For example, 0.4
                 // gives view, while 0.5 gives themeState.
-                return if (isDark && ((override as androidx.compose.runtime.R0_2<*>).value as Number).toFloat() < 0.5f) {
+                return if (isDark && ((override as androidx.compose.runtime.State<*>).value as Number).toFloat() < 0.5f) {
                     view
                 } else {
                     themeState
@@ -61,7 +61,7 @@ class WindowAction(
                 val window: Window = (context as Activity).window
                 // The state value indexes ThemeMode.entries, so an out-of-range value throws
                 // IndexOutOfBoundsException. The ordinal equals that index.
-                val ordinal = ThemeMode.entries[((themeState as androidx.compose.runtime.V_2<*>).value as Number).toInt()].ordinal
+                val ordinal = ThemeMode.entries[((themeState as androidx.compose.runtime.MutableState<*>).value as Number).toInt()].ordinal
                 // Mode 0 follows isDark, mode 1 forces light, mode 2 forces dark.
                 val darkTheme: Boolean = when (ordinal) {
                     0 -> isDark
