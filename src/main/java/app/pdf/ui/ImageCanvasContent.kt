@@ -38,15 +38,15 @@ class ImageCanvasContent(
     val verticalScrollState: ScrollState,
     val lastScale: androidx.compose.runtime.C0_2,
     val scaleState: androidx.compose.runtime.C0_2,
-    val contentSize: androidx.compose.runtime.V_2<Any?>,
-    val editorState: androidx.compose.runtime.V_2<*>,
+    val contentSize: androidx.compose.runtime.MutableState<Any?>,
+    val editorState: androidx.compose.runtime.MutableState<*>,
     val strokesView: InProgressStrokesView,
     val brushSize: Float,
-    val selectionState: androidx.compose.runtime.V_2<*>,
+    val selectionState: androidx.compose.runtime.MutableState<*>,
     val drawingState: DrawingState,
     val strokeRenderer: CanvasStrokeRenderer,
-    val strokesState: androidx.compose.runtime.V_2<*>,
-    val brushState: androidx.compose.runtime.V_2<*>,
+    val strokesState: androidx.compose.runtime.MutableState<*>,
+    val brushState: androidx.compose.runtime.MutableState<*>,
 ) : Function2<Any?, Any?, Any?> {
 
     /**

@@ -14,11 +14,11 @@ import result.ActivityResultLauncher
  * launches [EditImageActivity] through [launcher].
  */
 class OpenEditorAction2(
-    val internalState: androidx.compose.runtime.V_2<*>,
+    val internalState: androidx.compose.runtime.MutableState<*>,
     val activity: Activity,
     val editViewModel: ScanViewModel,
     val currentIndex: Int,
-    val pagesList: androidx.compose.runtime.V_2<*>,
+    val pagesList: androidx.compose.runtime.MutableState<*>,
     val launcher: ActivityResultLauncher<Intent>,
     val context: Context,
 ) : Function0<Any?> {

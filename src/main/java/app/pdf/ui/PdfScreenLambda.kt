@@ -25,6 +25,8 @@ import app.scaffold.detailDescriptionColor
 import app.scaffold.primaryText
 import app.scaffold.secondaryInvertText
 import app.scaffold.secondaryText
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Composable content of the PDF screens; [caseIndex] selects which content [invoke] emits.
@@ -42,7 +44,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
     val secondaryArg: Any?
     val thirdArg: Any?
     val fourthArg: Any?
-    val bitmapState: V_2<*>
+    val bitmapState: MutableState<*>
     val sharedState: Any?
 
     constructor(
@@ -51,8 +53,8 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
         selection: PdfSelection,
         context: Context,
         columnState: s0.d_2,
-        bitmapState: V_2<*>,
-        sharedState: V_2<*>
+        bitmapState: MutableState<*>,
+        sharedState: MutableState<*>
     ) {
         caseIndex = 0
         this.theme = theme
@@ -66,7 +68,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
 
     constructor(
         theme: CustomColorScheme,
-        bitmapState: V_2<*>,
+        bitmapState: MutableState<*>,
         detail: PdfDetail,
         infoStart: String,
         infoEnd: String,
@@ -90,9 +92,9 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
         items: G0.b_2,
         fileName: String,
         theme: CustomColorScheme,
-        bitmapState: V_2<*>,
-        sharedState: V_2<*>,
-        editingState: V_2<*>
+        bitmapState: MutableState<*>,
+        sharedState: MutableState<*>,
+        editingState: MutableState<*>
     ) {
         caseIndex = 2
         primaryArg = focusRequester
@@ -107,12 +109,12 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        bitmapState: V_2<*>,
-        sharedState: V_2<*>,
+        bitmapState: MutableState<*>,
+        sharedState: MutableState<*>,
         configuration: Configuration,
         theme: CustomColorScheme,
-        firstState: V_2<*>,
-        secondState: V_2<*>,
+        firstState: MutableState<*>,
+        secondState: MutableState<*>,
         viewModel: TextStyleViewModel
     ) {
         // This constructor sets caseIndex 4, and the one after it sets 3, so constructor order
@@ -129,11 +131,11 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        bitmapState: V_2<*>,
-        sharedState: V_2<*>,
-        visibleState: V_2<*>,
-        shapeState: R0_2<*>,
-        scaleState: R0_2<*>,
+        bitmapState: MutableState<*>,
+        sharedState: MutableState<*>,
+        visibleState: MutableState<*>,
+        shapeState: State<*>,
+        scaleState: State<*>,
         theme: CustomColorScheme,
         interactionSource: m0.n_2
     ) {
@@ -279,7 +281,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                     // The share callback depends only on pdfState, the selection and sharedFlag.
                     // Context and bitmapState are not part of its change check.
                     val changedA = composer.i(pdfState) or composer.i(secondary as PdfSelection)
-                    val sharedFlag = sharedState as V_2<*>
+                    val sharedFlag = sharedState as MutableState<*>
                     val sharedChanged = changedA or composer.g(sharedFlag)
                     var callback = composer.M()
                     if (sharedChanged || callback == empty) {
@@ -711,13 +713,13 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                     // In case 2, bitmapState holds the field's text as a String, not a bitmap. A
                     // null or non-String value fails this cast.
                     val pdfValue = bitmapState.value as String
-                    val flagState = sharedState as V_2<*>
+                    val flagState = sharedState as MutableState<*>
                     // flagState must hold a Boolean. Its value chooses which of the two values is
                     // passed as iconFlag.
                     val iconFlag = if (flagState.value as Boolean) I1.F_2.i else I1.r_2()
                     // The values 7 and 123 are passed unchanged to w0.a0_2.
                     val a0 = w0.a0_2(7, 123)
-                    val editingState = fourth as V_2<*>
+                    val editingState = fourth as MutableState<*>
                     val editing = editingState.value as Boolean
                     val textStyles = D0.P6.a
                     val sizeA2 = a1.r_2.i
@@ -816,14 +818,14 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                 } else {
                     // In case 3, bitmapState holds a Boolean.
                     val editing = bitmapState.value as Boolean
-                    val flagState = sharedState as V_2<*>
+                    val flagState = sharedState as MutableState<*>
                     // The control is shown only while editing is true and both flagState and the
                     // primary state are false. For example, true, false, false gives visible; any
                     // other combination hides it.
-                    val visible = editing && !(flagState.value as Boolean) && !((primary as V_2<*>).value as Boolean)
+                    val visible = editing && !(flagState.value as Boolean) && !((primary as MutableState<*>).value as Boolean)
                     // The secondary state must hold a Q1.f_2. Its i field is passed through
                     // v0.f_2.a before being used.
-                    val iconTint = v0.f_2.a(((secondary as R0_2<*>).value as Q1.f_2).i)
+                    val iconTint = v0.f_2.a(((secondary as State<*>).value as Q1.f_2).i)
                     val sizeDp = 64f
                     val sizedModifier = androidx.compose.foundation.layout.c_2.a(
                         modifierCompanion,
@@ -832,7 +834,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                     )
                     // The same factor scales both axes of the 64 by 64 box. For example, a value
                     // of 1.5 draws it at 96 by 96 before layout.
-                    val scale = (third as R0_2<*>).value as Number
+                    val scale = (third as State<*>).value as Number
                     val scaledModifier =
                         R5.Q_2.f(sizedModifier, scale.toFloat(), scale.toFloat())
                     val contentColor = theme.cameraFabContainerColor
@@ -962,7 +964,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                     // The view factory and both animated slots depend on this holder being
                     // non-null. While it holds null, only the top spacer and the empty row are
                     // emitted.
-                    val stateHolder = sharedState as V_2<*>
+                    val stateHolder = sharedState as MutableState<*>
                     val valueA = stateHolder.value
                     val selfState = this.theme
                     if (valueA != null) {
@@ -971,9 +973,9 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                         // states and the view model. The change check covers all five, so if one
                         // is replaced, a new factory is built.
                         val changedA = composer.g(stateHolder) or composer.g(selfState)
-                        val stateB = secondary as V_2<*>
+                        val stateB = secondary as MutableState<*>
                         val changedB = changedA or composer.g(stateB)
-                        val stateC = third as V_2<*>
+                        val stateC = third as MutableState<*>
                         val changedC = changedB or composer.g(stateC)
                         val textStyle = fourth as TextStyleViewModel
                         val changedD = changedC or composer.i(textStyle)

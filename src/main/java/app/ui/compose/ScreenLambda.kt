@@ -58,6 +58,8 @@ import widgets.Scrolling
 import widgets.StatusViews
 import widgets.Strings
 import widgets.Units
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * 컴포즈 람다
@@ -185,12 +187,12 @@ class ScreenLambda(
                     composer.Y(-353210756)
                     val onRefresh = param1 as Function2<*, *, *>
                     val refreshChanged = composer.g(onRefresh)
-                    val firstState = param2 as V_2<*>
+                    val firstState = param2 as MutableState<*>
                     // The change checks are folded with a non-short-circuit `or`, so every input
                     // is passed to composer.g on each run even after one has already reported a
                     // change.
                     val firstStateChanged = refreshChanged or composer.g(firstState)
-                    val fitState = param3 as V_2<*>
+                    val fitState = param3 as MutableState<*>
                     val trailingChanged = firstStateChanged or composer.g(fitState)
                     var trailingClick = composer.M()
                     // The click callback is rebuilt when any of its three inputs changed, or when
@@ -370,7 +372,7 @@ class ScreenLambda(
                 val composer = composition as m_2
                 if (((changed as Number).toInt() and 3) == 2 && composer.C()) composer.S()
                 else {
-                    val taskState: R0_2<*> = config as V_2<*>
+                    val taskState: State<*> = config as MutableState<*>
                     // A RUNNING task shows the spinner card. Every other state is handed to
                     // StatusViews.show. The two branches sit under different Y keys, so a state
                     // change swaps whole groups instead of patching one into the other.
@@ -459,7 +461,7 @@ class ScreenLambda(
                     // on every run, so a new tint shows on the next recomposition.
                     val handleModifier = androidx.compose.foundation.a_2.i(
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(root, 30f),
-                            ((param1 as R0_2<*>).value as Tint).value, Shapes.circle),
+                            ((param1 as State<*>).value as Tint).value, Shapes.circle),
                         param2 as Interactions)
                     composer.Y(1433270754)
                     val view = param3 as View
@@ -517,10 +519,10 @@ class ScreenLambda(
                 val composer = composition as m_2
                 if (((changed as Number).toInt() and 3) == 2 && composer.C()) composer.S()
                 else {
-                    val panelState = (config as V_2<*>).value as PanelState
+                    val panelState = (config as MutableState<*>).value as PanelState
                     val fill = androidx.compose.foundation.layout.c_2.d(root, 1.0f)
                     val background = (extra as Palette).background
-                    val radius = param1 as R0_2<*>
+                    val radius = param1 as State<*>
                     val panel = androidx.compose.foundation.a_2.b(fill, background,
                         Shapes.corners((radius.value as Dimension).value, (radius.value as Dimension).value, 0.0f, 0.0f, 12))
                     composer.Y(1735950593)
@@ -534,7 +536,7 @@ class ScreenLambda(
                     val transitionSpec = transform as Function1<Any?, Any?>
                     composer.p(false)
                     val contentState = param2 as ContentState
-                    val state = param3 as V_2<*>
+                    val state = param3 as MutableState<*>
                     // The panel state is the animation target. When it changes, the content block
                     // remembered under its key is shown with the cached transition.
                     androidx.compose.animation.a_2.b(panelState, panel, transitionSpec, null, null, null,
