@@ -10,7 +10,6 @@ import android.net.Uri
 import android.os.Bundle
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.pdf.ConsentManager
-import app.pdf.initialized
 import app.pdf2.AppPreferences
 import app.shared.MultiTypeHolder
 

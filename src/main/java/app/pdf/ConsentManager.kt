@@ -13,17 +13,17 @@ import O5.y
 
 class ConsentManager(context: Context) {
 
-    private val consentInformation: S_2 =
+    @JvmField val consentInformation: S_2 =
         (c_2.j(context).n0 as M_2).zza() as S_2
 
-    private var isRequesting = false
+    @JvmField var isRequesting = false
 
-    private var isFormShown = false
+    @JvmField var isFormShown = false
 
     companion object {
         @Volatile
         private var instance: ConsentManager? = null
-        private var initialized = false
+        @JvmField var initialized = false
         /**
          * The volatile read skips the lock once an instance exists; only the first caller's
          * context is ever used.

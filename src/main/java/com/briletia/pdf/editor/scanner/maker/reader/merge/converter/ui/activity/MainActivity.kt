@@ -26,7 +26,6 @@ import startup.StartupHelper
 import update.UpdateInfoHandler
 import utils.ConsentFormListener
 import app.pdf.ConsentManager
-import app.pdf.consentInformation
 import app.pdf.showConsentForm
 import app.pdf.CrashHandler
 import app.pdf2.QueryMediaUrisTask
