@@ -1,9 +1,9 @@
 package app.pdf;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
-import o0.i0_2;
-import o0.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -39,34 +39,34 @@ public final class ScopeLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
             case 0:
-                x0_2 $this$PlainDropdownMenu = (x0_2) obj;
-                i0_2 dismissButton = (i0_2) obj2;
-                m_2 composer = (m_2) obj3;
+                WindowInsets $this$PlainDropdownMenu = (WindowInsets) obj;
+                PaddingValues dismissButton = (PaddingValues) obj2;
+                Composer composer = (Composer) obj3;
                 // S() is called only when the combined flags masked with 129 equal exactly 128 and
                 // C() returns true. For example, 128 and 384 match; 129 and 0 do not.
                 if ((ToastHelper.changedFlags((Number) obj4, $this$PlainDropdownMenu, "$unused$var$", dismissButton, "$unused$var$") & 129) == 128) {
-                    if (composer.C()) {
-                        composer.S();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                x0_2 $this$PlainDropdownMenu2 = (x0_2) obj;
-                i0_2 confirmButton = (i0_2) obj2;
-                m_2 composer2 = (m_2) obj3;
+                WindowInsets $this$PlainDropdownMenu2 = (WindowInsets) obj;
+                PaddingValues confirmButton = (PaddingValues) obj2;
+                Composer composer2 = (Composer) obj3;
                 if ((ToastHelper.changedFlags((Number) obj4, $this$PlainDropdownMenu2, "$unused$var$", confirmButton, "$unused$var$") & 129) == 128) {
-                    if (composer2.C()) {
-                        composer2.S();
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                x0_2 $this$PlainDropdownMenu3 = (x0_2) obj;
-                i0_2 icon = (i0_2) obj2;
-                m_2 composer3 = (m_2) obj3;
+                WindowInsets $this$PlainDropdownMenu3 = (WindowInsets) obj;
+                PaddingValues icon = (PaddingValues) obj2;
+                Composer composer3 = (Composer) obj3;
                 if ((ToastHelper.changedFlags((Number) obj4, $this$PlainDropdownMenu3, "$unused$var$", icon, "$unused$var$") & 129) == 128) {
-                    if (composer3.C()) {
-                        composer3.S();
+                    if (composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;

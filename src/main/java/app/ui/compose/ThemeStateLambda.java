@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * new composer.
  */
 public final class ThemeStateLambda implements Function2 {
-    public final T0.r_2 themeState;
+    public final androidx.compose.ui.Modifier themeState;
     public final O0.t_2 colorsA;
     public final O0.t_2 colorsB;
     public final O0.t_2 colorsC;
@@ -18,30 +18,30 @@ public final class ThemeStateLambda implements Function2 {
     public final int flags;
     public final long timeA;
     public final long timeB;
-    public final o0.x0_2 shapeState;
+    public final androidx.compose.foundation.layout.WindowInsets shapeState;
     public final O0.t_2 labelState;
     public final int changedFlags;
     public final int defaultFlags;
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        m_2 composer0 = (m_2)object0;
+        Composer composer0 = (Composer)object0;
         ((Number)object1).intValue();
         // The low bit is forced on for the changed flags. defaultFlags is passed through
         // unchanged.
         int v = b_2.F(this.changedFlags | 1);
-        o0.x0_2 shape0 = this.shapeState;
+        androidx.compose.foundation.layout.WindowInsets shape0 = this.shapeState;
         O0.t_2 content0 = this.labelState;
         int v1 = this.defaultFlags;
         D0.q5_2.a(this.themeState, this.colorsA, this.colorsB, this.colorsC, this.colorsD, this.flags, this.timeA, this.timeB, shape0, content0, composer0, v, v1);
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Argument order differs from field naming. Each value goes to the field in the same position,
      * and invoke passes them back in that order.
      */
-    public ThemeStateLambda(T0.r_2 modifier0, O0.t_2 content0, O0.t_2 content1, O0.t_2 content2, O0.t_2 content3, int v, long v1, long v2, o0.x0_2 shape0, O0.t_2 content4, int v3, int v4) {
+    public ThemeStateLambda(androidx.compose.ui.Modifier modifier0, O0.t_2 content0, O0.t_2 content1, O0.t_2 content2, O0.t_2 content3, int v, long v1, long v2, androidx.compose.foundation.layout.WindowInsets shape0, O0.t_2 content4, int v3, int v4) {
         super();
         this.themeState = modifier0;
         this.colorsA = content0;
