@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class DeferredValue implements Function0 {
 
     public final int type;
-    public final Q1.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final float value;
 
-    public DeferredValue(Q1.c_2 density, float value, int type) {
+    public DeferredValue(androidx.compose.ui.unit.Density density, float value, int type) {
         this.type = type;
         this.density = density;
         this.value = value;
@@ -22,9 +22,9 @@ public final class DeferredValue implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return this.density.x(this.value);
+                return Q1.C_2Kt.x(this.density, this.value);
             default:
-                return this.density.x(this.value);
+                return Q1.C_2Kt.x(this.density, this.value);
         }
     }
 }

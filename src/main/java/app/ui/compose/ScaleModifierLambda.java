@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.R0_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,33 +9,33 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScaleModifierLambda implements Function1 {
     public final int kind;
-    public final a1.O_2 modifier;
-    public final R0_2 sizeState;
+    public final androidx.compose.ui.graphics.Shape modifier;
+    public final State sizeState;
 
     @Override
     public final Object invoke(Object object0) {
         switch(this.kind) {
             case 0: {
-                a1.L_2 graphicsScope0 = (a1.L_2)object0;
-                float f = ((Q1.f_2)this.sizeState.getValue()).i;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsScope0 = (androidx.compose.ui.graphics.GraphicsLayerScope)object0;
+                float f = ((androidx.compose.ui.unit.Dp)this.sizeState.getValue()).getValue();
                 // The argument is the product of both values: for example, 2 and 1.5 give 3.
-                graphicsScope0.k(graphicsScope0.v0.b() * f);
-                graphicsScope0.m(this.modifier);
-                graphicsScope0.e(true);
-                return d8.q_2.a;
+                graphicsScope0.setShadowElevation(graphicsScope0.getDensity() * f);
+                graphicsScope0.setShape(this.modifier);
+                graphicsScope0.setClip(true);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                a1.L_2 graphicsScope1 = (a1.L_2)object0;
-                float f1 = ((Q1.f_2)this.sizeState.getValue()).i;
-                graphicsScope1.k(graphicsScope1.v0.b() * f1);
-                graphicsScope1.m(this.modifier);
-                graphicsScope1.e(true);
-                return d8.q_2.a;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsScope1 = (androidx.compose.ui.graphics.GraphicsLayerScope)object0;
+                float f1 = ((androidx.compose.ui.unit.Dp)this.sizeState.getValue()).getValue();
+                graphicsScope1.setShadowElevation(graphicsScope1.getDensity() * f1);
+                graphicsScope1.setShape(this.modifier);
+                graphicsScope1.setClip(true);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public ScaleModifierLambda(a1.O_2 shape0, R0_2 state0, int v) {
+    public ScaleModifierLambda(androidx.compose.ui.graphics.Shape shape0, State state0, int v) {
         this.kind = v;
         this.modifier = shape0;
         this.sizeState = state0;
