@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function1;
 public final class MultiRectDrawer implements Function1 {
 
     public final int type;
-    public final q1.Z_2 firstPlaceable;
+    public final androidx.compose.ui.layout.Placeable firstPlaceable;
     public final int firstX;
     public final int firstY;
-    public final q1.Z_2 secondPlaceable;
+    public final androidx.compose.ui.layout.Placeable secondPlaceable;
     public final int secondX;
     public final int secondY;
-    public final q1.Z_2 thirdPlaceable;
+    public final androidx.compose.ui.layout.Placeable thirdPlaceable;
     public final int thirdX;
     public final int thirdY;
-    public final q1.Z_2 fourthPlaceable;
+    public final androidx.compose.ui.layout.Placeable fourthPlaceable;
     public final int fourthX;
     public final int fourthY;
 
-    public MultiRectDrawer(q1.Z_2 firstPlaceable, int firstX, int firstY, q1.Z_2 secondPlaceable, int secondX, int secondY, q1.Z_2 thirdPlaceable, int thirdX, int thirdY, q1.Z_2 fourthPlaceable, int fourthX, int fourthY, int type) {
+    public MultiRectDrawer(androidx.compose.ui.layout.Placeable firstPlaceable, int firstX, int firstY, androidx.compose.ui.layout.Placeable secondPlaceable, int secondX, int secondY, androidx.compose.ui.layout.Placeable thirdPlaceable, int thirdX, int thirdY, androidx.compose.ui.layout.Placeable fourthPlaceable, int fourthX, int fourthY, int type) {
         this.type = type;
         this.firstPlaceable = firstPlaceable;
         this.firstX = firstX;
@@ -43,21 +43,21 @@ public final class MultiRectDrawer implements Function1 {
         // Any type other than 0 takes the default branch.
         switch (this.type) {
             case 0: {
-                q1.Y_2 scope = (q1.Y_2) scopeObject;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) scopeObject;
                 // There are no null checks here, so all four placeables must be set.
-                q1.Y_2.h(scope, this.firstPlaceable, this.firstX, this.firstY);
-                q1.Y_2.h(scope, this.secondPlaceable, this.secondX, this.secondY);
-                q1.Y_2.h(scope, this.thirdPlaceable, this.thirdX, this.thirdY);
-                q1.Y_2.h(scope, this.fourthPlaceable, this.fourthX, this.fourthY);
-                return d8.q_2.a;
+                scope.place(this.firstPlaceable, this.firstX, this.firstY, 0.0f);
+                scope.place(this.secondPlaceable, this.secondX, this.secondY, 0.0f);
+                scope.place(this.thirdPlaceable, this.thirdX, this.thirdY, 0.0f);
+                scope.place(this.fourthPlaceable, this.fourthX, this.fourthY, 0.0f);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                q1.Y_2 scope = (q1.Y_2) scopeObject;
-                q1.Y_2.h(scope, this.firstPlaceable, this.firstX, this.firstY);
-                q1.Y_2.h(scope, this.secondPlaceable, this.secondX, this.secondY);
-                q1.Y_2.h(scope, this.thirdPlaceable, this.thirdX, this.thirdY);
-                q1.Y_2.h(scope, this.fourthPlaceable, this.fourthX, this.fourthY);
-                return d8.q_2.a;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) scopeObject;
+                scope.place(this.firstPlaceable, this.firstX, this.firstY, 0.0f);
+                scope.place(this.secondPlaceable, this.secondX, this.secondY, 0.0f);
+                scope.place(this.thirdPlaceable, this.thirdX, this.thirdY, 0.0f);
+                scope.place(this.fourthPlaceable, this.fourthX, this.fourthY, 0.0f);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

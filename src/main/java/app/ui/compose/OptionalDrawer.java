@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OptionalDrawer implements Function1 {
 
-    public final q1.Z_2 firstPlaceable;
+    public final androidx.compose.ui.layout.Placeable firstPlaceable;
     public final int firstY;
-    public final q1.Z_2 secondPlaceable;
+    public final androidx.compose.ui.layout.Placeable secondPlaceable;
     public final int secondX;
     public final int secondY;
-    public final q1.Z_2 thirdPlaceable;
+    public final androidx.compose.ui.layout.Placeable thirdPlaceable;
     public final int thirdX;
     public final int thirdY;
 
-    public OptionalDrawer(q1.Z_2 firstPlaceable, int firstY, q1.Z_2 secondPlaceable, int secondX, int secondY, q1.Z_2 thirdPlaceable, int thirdX, int thirdY) {
+    public OptionalDrawer(androidx.compose.ui.layout.Placeable firstPlaceable, int firstY, androidx.compose.ui.layout.Placeable secondPlaceable, int secondX, int secondY, androidx.compose.ui.layout.Placeable thirdPlaceable, int thirdX, int thirdY) {
         this.firstPlaceable = firstPlaceable;
         this.firstY = firstY;
         this.secondPlaceable = secondPlaceable;
@@ -29,17 +29,17 @@ public final class OptionalDrawer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scopeObject) {
-        q1.Y_2 scope = (q1.Y_2) scopeObject;
-        q1.Y_2.h(scope, this.firstPlaceable, 0, this.firstY);
-        q1.Z_2 placeable = this.secondPlaceable;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) scopeObject;
+        scope.place(this.firstPlaceable, 0, this.firstY, 0.0f);
+        androidx.compose.ui.layout.Placeable placeable = this.secondPlaceable;
         // A null second or third placeable is skipped, and its coordinates are then ignored.
         if (placeable != null) {
-            q1.Y_2.h(scope, placeable, this.secondX, this.secondY);
+            scope.place(placeable, this.secondX, this.secondY, 0.0f);
         }
-        q1.Z_2 placeable2 = this.thirdPlaceable;
+        androidx.compose.ui.layout.Placeable placeable2 = this.thirdPlaceable;
         if (placeable2 != null) {
-            q1.Y_2.h(scope, placeable2, this.thirdX, this.thirdY);
+            scope.place(placeable2, this.thirdX, this.thirdY, 0.0f);
         }
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
