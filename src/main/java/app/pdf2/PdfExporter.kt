@@ -1,6 +1,6 @@
 package app.pdf2
 
-import app.model.ChipItem
+import app.pdf.model.ChipItem
 import app.pdf.PdfFileUtils
 import android.content.Context
 import com.draekko.libharu.PdfDocument
@@ -52,8 +52,8 @@ class PdfExporter(private val appContext: Context) {
             // Draw first image
             CachedImage.deleteCachedImage()
             val imageFile1 = CachedImage.saveImageToCache(
-                appContext, previewDetailList[pageIndex].imageSource,
-                PdfFileUtils.getImageCacheDir().path, makeSaturated
+                appContext, previewDetailList[pageIndex].uri,
+                PdfFileUtils.imageCacheDir.path, makeSaturated
             )
             val pdfImage1 = PdfImage(pdfDoc, imageFile1.absolutePath, false)
             // Read right after saveImageToCache, because the next save overwrites it.
@@ -84,8 +84,8 @@ class PdfExporter(private val appContext: Context) {
             // Draw second image (if exists)
             if (pageIndex + 1 < previewDetailList.size) {
                 val imageFile2 = CachedImage.saveImageToCache(
-                    appContext, previewDetailList[pageIndex + 1].imageSource,
-                    PdfFileUtils.getImageCacheDir().path, makeSaturated
+                    appContext, previewDetailList[pageIndex + 1].uri,
+                    PdfFileUtils.imageCacheDir.path, makeSaturated
                 )
                 val pdfImage2 = PdfImage(pdfDoc, imageFile2.absolutePath, false)
                 val imgSize2 = CachedImage.lastImageSize
@@ -175,8 +175,8 @@ class PdfExporter(private val appContext: Context) {
             val currentPage = pdfDoc.addPage()
             CachedImage.deleteCachedImage()
             val cacheFile = CachedImage.saveImageToCache(
-                appContext, item.imageSource,
-                PdfFileUtils.getImageCacheDir().path, makeSaturated
+                appContext, item.uri,
+                PdfFileUtils.imageCacheDir.path, makeSaturated
             )
             val pdfImage = PdfImage(pdfDoc, cacheFile.absolutePath, false)
             val imgSize = CachedImage.lastImageSize
@@ -285,8 +285,8 @@ class PdfExporter(private val appContext: Context) {
             }
             CachedImage.deleteCachedImage()
             val cacheFile = CachedImage.saveImageToCache(
-                appContext, item.imageSource,
-                PdfFileUtils.getImageCacheDir().path, makeSaturated
+                appContext, item.uri,
+                PdfFileUtils.imageCacheDir.path, makeSaturated
             )
             val pdfImage = PdfImage(pdfDoc, cacheFile.absolutePath, false)
             val imgSize = CachedImage.lastImageSize
