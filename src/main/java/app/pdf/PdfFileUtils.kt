@@ -15,13 +15,13 @@ import java.util.Locale
 
 object PdfFileUtils {
 
-    private val picturesDir: File = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+    val picturesDir: File = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
     private val documentsDir: File = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
     /**
      * The month folder name is computed once, when this object is first used, so it stays the same
      * for the rest of the process.
      */
-    private val dateFolder: String = SimpleDateFormat("/MMMM_yyyy/", Locale.ENGLISH).format(Date())
+    val dateFolder: String = SimpleDateFormat("/MMMM_yyyy/", Locale.ENGLISH).format(Date())
     private val downloadsDir: File = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
 
     // Deletes everything inside the given directory, leaving the directory itself
@@ -71,7 +71,7 @@ object PdfFileUtils {
             }
         }.let { Uri.fromFile(it) }
 
-    private fun createImageFile(): File {
+    fun createImageFile(): File {
         // The name differs only when calls fall in different milliseconds.
         val timeStamp = SimpleDateFormat("yyyyMMddhhmmssSSS", Locale.ENGLISH).format(Date())
         return File(imageCacheDir, "PDF_$timeStamp.jpeg")
