@@ -16,7 +16,7 @@ import java.util.Locale
 object PdfFileUtils {
 
     val picturesDir: File = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-    private val documentsDir: File = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+    val documentsDir: File = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
     /**
      * The month folder name is computed once, when this object is first used, so it stays the same
      * for the rest of the process.
