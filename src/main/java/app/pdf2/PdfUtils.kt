@@ -73,7 +73,7 @@ object PdfUtils {
             )
             scanTask.addOnFailureListener(LoadingController.executor, PositionHolder(context, activity, onSuccess, 4))
         } catch (e: Exception) {
-            AppPreferences.setMlKitDocumentScannerSupported(context, isSupported = false)
+            AppPreferences.setMlKitDocumentScannerSupported(context, value = false)
             e.printStackTrace()
             onSuccess.invoke()
         }
