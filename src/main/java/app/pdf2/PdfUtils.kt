@@ -7,6 +7,7 @@ import app.dispatch.PositionHolder
 import app.docscan.DocumentScannerClient
 import app.graphics.ColorConverter
 import app.graphics.AppDimens
+import app.graphics.backgroundColor
 import app.tasks.LoadingController
 import app.ui.BitmapUtils
 import android.app.Activity

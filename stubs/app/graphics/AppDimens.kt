@@ -1,0 +1,9 @@
+// Adapter: app.graphics.AppDimens is androidx.compose.ui.graphics.Color (the boxed class, see notes/theme.md); backgroundColor = Color.White as a packed Long (the page backdrop of PdfUtils.renderPageToBitmap: its thumbnail twin fills white).
+package app.graphics
+
+import androidx.compose.ui.graphics.Color
+
+typealias AppDimens = Color
+
+val Color.Companion.backgroundColor: Long
+    get() = Color.White.value.toLong()
