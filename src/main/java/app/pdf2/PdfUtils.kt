@@ -7,6 +7,7 @@ import app.dispatch.PositionHolder
 import app.docscan.DocumentScannerClient
 import app.graphics.ColorConverter
 import app.graphics.AppDimens
+import app.graphics.backgroundColor
 import app.tasks.LoadingController
 import app.ui.BitmapUtils
 import android.app.Activity
@@ -73,7 +74,7 @@ object PdfUtils {
             )
             scanTask.addOnFailureListener(LoadingController.executor, PositionHolder(context, activity, onSuccess, 4))
         } catch (e: Exception) {
-            AppPreferences.setMlKitDocumentScannerSupported(context, isSupported = false)
+            AppPreferences.setMlKitDocumentScannerSupported(context, value = false)
             e.printStackTrace()
             onSuccess.invoke()
         }
