@@ -4,17 +4,12 @@ package D0
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.BadgedBox
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 
 
 object E_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun run(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -6,19 +6,12 @@ package D0
 
 import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
 
 object F2_2 {
     @JvmField val a: Int = 0
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> get(composer: Composer, block: @Composable () -> T): T =
-        (block as (Composer, Int) -> T).invoke(composer, 0)
 
-    private fun color(defaults: Int, bit: Int, packed: Long): Color =
-        if (defaults and (1 shl bit) != 0) Color.Unspecified else Color(packed.toULong())
 
     @JvmStatic
     fun a(

@@ -12,7 +12,6 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.tokens.FilledButtonTokens
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -21,12 +20,7 @@ object J_2 {
     @JvmField val c: Float = ButtonDefaults.MinWidth.value
     @JvmField val d: Float = ButtonDefaults.MinHeight.value
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> get(composer: Composer, block: @Composable () -> T): T =
-        (block as (Composer, Int) -> T).invoke(composer, 0)
 
-    private fun color(defaults: Int, bit: Int, packed: Long): Color =
-        if (defaults and (1 shl bit) != 0) Color.Unspecified else Color(packed.toULong())
 
     @JvmStatic
     fun a(containerColor: Long, contentColor: Long, disabledContainerColor: Long, composer: Composer, defaults: Int): ButtonColors =

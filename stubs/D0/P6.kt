@@ -5,20 +5,13 @@ package D0
 
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TextFieldColors
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
 
 object P6 {
     /** The stability flag of TextFieldDefaults ($stable, 0) that the callers read first. */
     @JvmField val a: Int = 0
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> get(composer: Composer, block: @Composable () -> T): T =
-        (block as (Composer, Int) -> T).invoke(composer, 0)
 
-    private fun color(defaults: Int, bit: Int, packed: Long): Color =
-        if (defaults and (1 shl bit) != 0) Color.Unspecified else Color(packed.toULong())
 
     @JvmStatic
     fun c(focusedTextColor: Long, unfocusedTextColor: Long, focusedContainerColor: Long, unfocusedContainerColor: Long, errorContainerColor: Long, cursorColor: Long, focusedIndicatorColor: Long, unfocusedIndicatorColor: Long, focusedTrailingIconColor: Long, unfocusedTrailingIconColor: Long, focusedLabelColor: Long, unfocusedLabelColor: Long, composer: Composer, defaults: Int): TextFieldColors = get(composer) {

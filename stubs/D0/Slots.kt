@@ -6,7 +6,9 @@
 package D0
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 
 /** A `@Composable () -> Unit` content slot (Function2 of composer and changed flags). */
 internal fun slot0(content: Function2<*, *, *>): @Composable () -> Unit =
@@ -28,3 +30,18 @@ internal fun call0(f: Function0<*>): () -> Unit = { SlotCalls.call0(f) }
 
 /** A plain `(A) -> Unit` callback. */
 internal fun <A> call1(f: Function1<*, *>): (A) -> Unit = { a -> SlotCalls.call1(f, a) }
+
+/** Runs a composable block with the caller's composer (the explicit-composer form of a call). */
+@Suppress("UNCHECKED_CAST")
+internal fun run(composer: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** Runs a composable block with the caller's composer and returns its value. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> get(composer: Composer, block: @Composable () -> T): T =
+    (block as (Composer, Int) -> T).invoke(composer, 0)
+
+/** A packed colour argument, or Unspecified where the caller's default mask has [bit] set. */
+internal fun color(defaults: Int, bit: Int, packed: Long): Color =
+    if (defaults and (1 shl bit) != 0) Color.Unspecified else Color(packed.toULong())

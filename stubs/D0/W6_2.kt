@@ -22,10 +22,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 
 object W6_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun run(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
 
     private fun set(defaults: Int, bit: Int) = defaults and (1 shl bit) != 0
 

@@ -21,10 +21,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 
 object X4 {
-    @Suppress("UNCHECKED_CAST")
-    private fun run(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
 
     private fun set(defaults: Int, bit: Int) = defaults and (1 shl bit) != 0
 

@@ -15,11 +15,9 @@ import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -35,16 +33,10 @@ import androidx.compose.ui.unit.TextUnit
 object c7_2 {
     @JvmField val a: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
 
-    @Suppress("UNCHECKED_CAST")
-    private fun run(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
 
     private fun unit(defaults: Int, bit: Int, packed: Long): TextUnit =
         if (defaults and (1 shl bit) != 0) TextUnit.Unspecified else TextUnit(packed)
 
-    private fun color(defaults: Int, bit: Int, packed: Long): Color =
-        if (defaults and (1 shl bit) != 0) Color.Unspecified else Color(packed.toULong())
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -57,14 +57,7 @@ import androidx.compose.ui.unit.Dp
 
 
 object h5_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun run(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> get(composer: Composer, block: @Composable () -> T): T =
-        (block as (Composer, Int) -> T).invoke(composer, 0)
 
     private fun set(defaults: Int, bit: Int) = defaults and (1 shl bit) != 0
 

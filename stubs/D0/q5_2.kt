@@ -22,10 +22,6 @@ import androidx.compose.ui.graphics.Color
 
 
 object q5_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun run(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun slot(defaults: Int, bit: Int, content: Function2<*, *, *>?): @Composable () -> Unit =

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MenuDefaults
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,10 +23,6 @@ import androidx.compose.ui.window.PopupProperties
 
 
 object q_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun run(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
 
     private fun set(defaults: Int, bit: Int) = defaults and (1 shl bit) != 0
 

@@ -16,7 +16,6 @@ import androidx.compose.material3.RichTooltip
 import androidx.compose.material3.RichTooltipColors
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.TooltipScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,10 +26,6 @@ import androidx.compose.ui.unit.DpSize
 
 
 object v7_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun run(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
 
     private fun caret(packed: Long): Shape? =
         if (packed == 0L) null else TooltipDefaults.caretShape(DpSize(packed))

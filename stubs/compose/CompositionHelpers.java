@@ -11,7 +11,6 @@ public final class CompositionHelpers {
     private CompositionHelpers() {}
 
     public static void applyKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(hash), setter);
+        e.a_2.p(rememberedHash, composer, hash, setter);
     }
 }

@@ -1,10 +1,9 @@
-// Adapter: composition.ComposerHelpers holds R8 outlines of inlined Compose runtime code:
+// Adapter: composition.ComposerHelpers holds R8 outlines of inlined Compose runtime code (the same as e.a_2's p and m):
 // updateCompositeKeyHash(hash, composer, hash, setter) = the tail of inlined Layout(): remember the composite
 // key hash and apply it to the node with the setter (SetCompositeKeyHash); newInteractionSource(composer) = a
 // new MutableInteractionSource stored in the remembered slot (inlined remember {}).
 package composition;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +13,10 @@ public final class ComposerHelpers {
     private ComposerHelpers() {}
 
     public static void updateCompositeKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(hash), setter);
+        e.a_2.p(rememberedHash, composer, hash, setter);
     }
 
     public static MutableInteractionSource newInteractionSource(Composer composer) {
-        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
-        composer.updateRememberedValue(source);
-        return source;
+        return e.a_2.m(composer);
     }
 }

@@ -15,9 +15,7 @@ public final class GroupEnds {
     }
 
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
+        closeGroups(composer, first, second, third);
     }
 
     private static void end(Composer composer, boolean isNode) {

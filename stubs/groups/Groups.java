@@ -1,4 +1,4 @@
-// Adapter: groups.Groups holds R8 outlines of inlined Compose runtime code: endNodes(composer, a, b, c) =
+// Adapter: groups.Groups is groups.GroupEnds under another name: endNodes(composer, a, b, c) =
 // close three groups in order, each endNode when its flag is set, else endReplaceGroup.
 package groups;
 
@@ -8,16 +8,6 @@ public final class Groups {
     private Groups() {}
 
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-    }
-
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
+        GroupEnds.closeGroups(composer, first, second, third);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: keys.CompositeKeys holds R8 outlines of inlined Compose runtime code: update(hash, composer, hash,
+// Adapter: keys.CompositeKeys holds R8 outlines of inlined Compose runtime code (e.a_2's p under another name): update(hash, composer, hash,
 // setter) = the tail of inlined Layout(): remember the composite key hash and apply it to the node with the
 // setter (SetCompositeKeyHash).
 package keys;
@@ -11,7 +11,6 @@ public final class CompositeKeys {
     private CompositeKeys() {}
 
     public static void update(int rememberedHash, Composer composer, int hash, Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(hash), setter);
+        e.a_2.p(rememberedHash, composer, hash, setter);
     }
 }

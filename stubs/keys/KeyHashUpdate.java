@@ -11,7 +11,6 @@ public final class KeyHashUpdate {
     private KeyHashUpdate() {}
 
     public static void apply(int rememberedHash, Composer composer, int hash, Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(hash), setter);
+        e.a_2.p(rememberedHash, composer, hash, setter);
     }
 }

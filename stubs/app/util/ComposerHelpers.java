@@ -1,24 +1,15 @@
-// Adapter: app.util.ComposerHelpers holds R8 outlines of inlined Compose runtime code:
+// Adapter: app.util.ComposerHelpers is app.outline.GroupOutline under another name:
 // changedInNewGroup(composer, isNode, key, value) = close the current group (endNode/endReplaceGroup),
 // startReplaceGroup(key), then changed(value).
 package app.util;
 
 import androidx.compose.runtime.Composer;
+import app.outline.GroupOutline;
 
 public final class ComposerHelpers {
     private ComposerHelpers() {}
 
     public static boolean changedInNewGroup(Composer composer, boolean isNode, int key, Object value) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changed(value);
-    }
-
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
+        return GroupOutline.switchGroup(composer, isNode, key, value);
     }
 }
