@@ -23,6 +23,22 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.internal.ads.Fi
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.MainActivity
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.TextToPdfActivity
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.Z
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import T0.c
+import T0.i
 
 // Several composable lambdas sharing one class; caseIndex picks the body, captured is its captured value.
 class ComposeLambda(

@@ -94,6 +94,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import java.io.File
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.k
 
 /**
  * One function object serves many unrelated callbacks; kind picks the branch, and captured, second

@@ -43,6 +43,8 @@ import java.io.File
 import java.util.ArrayList
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.j
+import androidx.compose.runtime.k
 
 /**
  * Function1 shared by several call sites; [kind] selects the behaviour and the

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -14,6 +16,22 @@ import app.ui.screens.StateToggle
 import app.pdf.ui.StateValueSetter
 import app.ui.semantics.SemanticsBlock
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import H1.Z
+import T0.i
+import a1.a
 
 /**
  * Composable body chosen by kind. o1 must be the composer and o2 the change bits as a Number. Each

@@ -6,11 +6,13 @@ import androidx.compose.runtime.MutableState
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
 import app.pdf.model.EditTool
-import items.ChipItem
+import app.pdf.model.ChipItem
 import items.ImageItem
 import java.io.File
 import zoom.ZoomableImageRequest
 import zoom.ZoomableImageView
+import a1.i
+import s1.a
 
 /** Shared callback whose [variant] selects which body runs against [state]. */
 class UiStateCallback(val state: MutableState<Any?>, val variant: Int) : Function1<Any?, Any?> {

@@ -615,6 +615,11 @@ class EditImageActivity : ComponentActivity() {
                 "text" -> viewModel.setEdit(Edit.Text(bitmap))
             }
         }
+
+        /** Writes a remembered Boolean state, as the screen's delegated Boolean properties do. */
+        fun updateBooleanState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) {
+            state.value = value
+        }
     }
 }
 
