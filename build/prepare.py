@@ -94,8 +94,10 @@ def aapt(aars):
             m = re.search(r'package="([^"]+)"', open(os.path.join(a, 'AndroidManifest.xml'), encoding='utf-8').read())
             if m and m.group(1) not in packages and m.group(1) != APP_PACKAGE:
                 packages.append(m.group(1))
-    # Two first-commit files read the app's R as app.pdf.R and app.scanner.R: aapt writes it there too.
-    packages += ['app.pdf', 'app.scanner']
+    # First-commit files read the app's R from their own package (bare `R`, or app.scanner.R): aapt
+    # writes it there too.
+    packages += ['app.pdf', 'app.scanner', 'app.scanner.ui', 'app.ui', 'app.category', 'app.home.screen',
+                 'app.navigation']
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'), '-S', os.path.join(ROOT, 'src', 'main', 'res')]
     for r in res_dirs:
