@@ -21,11 +21,11 @@ object a_2 {
 
     @JvmStatic fun c(color: Long, shape: Shape): Modifier = Modifier.background(Color(color.toULong()), shape)
 
-    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-            onClick = onClick,
+            onClick = { onClick() },
         )
 
     @JvmStatic fun i(modifier: Modifier, interactionSource: MutableInteractionSource): Modifier =

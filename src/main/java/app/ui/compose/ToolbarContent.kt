@@ -4,7 +4,7 @@ package app.ui.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
-import app.data.FontItem
+import app.model.FontChoice as FontItem
 import app.tools.ToolType
 import app.outline.GroupOutline
 import app.support.KeyHashOutline
@@ -147,7 +147,7 @@ class ToolbarContent(val state: MutableState<Any?>, val kind: Int) : Function2<A
                         ToolbarComponents.toolbarItem(2131230906, "ic_crop", 2131755218, composer, 48)
                         o0.e_2.d(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer)
                     }
-                    if (GroupOutline.switchGroup(composer, false, -680596621, x) != imageToPdf) {
+                    if (run { composer.p(false); composer.Y(-680596621); x.value } != imageToPdf) {
                         ToolbarComponents.toolbarItem(2131230936, "ic_filter", 2131755219, composer, 48)
                         o0.e_2.d(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer)
                     }
