@@ -27,6 +27,15 @@ import androidx.compose.foundation.layout.a
 import androidx.compose.runtime.getValue
 import s0.a
 import s0.d
+import D0.C0_2
+import D0.J_2
+import D0.c7_2
+import D0.h5_2
+import D0.q2_2
+import D0.u2
+import D0.v7_2
+import D0.w7_2
+import T0.i
 
 /**
  * Groups several composable content lambdas; [kind] selects which one runs.
