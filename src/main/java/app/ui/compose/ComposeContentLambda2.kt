@@ -36,6 +36,7 @@ import D0.u2
 import D0.v7_2
 import D0.w7_2
 import T0.i
+import d8.a
 
 /**
  * Groups several composable content lambdas; [kind] selects which one runs.
@@ -112,7 +113,7 @@ class ComposeContentLambda2 private constructor(
                         e.a_2.p(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.b_2.C(composer, nodeModifier, s1.j_2.d)
-                    (callback as O0.t_2).invoke(o0.A_2.a, composer, 6)
+                    (callback as O0.t_2).invoke(androidx.compose.foundation.layout.ColumnScopeInstance, composer, 6)
                     composer.p(true)
                 } else {
                     composer.S()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import D0.D_2
@@ -198,7 +200,7 @@ class ComposeLambda(
                         e.a_2.p(compoundKey, composer, compoundKey, setCompoundKey)
                     }
                     androidx.compose.runtime.b_2.C(composer, materializedModifier, s1.j_2.d)
-                    val columnScope = o0.A_2.a
+                    val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance
                     // This Y/p(false) pair wraps nothing. Removing one call without the other
                     // leaves the calls unbalanced.
                     composer.Y(-548182273)
