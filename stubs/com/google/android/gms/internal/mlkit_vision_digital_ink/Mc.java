@@ -39,4 +39,9 @@ public final class Mc implements c_2, Provider<Object> {
     public Object get() {
         return null;
     }
+
+    /** kind 15: camera-video's encoder-release callback (recorder, session); the flag is not kept. */
+    public Mc(int kind, Object first, Object second, boolean flag) {
+        this(kind, first, second);
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in: encoder.EncoderInfo is camera-video's encoder info (not served): load.
+package encoder
+
+class EncoderInfo {
+    fun load() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: events.ActivityEventSink is a Play Core activity-callback dispatcher (not served): dispatch.
+package events
+
+import playcore.ActivityCallback
+
+interface ActivityEventSink {
+    fun dispatch(arg0: ActivityCallback)
+}
