@@ -1,15 +1,8 @@
-// Stand-in: com.google.android.play.core.splitinstall.SplitInstallException is Play feature delivery's exception (not served): an error code.
+// Stand-in: com.google.android.play.core.splitinstall.SplitInstallException is Play feature delivery's exception (not served), made with its error code.
 package com.google.android.play.core.splitinstall;
 
 public class SplitInstallException extends Exception {
-    private final int errorCode;
-
     public SplitInstallException(int errorCode) {
         super("Split install error: " + errorCode);
-        this.errorCode = errorCode;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 }
