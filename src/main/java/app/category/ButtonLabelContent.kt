@@ -31,6 +31,16 @@ import app.util.ComposerHelpers
 import java.util.Locale
 import app.scaffold.primaryText
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.p
 
 /**
  * Composable button labels selected by [slot]; the last slot builds a focus-tracking modifier.

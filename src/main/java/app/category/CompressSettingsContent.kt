@@ -19,6 +19,21 @@ import app.ui.content.SchemeIconContent
 import app.ui.dialog.ToggleIconContent
 import app.ui.dialog.ValueChangeCallback
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import app.scaffold.accentColor
+import app.scaffold.cardColor
 
 /**
  * Called as (composer, flags) and always returns unit. kind 0 draws the settings column, and any

@@ -9,6 +9,9 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data
 import java.io.File
 
 import theme.AppColors
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import app.scaffold.textColor
 
 /**
  * Mode 0 shows the file name at size 14. Any other mode shows the folder of detail.path at size

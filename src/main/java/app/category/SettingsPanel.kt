@@ -3,6 +3,17 @@ package app.category
 import D0.H6
 
 import theme.AppColors
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import app.scaffold.surfaceColor
 
 /**
  * Draws a box padded by topPadding and bottomPadding. Inside is a surface with 28 rounded corners

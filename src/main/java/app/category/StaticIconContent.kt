@@ -6,6 +6,16 @@ import D0.y1_2
 import R5.K6_2
 import androidx.compose.runtime.m_2
 import app.tools.ToolType
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
 
 /**
  * Fixed content selected by option. Every branch takes (composer, flags), needs p1 to be an m_2

@@ -168,6 +168,18 @@ import kotlin.math.PI
 import kotlin.math.atan2
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
+import app.scaffold.buttonContainerColor
+import app.scaffold.cardColor
+import app.scaffold.containerColor
+import app.scaffold.dividerColor
+import app.scaffold.fabColor
+import app.scaffold.highlightColor
+import app.scaffold.iconButtonColor
+import app.scaffold.navigationIconColor
+import app.scaffold.primaryColor
+import app.scaffold.secondaryTextColor
+import app.scaffold.textColor
+import app.scaffold.titleColor
 
 /**
  * Goes through TimeUnit.convert, which truncates toward zero and saturates at the Long limits. For
@@ -407,8 +419,8 @@ fun Modifier.verticalGradient(cornerRadius: Float): Modifier =
 @Composable
 fun rememberThemeGradient(): Modifier {
     val gradientColors = listOf(
-        LocalCustomColorScheme.current.gradientStart,
-        LocalCustomColorScheme.current.gradientEnd
+        Color(LocalCustomColorScheme.current.gradientStart.toULong()),
+        Color(LocalCustomColorScheme.current.gradientEnd.toULong())
     )
 
     return Modifier.background(

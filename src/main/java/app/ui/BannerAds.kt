@@ -14,6 +14,22 @@ import app.ads.PromoApps
 import app.ads.PromoClickHandler
 import app.banner.AdViewFactory
 import app.pdf2.AppPreferences
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.u
 
 /**
  * Each getter below reads the field once without locking so later calls skip the monitor, then

@@ -48,6 +48,8 @@ import app.scaffold.toolsSignPdfIconTint
 import app.scaffold.toolsSplitPdfIconTint
 import app.scaffold.toolsTextToPdfIconTint
 import app.scaffold.toolsWatermarkPdfIconTint
+import app.scaffold.toolItemBackground
+import app.scaffold.toolItemBorder
 
 /**
  * Full-width dialog that shows the purchase content with three featured tools. Tool taps go to

@@ -47,6 +47,9 @@ import com.google.android.gms.ads.nativead.NativeAd
 import app.pdf2.AppPreferences
 import theme.AppFontFamily
 import app.scaffold.CustomColorScheme
+import app.scaffold.buttonColor
+import app.scaffold.cardColor
+import app.scaffold.textColor
 
 /**
  * Subclasses supply previousOffset and nextOffset; the single-letter overrides map onto them and

@@ -23,6 +23,17 @@ import R5.z_2
 import U1.t_2
 import i0.H_2
 import o2.o0_2
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.p
+import androidx.compose.runtime.u
 
 @Suppress("UNCHECKED_CAST")
 fun PasswordPrompt(

@@ -47,6 +47,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import app.scaffold.primaryText
 import app.scaffold.secondaryText
+import app.scaffold.primaryColor
 
 /**
  * Password dialog for the PDF currently held in viewModel.detailFlow. A non-empty entry goes to

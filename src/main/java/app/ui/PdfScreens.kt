@@ -57,6 +57,7 @@ import app.scaffold.LocalKeys
 import app.sort.SortMode
 import kotlinx.coroutines.launch
 import java.io.File
+import app.scaffold.onSurface
 
 fun setFlagState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value

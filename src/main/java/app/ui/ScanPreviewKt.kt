@@ -90,6 +90,7 @@ import app.scaffold.navigationSelectedIconColor
 import app.scaffold.navigationSelectedTextColor
 import app.scaffold.navigationUnselectedIconColor
 import app.scaffold.navigationUnselectedTextColor
+import app.scaffold.navigationContainerColor
 
 /**
  * Draws one NavigationBarItem that is never shown as selected. title is a drawable id and

@@ -57,6 +57,7 @@ import app.dialog.DialogFeatures
 import app.pdf2.PdfUtils.postOnce as canTrigger
 import app.pdf2.PdfUtils.isOnline
 import java.util.Random
+import app.scaffold.card
 
 // Home-screen content: a scrollable column with two equally weighted cards
 // side by side, 20dp around and between them.

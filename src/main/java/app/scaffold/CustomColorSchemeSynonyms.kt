@@ -1,0 +1,29 @@
+package app.scaffold
+
+import androidx.compose.ui.graphics.Color
+
+// Other names under which the screens read CustomColorScheme's slots (no file sets them: each is the
+// slot its use matches): text = primaryText, secondary text = secondaryText, primary / accent /
+// highlight = the selected-navigation colour (the theme's Primary), icon buttons and bar actions = the
+// bar's action icon colour, cards / containers / surfaces = container, dividers = the first detail
+// divider, borders = the second, buttons and FABs = the FAB container.
+val CustomColorScheme.textColor: Color get() = primaryText
+val CustomColorScheme.onSurface: Color get() = primaryText
+val CustomColorScheme.secondaryTextColor: Color get() = secondaryText
+val CustomColorScheme.primaryColor: Color get() = navigationSelectedIconColor
+val CustomColorScheme.accentColor: Color get() = navigationSelectedIconColor
+val CustomColorScheme.highlightColor: Color get() = navigationSelectedIconColor
+val CustomColorScheme.iconButtonColor: Color get() = topAppBarActionIconContentColor
+val CustomColorScheme.titleColor: Color get() = topAppBarTitleContentColor
+val CustomColorScheme.navigationIconColor: Color get() = topAppBarNavigationIconContentColor
+val CustomColorScheme.navigationContainerColor: Color get() = appBarColor
+val CustomColorScheme.containerColor: Color get() = container
+val CustomColorScheme.cardColor: Color get() = container
+val CustomColorScheme.card: Color get() = container
+val CustomColorScheme.surfaceColor: Color get() = container
+val CustomColorScheme.toolItemBackground: Color get() = container
+val CustomColorScheme.dividerColor: Color get() = detailDividerLineOneColor
+val CustomColorScheme.toolItemBorder: Color get() = detailDividerLineTwoColor
+val CustomColorScheme.fabColor: Color get() = fabContainerColor
+val CustomColorScheme.buttonContainerColor: Color get() = fabContainerColor
+val CustomColorScheme.buttonColor: Color get() = fabContainerColor
