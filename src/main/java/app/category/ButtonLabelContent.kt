@@ -29,7 +29,7 @@ import app.ui.StringResourcesKt
 import app.ui.TextStyleBuilder
 import app.util.ComposerHelpers
 import java.util.Locale
-import app.scaffold.primaryText
+import app.scaffold.packed.primaryText
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.C
 import androidx.compose.runtime.M

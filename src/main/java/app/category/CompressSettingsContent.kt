@@ -32,8 +32,16 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
-import app.scaffold.accentColor
-import app.scaffold.cardColor
+import app.scaffold.packed.accentColor
+import app.scaffold.packed.cursorColor
+import app.scaffold.packed.fieldTextColor
+import app.scaffold.packed.headingColor
+import app.scaffold.packed.cardColor
+import H1.i
+import H1.n0
+import T0.i
+import a1.f
+import d8.a
 
 /**
  * Called as (composer, flags) and always returns unit. kind 0 draws the settings column, and any

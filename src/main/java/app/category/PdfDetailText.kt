@@ -11,7 +11,8 @@ import java.io.File
 import theme.AppColors
 import androidx.compose.runtime.C
 import androidx.compose.runtime.S
-import app.scaffold.textColor
+import app.scaffold.packed.textColor
+import d8.a
 
 /**
  * Mode 0 shows the file name at size 14. Any other mode shows the folder of detail.path at size

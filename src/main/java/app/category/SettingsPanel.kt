@@ -13,7 +13,9 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
-import app.scaffold.surfaceColor
+import app.scaffold.packed.surfaceColor
+import T0.i
+import d8.a
 
 /**
  * Draws a box padded by topPadding and bottomPadding. Inside is a surface with 28 rounded corners

@@ -16,6 +16,8 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
+import T0.i
+import d8.a
 
 /**
  * Fixed content selected by option. Every branch takes (composer, flags), needs p1 to be an m_2

@@ -30,6 +30,8 @@ import androidx.compose.runtime.m
 import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
 import androidx.compose.runtime.u
+import a1.c
+import a1.h
 
 /**
  * Each getter below reads the field once without locking so later calls skip the monitor, then

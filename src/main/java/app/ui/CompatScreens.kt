@@ -36,6 +36,8 @@ import app.scanner.ui.PageStateSync
 import app.scanner.ui.ScaffoldContentLambda
 import app.scanner.ui.StateValueCollector
 import java.lang.reflect.InvocationTargetException
+import a1.e
+import a1.f
 
 @Composable
 fun CancelDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
