@@ -37,7 +37,7 @@ class NavigationItemsContent(
                 for (element in items) {
                     // This is collected once per item in the loop, so every item reads its own
                     // collection of eventFlow.
-                    val currentValue = navController.eventFlow.collectAsState(initial = null).value
+                    val currentValue: Any? = navController.eventFlow.collectAsState(initial = null).value
                     // Only an empty value is accepted; anything else fails the cast.
                     if (currentValue != null) throw ClassCastException()
                     // The action is remembered per element and onNavigate, so each item keeps the
@@ -47,7 +47,7 @@ class NavigationItemsContent(
                         enabled = element.label == currentValue,
                         titleRes = element.iconRes,
                         messageRes = element.titleRes,
-                        onClick = remember(onNavigate, element) { ActionInvokeLambda(onNavigate, element) },
+                        onClick = remember(onNavigate, element) { ActionInvokeLambda(onNavigate, element, 0) } as () -> Unit,
                     )
                 }
                 return
@@ -64,14 +64,14 @@ class NavigationItemsContent(
                     // is split evenly and the buttons sit centered.
                     Spacer(Modifier.weight(1f))
                     for (element in items) {
-                        val currentValue = navController.eventFlow.collectAsState(initial = null).value
+                        val currentValue: Any? = navController.eventFlow.collectAsState(initial = null).value
                         // Only an empty value is accepted; anything else fails the cast.
                         if (currentValue != null) throw ClassCastException()
                         ToggleButton(
                             enabled = element.label == currentValue,
                             titleRes = element.iconRes,
                             messageRes = element.titleRes,
-                            onClick = remember(onNavigate, element) { ActionInvokeLambda(onNavigate, element) },
+                            onClick = remember(onNavigate, element) { ActionInvokeLambda(onNavigate, element, 1) } as () -> Unit,
                         )
                     }
                     Spacer(Modifier.weight(1f))

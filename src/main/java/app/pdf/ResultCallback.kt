@@ -22,11 +22,11 @@ class ResultCallback(
         // Modes 0 and 1 ignore intentResult and pass on the permission check instead.
         when (mode) {
             0 -> {
-                callback(PermissionUtils.requires(context))
+                callback(PermissionUtils.hasRequiredPermissions(context))
             }
 
             1 -> {
-                callback(PermissionUtils.requires(context))
+                callback(PermissionUtils.hasRequiredPermissions(context))
             }
 
             else -> {

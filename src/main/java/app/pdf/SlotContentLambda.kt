@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package app.pdf
 
 import D0.R3_2
@@ -33,7 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.PlatformTextStyle
@@ -53,6 +55,7 @@ import kotlin.jvm.functions.Function3
 import outline.NodeOutlines
 import styles.ModifierStyles
 import app.scaffold.secondaryText
+import androidx.compose.runtime.y
 
 /**
  * A [Function3] whose [invoke] dispatches on [caseIndex] to one of several composable

@@ -23,6 +23,7 @@ import app.scaffold.primaryText
 import app.scaffold.secondaryIcon
 import app.scaffold.secondaryInvertText
 import app.scaffold.secondaryText
+import H1.m0
 
 // Composable slot content picked by [item], tinted with the given color scheme.
 fun ToolbarContent(item: Int, colors: CustomColorScheme): @Composable () -> Unit = {

@@ -2,12 +2,19 @@ package app.pdf.ui
 
 import android.app.Activity
 import android.content.Context
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import app.ui.BannerAds
 import components.Dimens
-import config.AdConfig
+import app.ads.AdManager as AdConfig
 import kotlin.jvm.functions.Function3
+import T0.i
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.S
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.l
 
 /**
  * Content block for a padded slot that shows a banner box, but only while prevPageScrollState is
@@ -73,7 +80,7 @@ class BannerAdContent(
             // lastVisiblePage works as a one-shot skip: when true, this pass shows no ad and
             // resets the flag, so the next composition shows the banner.
             if (!lastVisiblePage.value) {
-                BannerAds.show(null, context, activity, composer, 0)
+                BannerAds.BannerAd(androidx.compose.ui.Modifier, context, activity, composer, 0)
             } else {
                 lastVisiblePage.value = false
             }

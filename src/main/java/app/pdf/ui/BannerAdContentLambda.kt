@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import app.ads.AdLoader
+import app.ads.AdManager
+import androidx.compose.runtime.currentComposer
 import app.ui.BannerAds
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 
@@ -32,7 +34,7 @@ class BannerAdContentLambda(val MutableBooleanState: MutableState<Boolean>,
         // Variant 2 shows the banner without the padded full-width container.
         when (variant) {
             0 -> {
-                if (!MutableBooleanState.value && AdLoader.isBannerEnabled) {
+                if (!MutableBooleanState.value && AdManager.bannerEnabled) {
                     // Padding is applied before the height, so the slot's total height is
                     // ads_height plus the vertical padding. For example, 50dp of ad height with
                     // 8dp top and bottom padding gives 66dp.
@@ -44,9 +46,9 @@ class BannerAdContentLambda(val MutableBooleanState: MutableState<Boolean>,
                         contentAlignment = Alignment.Center
                     ) {
                         BannerAds.BannerAd(
-                            null,
+                            Modifier,
                             Context,
-                            Activity,
+                            Activity, currentComposer, 0
                         )
                     }
                 }
@@ -54,7 +56,7 @@ class BannerAdContentLambda(val MutableBooleanState: MutableState<Boolean>,
             // Same layout as variant 0 and the fallback branch. Changing one of them does not
             // change the others.
             1 -> {
-                if (!MutableBooleanState.value && AdLoader.isBannerEnabled) {
+                if (!MutableBooleanState.value && AdManager.bannerEnabled) {
                     Box(
                         modifier = Modifier
                                 .padding(bannerAdPadding)
@@ -63,28 +65,28 @@ class BannerAdContentLambda(val MutableBooleanState: MutableState<Boolean>,
                         contentAlignment = Alignment.Center
                     ) {
                         BannerAds.BannerAd(
-                            null,
+                            Modifier,
                             Context,
-                            Activity,
+                            Activity, currentComposer, 0
                         )
                     }
                 }
             }
             2 -> {
-                if (!MutableBooleanState.value && AdLoader.isBannerEnabled) {
+                if (!MutableBooleanState.value && AdManager.bannerEnabled) {
                     // bannerAdPadding is ignored in this branch, so any inset passed in has no
                     // effect.
                     BannerAds.BannerAd(
-                        null,
+                        Modifier,
                         Context,
-                        Activity,
+                        Activity, currentComposer, 0
                     )
                 }
             }
             else -> {
                 // Any variant other than 0, 1 or 2 falls back to the padded, fixed-height
                 // container.
-                if (!MutableBooleanState.value && AdLoader.isBannerEnabled) {
+                if (!MutableBooleanState.value && AdManager.bannerEnabled) {
                     Box(
                         modifier = Modifier
                                 .padding(bannerAdPadding)
@@ -93,9 +95,9 @@ class BannerAdContentLambda(val MutableBooleanState: MutableState<Boolean>,
                         contentAlignment = Alignment.Center
                     ) {
                         BannerAds.BannerAd(
-                            null,
+                            Modifier,
                             Context,
-                            Activity,
+                            Activity, currentComposer, 0
                         )
                     }
                 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.AppDimens
+import app.ui.buttonLabelColor
+import app.ui.messageColor
 import app.ui.FontWeights
 import app.scaffold.LocalKeys
 import app.ui.compose.Text
@@ -32,7 +34,7 @@ class ButtonLabelContent(private val variantIndex: Int) : Function3<Any, Compose
             0 -> Text(stringResource(R.string.btn_ok, composer), null, AppDimens.buttonLabelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138)
             // Reads the colour through the composition local, so these variants recompose when the
             // custom colour scheme changes.
-            1, 2, 3, 4 -> Text(stringResource(R.string.add_password, composer), null, composer.consume(LocalKeys.customColorScheme).primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138)
+            1, 2, 3, 4 -> Text(stringResource(R.string.add_password, composer), null, composer.consume(LocalKeys.customColorScheme).content_primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138)
             5 -> Text(stringResource(R.string.btn_ok, composer), null, AppDimens.buttonLabelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138)
             6 -> Text(stringResource(R.string.app_done, composer), null, AppDimens.buttonLabelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138)
             // This is the only variant passing a modifier and an alignment, which is why its

@@ -5,6 +5,9 @@ import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.pdf2.AppPreferences
+import app.pdf2.initPreferences
+import app.pdf2.prefs
+import app.model.CardType
 import app.runner.ToastHelper
 import app.ui.FileHelper
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R

@@ -31,6 +31,9 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import a1.k
+import q0.s
+import s0.j
 
 /**
  * A single callback type for several screens, dispatched by kind. Each constructor fixes which

@@ -31,6 +31,11 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import render.DrawingState
+import Z0.a
+import a1.a
+import a1.h
+import a1.i
+import c1.X
 
 /**
  * One callable whose behaviour is chosen by mode. The six untyped fields mean different things in

@@ -8,6 +8,25 @@ import app.tools.ToolType
 import app.scaffold.CustomColorScheme
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity
+import H1.m0
+import T0.i
+import a1.b
+import a1.c
+import a1.f
+import androidx.compose.foundation.layout.a
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import d8.a
 
 /** Content of a page card; every box node is emitted through the composer by hand. */
 class PageCardContent(
@@ -63,7 +82,7 @@ class PageCardContent(
             val boxScope = androidx.compose.foundation.layout.b_2.a
 
             // Page preview image
-            val imageSource = ((pageState.value as List<*>)[0] as ChipItem).source
+            val imageSource = ((pageState.value as List<*>)[0] as ChipItem).uri
             val contentScale = q1.j_2.a
             val contentColor = a1.r_2.f
             val shape = a1.K_2.a

@@ -80,7 +80,7 @@ class PdfPreviewCardRenderer(
             // Reading itemsState here makes the card recompose when the list is replaced. The list
             // needs more than `item` entries, or this throws.
             val chip = itemsState.value[item]
-            val painter = rememberAsyncImagePainter(model = chip.source, contentScale = ContentScale.Crop)
+            val painter = rememberAsyncImagePainter(model = chip.uri, contentScale = ContentScale.Crop)
             Image(painter, "bitmap", Modifier.background(Color.White), contentScale = ContentScale.Crop)
             // Bottom bar with the page label and the action buttons
             Box(

@@ -27,6 +27,30 @@ import app.scaffold.secondaryInvertText
 import app.scaffold.secondaryText
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import H1.m0
+import Q1.i
+import T0.i
+import a1.b
+import a1.d
+import a1.f
+import a1.i
+import androidx.compose.foundation.layout.a
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import o0.a
+import o0.b
 
 /**
  * Composable content of the PDF screens; [caseIndex] selects which content [invoke] emits.
@@ -479,7 +503,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                     D0.c7_2.b(
                         fileName,
                         null,
-                        theme.primaryText,
+                        theme.content_primaryText,
                         null,
                         nameSize,
                         nameWeight,
@@ -507,7 +531,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                     D0.c7_2.b(
                         subtitle,
                         null,
-                        theme.detailDescriptionColor,
+                        theme.bg_detailDescription,
                         null,
                         subtitleSize,
                         null,
@@ -547,7 +571,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                     D0.c7_2.c(
                         annotated,
                         null,
-                        theme.detailDescriptionColor,
+                        theme.bg_detailDescription,
                         detailSize,
                         null,
                         0L,
@@ -635,8 +659,8 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                         val titleStyle = D0.P6.a
                         val sizeA = a1.r_2.i
                         val sizeB = a1.r_2.d
-                        val colorA = theme.secondaryText
-                        val colorB = theme.primaryText
+                        val colorA = theme.content_secondaryText
+                        val colorB = theme.content_primaryText
                         val textFieldColors =
                             D0.P6.c(
                                 colorA,
@@ -724,10 +748,10 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                     val textStyles = D0.P6.a
                     val sizeA2 = a1.r_2.i
                     val sizeB2 = a1.r_2.d
-                    val colorA2 = theme.secondaryText
-                    val colorB2 = theme.primaryText
+                    val colorA2 = theme.content_secondaryText
+                    val colorB2 = theme.content_primaryText
                     val colorC2 = theme.primaryIcon
-                    val colorD2 = theme.secondaryInvertText
+                    val colorD2 = theme.content_secondaryInvertText
                     // These colours differ from the title field's colours in three places:
                     // primaryIcon, secondaryInvertText, and secondaryText as the last value.
                     val fieldColors =

@@ -4,6 +4,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
 import app.pdf2.AppPreferences
+import app.pdf2.initPreferences
+import app.pdf2.prefs
 import app.ui.FileHelper
 import app.ui.PermissionUtils
 import app.ui.shareApp
@@ -43,7 +45,7 @@ class PrefsValueProvider(
             13 -> FileHelper.setEnabled(context, false)
             14 -> mutableStateOf(PermissionUtils.hasCameraPermission(context))
             16, 18 -> FileHelper.reset(context)
-            17, 19 -> shareApp(context)
+            17, 19 -> context.shareApp()
             20, 22 -> FileHelper.setEnabled(context, true)
             21, 23 -> FileHelper.setEnabled(context, false)
             24 -> {

@@ -21,6 +21,27 @@ import app.ui.PdfScreens
 import app.ui.SettingsContent
 import app.ui.compose.UiState
 import app.scaffold.background
+import H1.m0
+import Q1.i
+import T0.i
+import a1.f
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import d8.a
 
 class ScreenContentLambda3 private constructor(
     val branch: Int,
@@ -51,7 +72,7 @@ class ScreenContentLambda3 private constructor(
                     composer.S()
                 } else {
                     val fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
-                    val background = (source as CustomColorScheme).background
+                    val background = (source as CustomColorScheme).bg_background
                     val cornerRadius = content as androidx.compose.runtime.State<*>
                     // Background with only the top corners rounded
                     val backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, background,
@@ -137,7 +158,7 @@ class ScreenContentLambda3 private constructor(
                     val alignment = T0.c_2.Y
                     val fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
                     val colors = source as CustomColorScheme
-                    val background = colors.background
+                    val background = colors.bg_background
                     val cornerRadius = content as androidx.compose.runtime.State<*>
                     val backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, background,
                         v0.f_2.b((cornerRadius.value as Q1.f_2).i, (cornerRadius.value as Q1.f_2).i, 0.0f, 0.0f, 12))

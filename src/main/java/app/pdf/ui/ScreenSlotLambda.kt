@@ -12,6 +12,17 @@ import app.ui.TopBars
 import app.pdf.SlotContentLambda
 import app.ui.compose.ScreenLambda
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
+import T0.i
+import a1.e
+import a1.i
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.h
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
 
 /**
  * Mode 0 draws a page image, mode 1 a list item, and every other mode a top-bar screen slot. The
@@ -40,7 +51,7 @@ class ScreenSlotLambda(
                 val composer = o3 as androidx.compose.runtime.m_2
 
                 val request = h4.h_2(context as Context)
-                request.c = ((pageState as List<*>)[page] as ChipItem).source
+                request.c = ((pageState as List<*>)[page] as ChipItem).uri
                 request.m = i4.e_2()
                 request.o = null
                 request.p = null
