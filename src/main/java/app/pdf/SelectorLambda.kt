@@ -5,7 +5,7 @@ import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
+import androidx.compose.animation.ContentTransform
 import androidx.compose.runtime.mutableStateOf
 import app.manager.AppManager
 import app.models.ChipItem
@@ -42,7 +42,7 @@ internal class SelectorLambda(
                 return item.name
             }
             // Content fades in while the old content fades out, and size changes are not clipped.
-            5, 13 -> return fadeIn() togetherWith fadeOut() using SizeTransform(clip = false)
+            5, 13 -> return ContentTransform(fadeIn(), fadeOut(), sizeTransform = SizeTransform(clip = false))
             8, 9 -> {
                 val activityResult = value as ActivityResult
                 return Unit

@@ -24,6 +24,8 @@ import app.scaffold.secondaryIcon
 import app.scaffold.secondaryInvertText
 import app.scaffold.secondaryText
 import H1.m0
+import app.color.ColorValue
+import androidx.compose.runtime.currentComposer
 
 // Composable slot content picked by [item], tinted with the given color scheme.
 fun ToolbarContent(item: Int, colors: CustomColorScheme): @Composable () -> Unit = {
@@ -122,7 +124,7 @@ fun ToolbarContent(item: Int, colors: CustomColorScheme): @Composable () -> Unit
             )
             D0.h5_2.l(
                 Modifier.size(100.dp),
-                colors.primaryIcon
+                colors.primaryIcon, null, currentComposer, 0, 0
             )
             `Text`(
                 text = stringResource(
@@ -178,7 +180,7 @@ fun ToolbarContent(item: Int, colors: CustomColorScheme): @Composable () -> Unit
             )
             D0.h5_2.l(
                 Modifier.size(100.dp),
-                colors.primaryIcon
+                colors.primaryIcon, null, currentComposer, 0, 0
             )
         }
 
@@ -225,7 +227,7 @@ fun ToolbarContent(item: Int, colors: CustomColorScheme): @Composable () -> Unit
             painter = painterResource(R.drawable.ic_add),
             contentDescription = "",
             modifier = Modifier.size(25.dp),
-            tint = colors.primaryIcon
+            tint = ColorValue.box(colors.primaryIcon)
         )
 
         19 -> `Icon`(
@@ -260,7 +262,7 @@ fun ToolbarContent(item: Int, colors: CustomColorScheme): @Composable () -> Unit
             painter = painterResource(R.drawable.ic_edit_page_format),
             contentDescription = "ic_edit_page_format",
             modifier = Modifier.size(40.dp),
-            tint = colors.primaryIcon
+            tint = ColorValue.box(colors.primaryIcon)
         )
 
         24 -> `Text`(text = stringResource(app.pdf.R.string.path_empty), color = colors.primaryText)
@@ -286,21 +288,21 @@ fun ToolbarContent(item: Int, colors: CustomColorScheme): @Composable () -> Unit
             painter = painterResource(R.drawable.ic_close),
             contentDescription = "",
             modifier = Modifier.size(25.dp),
-            tint = colors.primaryIcon
+            tint = ColorValue.box(colors.primaryIcon)
         )
 
         27 -> `Icon`(
             painter = painterResource(R.drawable.draw),
             contentDescription = "Icons",
             modifier = Modifier.size(30.dp),
-            tint = colors.primaryIcon
+            tint = ColorValue.box(colors.primaryIcon)
         )
 
         else -> `Icon`(
             painter = painterResource(R.drawable.draw),
             contentDescription = "Icons",
             modifier = Modifier.size(30.dp),
-            tint = colors.primaryIcon
+            tint = ColorValue.box(colors.primaryIcon)
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import app.ui.DocumentScannerScreen
 import app.ui.ViewModelScreen
 import app.ui.showCropScreen
-import app.ui.showViewModelScreen
+import app.ui.ScreenHelpers.showViewModelScreen
 
 /**
  * Shows exactly one screen composable for the given target.

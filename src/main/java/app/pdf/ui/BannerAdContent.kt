@@ -15,6 +15,12 @@ import androidx.compose.runtime.O
 import androidx.compose.runtime.S
 import androidx.compose.runtime.c0
 import androidx.compose.runtime.l
+import androidx.compose.runtime.P
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
 
 /**
  * Content block for a padded slot that shows a banner box, but only while prevPageScrollState is
