@@ -1,9 +1,12 @@
 package app.ink
 
+import android.app.Activity
+import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import app.analytics.AnalyticsHolder
 import app.scanner.ui.ConsentOption
+import app.ui.FileHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -50,5 +53,32 @@ class AnalyticsViewModel : ViewModel() {
         startTimeMillis = System.currentTimeMillis()
         isFirstRun = true
         consentFlow.value = value
+    }
+
+    val analytics: FirebaseAnalytics
+        get() = _analyticsFlow
+
+    /** Goes on to the next consent step (ConsentOption's declaration order); the last one stays. */
+    fun next() {
+        val entries = ConsentOption.entries
+        updateConsent(entries[minOf(consentFlow.value.ordinal + 1, entries.size - 1)])
+    }
+
+    /** Logs the step being shown, once per step (updateConsent arms it again). */
+    fun onStepShown() {
+        if (isFirstRun) {
+            isFirstRun = false
+            _analyticsFlow.logEvent(consentFlow.value.eventName, Bundle())
+        }
+    }
+
+    fun openPrivacyPolicy(activity: Activity) {
+        _analyticsFlow.logEvent("PrivacyPolicy_Clk", Bundle())
+        FileHelper.openPolicyPage(activity, true)
+    }
+
+    fun openTerms(activity: Activity) {
+        _analyticsFlow.logEvent("TermsOfService_Clk", Bundle())
+        FileHelper.openPolicyPage(activity, false)
     }
 }

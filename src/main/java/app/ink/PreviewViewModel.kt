@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.ViewModel
-import app.food.ChipItem
-import app.food.PdfSelection
+import app.pdf.model.ChipItem
+import app.pdf.model.PdfSelection
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,10 +49,10 @@ class PreviewViewModel : ViewModel() {
     fun loadPreview(context: Context, index: Int) {
         // The item's image must be a Uri, or the cast throws. Bitmap, title and count are all read
         // from the same index.
-        val stream = context.contentResolver.openInputStream(_previews.value[index].image as Uri)
+        val stream = context.contentResolver.openInputStream(_previews.value[index].uri)
         _bitmap.value = BitmapFactory.decodeStream(stream)
-        _title.value = _previews.value[index].title
-        _count.value = _previews.value[index].count
+        _title.value = _previews.value[index].id
+        _count.value = _previews.value[index].index
     }
 
     /**
@@ -60,15 +60,31 @@ class PreviewViewModel : ViewModel() {
      * through the content resolver; any other location must be a String file path.
      */
     fun loadPicture(context: Context) {
-        val stream = _source.value!!.location
+        val stream = _source.value!!.path
         _picture.value = if (stream is Uri)
-            BitmapFactory.decodeStream(context.contentResolver.openInputStream(_source.value!!.location as Uri))
+            BitmapFactory.decodeStream(context.contentResolver.openInputStream(_source.value!!.path as Uri))
         else
-            BitmapFactory.decodeFile(_source.value!!.location as String)
+            BitmapFactory.decodeFile(_source.value!!.path as String)
     }
 
     fun setSource(value: PdfSelection) {
         _source.value = value
+    }
+
+    private val _selections = MutableStateFlow(emptyList<PdfSelection>())
+    val selections: StateFlow<List<PdfSelection>> = _selections.asStateFlow()
+
+    /** Adds a picked image (its Uri, or a file path) to the end of the picked list. */
+    fun addSelection(selection: PdfSelection) {
+        _selections.value = _selections.value + selection
+    }
+
+    /** One preview per picked image, in picking order; the int is the image's position. */
+    fun loadPreviews(context: Context) {
+        _previews.value = _selections.value.mapIndexed { i, sel ->
+            val location = sel.path
+            ChipItem(sel.serialVersionUID, if (location is Uri) location else Uri.fromFile(java.io.File(location as String)), i)
+        }
     }
 
 }

@@ -70,7 +70,7 @@ object PdfUtils {
             val scanTask = DocumentScannerClient(options).startScan(activity)
             scanTask.addOnSuccessListener(
                 LoadingController.executor,
-                ActionAdapter(13, ResultCallback(context, onResult))
+                ActionAdapter(13, ResultCallback(context, onResult as (Any) -> Unit))
             )
             scanTask.addOnFailureListener(LoadingController.executor, PositionHolder(context, activity, onSuccess, 4))
         } catch (e: Exception) {

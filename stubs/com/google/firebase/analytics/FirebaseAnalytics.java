@@ -21,4 +21,8 @@ public final class FirebaseAnalytics {
     public void logEvent(String name, Bundle params) {
         Log.d("FirebaseAnalytics", "event " + name + (params == null ? "" : " " + params));
     }
+
+    // An SDK-internal call the app makes once when its analytics view model starts; nothing to do here.
+    public void b() {
+    }
 }

@@ -107,7 +107,7 @@ class AdsViewModel @Inject constructor(
 
         handler.postDelayed(
             AdLoadTask(
-                viewModel = this,
+                1, this,
                 activity
             ),
             500

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: FavoriteRepository) :
+class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: FavoriteRepository) :
     ViewModel() {
     val viewModeFlow = MutableStateFlow(ViewMode.LIST_VIEW)
     val viewMode = viewModeFlow.asStateFlow()
@@ -30,7 +30,7 @@ internal class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: F
     val favorites =
         combine(
             (repository.target as PdfDao).getAllFavorites()
-                .flatMapLatest { FavoritesToDetailsJob() }
+                .flatMapLatest { FavoritesToDetailsJob(it) }
                 .flowOn(Dispatchers.IO)
                 .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000)),
             hiltDataStore.detailFlow,

@@ -38,7 +38,7 @@ suspend fun generateOrderedPdfJob(
     // Split/reorder tools are handled by the Python module on the source PDF.
     if ((toolType == 4 || toolType == 6) && PythonHolder.ready) {
         // Page indexes go to Python as a JSON array string in the chosen order, e.g. [2, 0, 1].
-        val pyOrder = pages.map { it.pageIndex }.toList()
+        val pyOrder = pages.map { it.index }.toList()
         val inputPath = viewModel.detailFlow.value?.path
         val outPath = output.path
         val result = try {
@@ -67,7 +67,7 @@ suspend fun generateOrderedPdfJob(
             if (paperSize == PaperSize.FREE) 0 else mediaSize.widthMils,
             if (paperSize == PaperSize.FREE) 0 else mediaSize.heightMils
         )
-        val success = when (viewModel.cardType.value) {
+        val success = when (viewModel.hiltDataStore.cardTypeState.value) {
             CardType.ID_CARD_SCANNER -> exporter.saveTwoPerPagePdf(
                 pages, pageSize.width, pageSize.height, output, false
             )

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.MultiTaskHandler
 import app.pdf2.AppPreferences
+import app.pdf2.initPreferences
+import app.pdf2.preferences
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.MyPdf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted

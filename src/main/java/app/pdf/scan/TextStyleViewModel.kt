@@ -1,6 +1,7 @@
 package app.pdf.scan
 
 import androidx.lifecycle.ViewModel
+import app.model.FontChoice
 import app.datastore.AppDataStore
 import app.pdf2.PdfUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,7 +24,7 @@ class TextStyleViewModel @Inject constructor(
     val styles: StateFlow<List<String>> = stylesFlow.asStateFlow()
 
     val fontFlow = MutableStateFlow(PdfUtils.toolIcons[0])
-    val font: StateFlow<Int> = fontFlow.asStateFlow()
+    val font: StateFlow<FontChoice> = fontFlow.asStateFlow()
 
     val fontSizeFlow = MutableStateFlow(4)
     val fontSize: StateFlow<Int> = fontSizeFlow.asStateFlow()
