@@ -108,6 +108,11 @@ object PdfUtils {
 
         fun List<PdfDetail>.containsPath(path: String) = any { it.path == path }
 
+        /** Whether the list holds the path, as a String entry or as a PdfDetail's path. */
+        @JvmStatic
+        fun containsPath(path: String, list: List<*>): Boolean =
+            list.any { it == path || (it is PdfDetail && it.path == path) }
+
         fun List<PdfDetail>.findByPath(path: String) = firstOrNull { it.path == path }
 
         /**

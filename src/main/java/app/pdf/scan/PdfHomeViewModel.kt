@@ -2,6 +2,8 @@ package app.pdf.scan
 
 import app.datastore.AppDataStore
 import app.pdf.model.PdfSelection
+import app.pdf.model.ChipItem
+import android.net.Uri
 import app.tools.ToolType
 import android.app.Activity
 import android.content.Intent
@@ -244,7 +246,7 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
             val file = PdfFileUtils.createOutputFile(fileTypeFlow.value)
 
             convertingState.value =
-                PdfExporter(activity).saveEncryptedPdf(selectPdfList, 0, 0, file, null)
+                PdfExporter(activity).saveEncryptedPdf(selectPdfList.map { ChipItem(it.key, Uri.fromFile(File(it.path)), 0) }, 0, 0, file, "")
 
             setPdfName(file.absolutePath)
             setSortOrder(

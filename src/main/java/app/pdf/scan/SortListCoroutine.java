@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sorts the given items with SortComparator(10), reverses the result and hands
  * it to setPdfList.
  */
-public final class SortListCoroutine extends SuspendLambda implements Function2 {
+public final class SortListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $items;
     public final PdfHomeViewModel $host;
 

@@ -18,10 +18,10 @@ public final class ActionInvoker implements Function0 {
     public final Activity activity;
     public final Context appContext;
     public final InkSettingsViewModel host;
-    public final androidx.compose.runtime.V_2 flagA;
-    public final androidx.compose.runtime.V_2 flagB;
+    public final androidx.compose.runtime.MutableState flagA;
+    public final androidx.compose.runtime.MutableState flagB;
 
-    public ActionInvoker(Activity activity, Context context, InkSettingsViewModel host, androidx.compose.runtime.V_2 flagA, androidx.compose.runtime.V_2 flagB, int kind) {
+    public ActionInvoker(Activity activity, Context context, InkSettingsViewModel host, androidx.compose.runtime.MutableState flagA, androidx.compose.runtime.MutableState flagB, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.appContext = context;
@@ -37,10 +37,10 @@ public final class ActionInvoker implements Function0 {
                 // flagA and flagB are both state holders, so swapping them compiles silently. Keep
                 // the order onRemoveAdsClick expects.
                 SettingsScreens.onRemoveAdsClick(this.activity, this.appContext, this.host, this.flagA, this.flagB);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SettingsScreens.onRemoveAdsClick(this.activity, this.appContext, this.host, this.flagA, this.flagB);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

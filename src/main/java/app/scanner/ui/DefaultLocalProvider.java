@@ -70,7 +70,7 @@ public final class DefaultLocalProvider implements Function0 {
                 // Nine entries, all FALSE, passed through e8.m_2.j before wrapping.
                 return b_2.y(e8.m_2.j(new Boolean[]{bool14, bool14, bool14, bool14, bool14, bool14, bool14, bool14, bool14}));
             case 18:
-                long j = a1.r_2.j;
+                long j = a1.R_2Kt.getJ(androidx.compose.ui.graphics.Color.Companion);
                 // All 60 constructor slots receive the same value, a1.r_2.j.
                 return new CustomColorScheme(
                         j, j, j, j, j, j, j, j, j, j,
@@ -93,7 +93,7 @@ public final class DefaultLocalProvider implements Function0 {
                 break;
             case 23:
                 // Reading the field only forces its holder to initialize.
-                androidx.compose.runtime.w_2 lifecycleOwnerLocal = Z2.a_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal lifecycleOwnerLocal = Z2.a_2.a;
                 break;
             case 24:
                 return InProgressStrokesView.f();

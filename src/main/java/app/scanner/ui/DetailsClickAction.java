@@ -39,12 +39,12 @@ public final class DetailsClickAction implements Function0 {
                 PdfListContent.setSheetVisible(this.$selectedDetail$delegate, false);
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "Favorite_DetailsPDF_Click");
                 this.$presenter.showFavoriteDetails(true, this.$detail);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PdfListContent.setMenuVisible(this.$selectedDetail$delegate, false);
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "Favorite_DetailsPDF_Click");
                 this.$presenter.showFavoriteDetails(true, this.$detail);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // In the list branches the same state field receives the PdfDetail itself rather
                 // than going to a visibility setter. The caller must pass a state that fits the
@@ -54,32 +54,32 @@ public final class DetailsClickAction implements Function0 {
                 // after the details view has been requested.
                 this.$presenter.showListDetails(true, this.$detail);
                 this.$selectedDetail$delegate.setValue(this.$detail);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "List_Details_Click");
                 this.$presenter.showListDetails(true, this.$detail);
                 this.$selectedDetail$delegate.setValue(this.$detail);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "List_Details_Click");
                 this.$presenter.showListDetails(true, this.$detail);
                 this.$selectedDetail$delegate.setValue(this.$detail);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "List_Details_Click");
                 this.$presenter.showListDetails(true, this.$detail);
                 this.$selectedDetail$delegate.setValue(this.$detail);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "List_Details_Click");
                 this.$presenter.showListDetails(true, this.$detail);
                 this.$selectedDetail$delegate.setValue(this.$detail);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "List_Details_Click");
                 this.$presenter.showListDetails(true, this.$detail);
                 this.$selectedDetail$delegate.setValue(this.$detail);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

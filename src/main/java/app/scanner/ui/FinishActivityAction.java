@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 public final class FinishActivityAction implements Function0 {
 
     public final int kind;
-    public final androidx.compose.runtime.V_2 finishFlag;
+    public final androidx.compose.runtime.MutableState finishFlag;
     public final ImageEditorViewModel controller;
     public final Activity activity;
 
-    public FinishActivityAction(androidx.compose.runtime.V_2 finishFlag, ImageEditorViewModel controller, Activity activity, int kind) {
+    public FinishActivityAction(androidx.compose.runtime.MutableState finishFlag, ImageEditorViewModel controller, Activity activity, int kind) {
         this.kind = kind;
         this.finishFlag = finishFlag;
         this.controller = controller;
@@ -34,12 +34,12 @@ public final class FinishActivityAction implements Function0 {
                 Boolean falseValue = Boolean.FALSE;
                 this.finishFlag.setValue(falseValue);
                 this.controller.reset();
-                e8.v_2 emptyList = e8.v_2.i;
-                D8.Y_2 itemsFlow = this.controller.imageItemsFlow;
+                java.util.List emptyList = e8.v_2.i;
+                kotlinx.coroutines.flow.MutableStateFlow itemsFlow = this.controller.imageItemsFlow;
                 itemsFlow.getClass();
-                itemsFlow.l(null, emptyList);
+                itemsFlow.setValue(emptyList);
                 this.activity.finish();
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // When the flag is true, the activity stays open and only the sort order returns
                 // to DEFAULT. The flag itself is not changed here.
@@ -49,7 +49,7 @@ public final class FinishActivityAction implements Function0 {
                 } else {
                     this.activity.finish();
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (((Boolean) this.finishFlag.getValue()).booleanValue()) {
                     SortMode defaultMode2 = SortMode.DEFAULT;
@@ -57,7 +57,7 @@ public final class FinishActivityAction implements Function0 {
                 } else {
                     this.activity.finish();
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,12 +13,12 @@ public final class FlagSetterLambda implements Function0 {
      * Fixed at construction and never changed, so each instance always runs the same branch.
      */
     public final int index;
-    public final androidx.compose.runtime.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * Argument order differs from field order: state comes first, index last.
      */
-    public FlagSetterLambda(androidx.compose.runtime.V_2 state, int index) {
+    public FlagSetterLambda(androidx.compose.runtime.MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -29,107 +29,107 @@ public final class FlagSetterLambda implements Function0 {
         switch (this.index) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.TRUE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.FALSE);
                 // Only this branch also resets the static splash flag, after the state is set to
                 // FALSE.
                 SplashActivity.isSplashShown = false;
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 // Flips the stored value instead of setting it. The cast throws if the value is
                 // null or not a Boolean.
-                androidx.compose.runtime.V_2 flagState = this.state;
+                androidx.compose.runtime.MutableState flagState = this.state;
                 flagState.setValue(Boolean.valueOf(!((Boolean) flagState.getValue()).booleanValue()));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
-                androidx.compose.runtime.V_2 otherFlagState = this.state;
+                androidx.compose.runtime.MutableState otherFlagState = this.state;
                 otherFlagState.setValue(Boolean.valueOf(!((Boolean) otherFlagState.getValue()).booleanValue()));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.state.setValue(Boolean.TRUE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 // The list from e8.l_2.P is cleared and then written back, so the state always
                 // ends holding an empty list. The cast throws if the stored value is not a
                 // Collection.
-                androidx.compose.runtime.V_2 listState = this.state;
+                androidx.compose.runtime.MutableState listState = this.state;
                 ArrayList list = e8.l_2.P((Collection) listState.getValue());
                 list.clear();
                 listState.setValue(list);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.state.setValue(Boolean.TRUE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.state.setValue(Boolean.TRUE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.state.setValue(Boolean.TRUE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,13 +33,13 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.D_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.home.HomeTab
 import app.ink.HelpPresenter
 import app.ink.InkSettingsViewModel
 import app.ink.InkUiStateViewModel
-import app.model.PdfTool
+import app.tools.ToolType as PdfTool
 import app.model.ScanMode
 import app.pdf.model.ViewMode
 import app.pdf.scan.AdsViewModel
@@ -67,7 +67,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.ScannerActivity
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SplashActivity
-import org.koin.androidx.compose.koinViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel as koinViewModel
 
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
@@ -92,7 +92,7 @@ fun ImageToPdfContent(
         val listState = rememberLazyListState()
         val scope = rememberCoroutineScope()
 
-        val isLoading = settingsViewModel.isLoading.collectAsState()
+        val isLoading = settingsViewModel.flow.collectAsState()
         if (isLoading.value) {
             LoadingDialog()
         }
@@ -153,7 +153,7 @@ fun ImageToPdfContent(
 
         val showAdDialog = rememberSaveable { mutableStateOf(false) }
         if (showAdDialog.value) {
-            adsViewModel.loadAd(activity)
+            adsViewModel.showRewardAd(activity)
             RewardAdDialog(onDismiss = { dismissAdDialog(inkSettingsViewModel, showAdDialog) })
         }
 
@@ -178,25 +178,25 @@ fun ImageToPdfContent(
             )
         }
 
-        val scannerResultLauncher = rememberLauncherForActivityResult(D_2(false)) { result ->
+        val scannerResultLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             adsViewModel.onActivityResult(result)
         }
-        val cameraPermissionLauncher = rememberLauncherForActivityResult(D_2(6)) { granted ->
+        val cameraPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             pdfHomeViewModel.onCameraPermissionResult(activity, granted)
         }
         // This launcher's result is discarded; it is only used to start the scanner.
-        val imageToPdfLauncher = rememberLauncherForActivityResult(D_2(false)) { }
-        val documentLauncher = rememberLauncherForActivityResult(D_2(false)) { result ->
+        val imageToPdfLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        val documentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             adsViewModel.onDocumentResult(activity, result)
         }
         // The permission result is ignored; the scanner flow is attempted whether or not
         // permission was granted.
-        val permissionLauncher = rememberLauncherForActivityResult(D_2(3)) {
+        val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
             launchImageToPdfScanner(pdfHomeViewModel, imageEditorViewModel, activity, context, scanMode, imageToPdfLauncher, cameraPermissionLauncher)
         }
         // Same as permissionLauncher: the multi-permission result is ignored and the launch is
         // attempted.
-        val multiplePermissionLauncher = rememberLauncherForActivityResult(D_2(5)) {
+        val multiplePermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             launchImageToPdfScanner(pdfHomeViewModel, imageEditorViewModel, activity, context, scanMode, imageToPdfLauncher, cameraPermissionLauncher)
         }
 
@@ -295,7 +295,7 @@ fun launchImageToPdfScanner(
     // Set the tool and clear earlier PDF and home selections before launching, so the scanner
     // result is not mixed with a previous selection.
     pdfHomeViewModel.setFileType(PdfTool.IMAGE_TO_PDF)
-    imageEditorViewModel._selectedPdfs.value = emptyList()
+    imageEditorViewModel.imageItemsFlow.value = emptyList()
     pdfHomeViewModel.clearSelectedPdfs()
     when (scanMode.value.ordinal) {
         // The first two ScanMode entries open the scanner directly with no camera permission step.

@@ -18,11 +18,11 @@ public final class PdfDetailAction implements kotlin.jvm.functions.Function0 {
 
     public final Context context;
 
-    public final androidx.compose.runtime.V_2 titleState;
+    public final androidx.compose.runtime.MutableState titleState;
 
-    public final androidx.compose.runtime.V_2 pathState;
+    public final androidx.compose.runtime.MutableState pathState;
 
-    public PdfDetailAction(PdfDetail detail, Context context, androidx.compose.runtime.V_2 titleState, androidx.compose.runtime.V_2 pathState, int index) {
+    public PdfDetailAction(PdfDetail detail, Context context, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState pathState, int index) {
         this.actionIndex = index;
         this.pdfDetail = detail;
         this.context = context;
@@ -34,24 +34,24 @@ public final class PdfDetailAction implements kotlin.jvm.functions.Function0 {
         switch (this.actionIndex) {
         case 0:
             PdfDetail detail = this.pdfDetail;
-            androidx.compose.runtime.V_2 pathState = this.pathState;
+            androidx.compose.runtime.MutableState pathState = this.pathState;
             // The path is read when invoke runs, not when the action is built. pdfDetail must be
             // non-null, or this dereference throws NullPointerException.
             String filePath = detail.path;
             PdfScreenUtils2.toggleFileSelection(this.context, this.titleState, pathState, filePath);
-            return d8.q_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             PdfDetail detail2 = this.pdfDetail;
-            androidx.compose.runtime.V_2 pathState2 = this.pathState;
+            androidx.compose.runtime.MutableState pathState2 = this.pathState;
             String filePath2 = detail2.path;
             PdfScreenUtils2.toggleFileSelection(this.context, this.titleState, pathState2, filePath2);
-            return d8.q_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             PdfDetail detail3 = this.pdfDetail;
-            androidx.compose.runtime.V_2 pathState3 = this.pathState;
+            androidx.compose.runtime.MutableState pathState3 = this.pathState;
             String filePath3 = detail3.path;
             PdfScreenUtils2.toggleFileSelection(this.context, this.titleState, pathState3, filePath3);
-            return d8.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

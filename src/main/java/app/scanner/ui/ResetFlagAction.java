@@ -23,18 +23,18 @@ public final class ResetFlagAction implements Function0 {
             case 0:
                 InkModelViewModel inkModelViewModel = this.$viewModel;
                 Boolean bool = Boolean.FALSE;
-                D8.Y_2 stateFlow = inkModelViewModel.busyFlag;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = inkModelViewModel.busyFlag;
                 // getClass() throws here if the flow field is null, before any value is written.
                 stateFlow.getClass();
-                stateFlow.l(null, bool);
-                return d8.q_2.a;
+                stateFlow.setValue(bool);
+                return kotlin.Unit.INSTANCE;
             default:
                 InkModelViewModel inkModelViewModel2 = this.$viewModel;
                 Boolean bool2 = Boolean.FALSE;
-                D8.Y_2 stateFlow2 = inkModelViewModel2.doneFlag;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = inkModelViewModel2.doneFlag;
                 stateFlow2.getClass();
-                stateFlow2.l(null, bool2);
-                return d8.q_2.a;
+                stateFlow2.setValue(bool2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,18 +2,18 @@ package app.scanner.ui;
 
 import android.content.Context;
 
-import A8.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.runtime.V_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavHostController;
 import app.pdf.scan.ImageEditorViewModel;
 import app.ui.ZipEocdReader;
 import app.ui.runtime.ComposableLambdas;
-import app.ui.state.ComposeColumnState;
+import androidx.compose.foundation.pager.PagerState;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,16 +23,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaffoldContentLambda implements Function2 {
     public final Context context;
-    public final V_2 actionState;
+    public final MutableState actionState;
     public final ImageEditorViewModel imageEditorViewModel;
-    public final V_2 pagerState;
+    public final MutableState pagerState;
     public final float pagerValue;
-    public final ComposeColumnState composeColumnState;
-    public final ComposeColumnState pagerColumnState;
-    public final B_2 coroutineScope;
+    public final PagerState composeColumnState;
+    public final PagerState pagerColumnState;
+    public final CoroutineScope coroutineScope;
     public final NavHostController navigationController;
 
-    public ScaffoldContentLambda(NavHostController navigationController, ImageEditorViewModel imageEditorViewModel, Context context, ComposeColumnState composeColumnState, V_2 actionState, V_2 pagerState, ComposeColumnState pagerColumnState, float f, B_2 coroutineScope) {
+    public ScaffoldContentLambda(NavHostController navigationController, ImageEditorViewModel imageEditorViewModel, Context context, PagerState composeColumnState, MutableState actionState, MutableState pagerState, PagerState pagerColumnState, float f, CoroutineScope coroutineScope) {
         this.navigationController = navigationController;
         this.imageEditorViewModel = imageEditorViewModel;
         this.context = context;
@@ -46,18 +46,18 @@ public final class ScaffoldContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.S();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ImageEditorViewModel imageEditorViewModel = this.imageEditorViewModel;
-            ComposeColumnState composeColumnState = this.composeColumnState;
-            V_2 actionState = this.actionState;
+            PagerState composeColumnState = this.composeColumnState;
+            MutableState actionState = this.actionState;
             // Variant 1 pads the NavigationUi bar (variant 0). Variant 3 falls through to the
             // default branch and pads the CoroutineUtils bar (variant 2). The pager slot receives
             // pagerValue and coroutineScope unchanged.
             ZipEocdReader.weightedRowLayout(null, ComposableLambdas.composableLambda(292644635, new ToolsContentLambda(this.navigationController, this.imageEditorViewModel, this.context, this.composeColumnState, this.actionState, 1), composer), ComposableLambdas.composableLambda(1244476474, new ToolsContentLambda(this.navigationController, imageEditorViewModel, this.context, composeColumnState, actionState, 3), composer), ComposableLambdas.composableLambda(-2098658983, new PdfPagerContent(this.composeColumnState, this.pagerState, this.pagerColumnState, this.pagerValue, this.coroutineScope, this.imageEditorViewModel), composer), composer, 3504);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.scanner.ui;
 import app.runner.ToastHelper;
 import app.ui.TopBarsKt;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,9 +26,9 @@ public final class TopBarIconContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                o0.x0_2 topBarInsets = (o0.x0_2) obj;
-                o0.i0_2 topBarPadding = (o0.i0_2) obj2;
-                m_2 composer = (m_2) obj3;
+                androidx.compose.foundation.layout.WindowInsets topBarInsets = (androidx.compose.foundation.layout.WindowInsets) obj;
+                androidx.compose.foundation.layout.PaddingValues topBarPadding = (androidx.compose.foundation.layout.PaddingValues) obj2;
+                Composer composer = (Composer) obj3;
                 // changed comes from ToastHelper.checkParams, given the raw int and both named
                 // parameters.
                 int changed = ToastHelper.checkParams((Number) obj4, topBarInsets, "topBarInsets", topBarPadding, "topBarPadding");
@@ -37,65 +37,65 @@ public final class TopBarIconContent implements Function4 {
                 // topBarPadding picks 32 or 16. Example: changed 0, g true then false, so $dirty =
                 // 4 | 16 = 20.
                 if ((changed & 6) == 0) {
-                    $dirty = (composer.g(topBarInsets) ? 4 : 2) | changed;
+                    $dirty = (composer.changed(topBarInsets) ? 4 : 2) | changed;
                 } else {
                     $dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    $dirty |= composer.g(topBarPadding) ? 32 : 16;
+                    $dirty |= composer.changed(topBarPadding) ? 32 : 16;
                 }
                 // 146 is 0x92. Skipping needs bits 0x80, 0x10 and 0x2 set, bit 0x1 clear, and
                 // composer.C() true. With $dirty 20, 20 & 0x93 is 16, so TopBar runs.
-                if (($dirty & 0x93) == 146 && composer.C()) {
-                    composer.S();
+                if (($dirty & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // $dirty << 6 & 0x380 keeps only bits 7 to 9. For $dirty 20: 20 << 6 is 1280,
                     // and 1280 & 0x380 is 256.
-                    TopBarsKt.TopBar(androidx.compose.foundation.layout.a_2.j(T0.o_2.i, topBarPadding), 2131755364, null, 2131230890,
+                    TopBarsKt.TopBar(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, topBarPadding), 2131755364, null, 2131230890,
                             this.onIconClick, null, 0L, 0L, 0L, 0L, 0L, topBarInsets, composer, 0, $dirty << 6 & 0x380, 4068);
                 }
                 return Unit.INSTANCE;
             case 1:
                 // Same steps as kind 0, with a different resource int.
-                o0.x0_2 topBarInsets2 = (o0.x0_2) obj;
-                o0.i0_2 topBarPadding2 = (o0.i0_2) obj2;
-                m_2 composer2 = (m_2) obj3;
+                androidx.compose.foundation.layout.WindowInsets topBarInsets2 = (androidx.compose.foundation.layout.WindowInsets) obj;
+                androidx.compose.foundation.layout.PaddingValues topBarPadding2 = (androidx.compose.foundation.layout.PaddingValues) obj2;
+                Composer composer2 = (Composer) obj3;
                 int changed2 = ToastHelper.checkParams((Number) obj4, topBarInsets2, "topBarInsets", topBarPadding2, "topBarPadding");
                 int $dirty2;
                 if ((changed2 & 6) == 0) {
-                    $dirty2 = (composer2.g(topBarInsets2) ? 4 : 2) | changed2;
+                    $dirty2 = (composer2.changed(topBarInsets2) ? 4 : 2) | changed2;
                 } else {
                     $dirty2 = changed2;
                 }
                 if ((changed2 & 0x30) == 0) {
-                    $dirty2 |= composer2.g(topBarPadding2) ? 32 : 16;
+                    $dirty2 |= composer2.changed(topBarPadding2) ? 32 : 16;
                 }
-                if (($dirty2 & 0x93) == 146 && composer2.C()) {
-                    composer2.S();
+                if (($dirty2 & 0x93) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    TopBarsKt.TopBar(androidx.compose.foundation.layout.a_2.j(T0.o_2.i, topBarPadding2), 2131755468, null, 2131230890,
+                    TopBarsKt.TopBar(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, topBarPadding2), 2131755468, null, 2131230890,
                             this.onIconClick, null, 0L, 0L, 0L, 0L, 0L, topBarInsets2, composer2, 0, $dirty2 << 6 & 0x380, 4068);
                 }
                 return Unit.INSTANCE;
             default:
                 // Same steps as kind 0, with a different resource int.
-                o0.x0_2 topBarInsets3 = (o0.x0_2) obj;
-                o0.i0_2 topBarPadding3 = (o0.i0_2) obj2;
-                m_2 composer3 = (m_2) obj3;
+                androidx.compose.foundation.layout.WindowInsets topBarInsets3 = (androidx.compose.foundation.layout.WindowInsets) obj;
+                androidx.compose.foundation.layout.PaddingValues topBarPadding3 = (androidx.compose.foundation.layout.PaddingValues) obj2;
+                Composer composer3 = (Composer) obj3;
                 int changed3 = ToastHelper.checkParams((Number) obj4, topBarInsets3, "topBarInsets", topBarPadding3, "topBarPadding");
                 int $dirty3;
                 if ((changed3 & 6) == 0) {
-                    $dirty3 = (composer3.g(topBarInsets3) ? 4 : 2) | changed3;
+                    $dirty3 = (composer3.changed(topBarInsets3) ? 4 : 2) | changed3;
                 } else {
                     $dirty3 = changed3;
                 }
                 if ((changed3 & 0x30) == 0) {
-                    $dirty3 |= composer3.g(topBarPadding3) ? 32 : 16;
+                    $dirty3 |= composer3.changed(topBarPadding3) ? 32 : 16;
                 }
-                if (($dirty3 & 0x93) == 146 && composer3.C()) {
-                    composer3.S();
+                if (($dirty3 & 0x93) == 146 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    TopBarsKt.TopBar(androidx.compose.foundation.layout.a_2.j(T0.o_2.i, topBarPadding3), 2131755239, null, 2131230890,
+                    TopBarsKt.TopBar(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, topBarPadding3), 2131755239, null, 2131230890,
                             this.onIconClick, null, 0L, 0L, 0L, 0L, 0L, topBarInsets3, composer3, 0, $dirty3 << 6 & 0x380, 4068);
                 }
                 return Unit.INSTANCE;
