@@ -3,6 +3,7 @@ package app.datastore
 import android.content.Context
 import androidx.compose.ui.text.input.TextFieldValue
 import app.model.CardType
+import app.pdf.types.SelectedFilter
 import app.pdf.model.PdfSelection
 import app.tools.ToolType
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
@@ -103,6 +104,9 @@ class AppDataStore @Inject constructor(val context: Context) {
     /** What the scanner scans, and the page shown in the image editor. */
     val cardTypeState = MutableStateFlow(CardType.DOCUMENT_SCANNER)
     val currentPage = MutableStateFlow(0)
+
+    /** The storage folder the files screen lists (set before it opens; null: none chosen yet). */
+    val selectedFilter = MutableStateFlow<SelectedFilter?>(null)
 
     /** A file opened at a time: path and clock time of the click. */
     data class RecentPage(val path: String, val clickedAt: Long)

@@ -32,4 +32,11 @@ class InkSettingsViewModel @Inject constructor(private val hiltDataStore: AppDat
     val readyFlow = MutableStateFlow(false)
     val ready: StateFlow<Boolean> = readyFlow.asStateFlow()
 
+    /** A remove-ads purchase was started from the settings screen and its dialog is open. */
+    var pending = false
+
+    /** Pushes the stored ads-removed flag (a purchase made earlier) into the paid-features state. */
+    fun setEnabled(enabled: Boolean) {
+        hiltDataStore.preferences.value = enabled
+    }
 }

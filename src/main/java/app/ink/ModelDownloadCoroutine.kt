@@ -2,7 +2,7 @@ package app.ink
 
 import android.content.Context
 import app.pdf2.AppPreferences
-import app.pdf2.NetworkUtils
+import app.pdf2.PdfUtils as NetworkUtils
 import app.scanner.state.DownloadStatus
 import com.google.mlkit.common.model.DownloadConditions
 import com.google.mlkit.common.model.RemoteModelManager
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.modelDownloadCoroutine(
     context: Context,
     onStatusChanged: (DownloadStatus) -> Unit,
-    dataViewModel: LantaTecViewModel
+    dataViewModel: InkModelViewModel
 ) {
     // Offline goes straight to the same end state as a failed download, without contacting the
     // model manager.
@@ -29,20 +29,20 @@ suspend fun CoroutineScope.modelDownloadCoroutine(
             .download(model, options)
             .addOnSuccessListener {
                 onStatusChanged(DownloadStatus.SUCCESS)
-                dataViewModel.isDownloading.value = false
-                dataViewModel.isDownloadFinished.value = true
+                dataViewModel.busyFlag.value = false
+                dataViewModel.doneFlag.value = true
                 AppPreferences.setLantaTecModelDownloaded(context, true)
             }
             .addOnFailureListener {
                 onStatusChanged(DownloadStatus.FAILED)
-                dataViewModel.isDownloading.value = false
-                dataViewModel.isDownloadFinished.value = true
+                dataViewModel.busyFlag.value = false
+                dataViewModel.doneFlag.value = true
                 AppPreferences.setLantaTecModelDownloaded(context, false)
             }
     } else {
         onStatusChanged(DownloadStatus.FAILED)
-        dataViewModel.isDownloading.value = false
-        dataViewModel.isDownloadFinished.value = true
+        dataViewModel.busyFlag.value = false
+        dataViewModel.doneFlag.value = true
         AppPreferences.setLantaTecModelDownloaded(context, false)
     }
 }

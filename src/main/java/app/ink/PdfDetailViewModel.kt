@@ -40,6 +40,10 @@ class PdfDetailViewModel : ViewModel() {
     /** Written and read directly by the scan preview's exit dialog. */
     val showExitDialog = MutableStateFlow(false)
 
+    /** The delete-page question of the preview: shown or not, and the page it is about (-1: none). */
+    val dialogVisible = MutableStateFlow(false)
+    val selectedPosition = MutableStateFlow(-1)
+
     fun showTools() {
         toolsSheetFlow.value = true
     }

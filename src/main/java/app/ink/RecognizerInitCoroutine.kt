@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun CoroutineScope.recognizerInitCoroutine(
-    dataViewModel: LantaTecViewModel,
+    dataViewModel: InkModelViewModel,
     onRecognized: (RecognitionResult?) -> Unit,
     onFailure: (Exception) -> Unit
 ) {

@@ -95,6 +95,14 @@ class AdsViewModel @Inject constructor(
             }
     }
 
+    /** Raised when the screen comes back and its ads should be loaded again. */
+    val refreshNeededFlow = MutableStateFlow(false)
+    val refreshNeeded: StateFlow<Boolean> = refreshNeededFlow.asStateFlow()
+
+    fun setRefreshNeeded(needed: Boolean) {
+        refreshNeededFlow.value = needed
+    }
+
     fun setAdLoading(loading: Boolean) {
         adLoadingFlow.value = loading
     }

@@ -1,5 +1,6 @@
 package app.pdf.scan
 
+import app.pdf.types.SelectedFilter
 import android.app.Activity
 import android.content.Context
 import android.media.MediaScannerConnection
@@ -69,4 +70,7 @@ class PdfViewModel @Inject constructor(
     fun onBackPressed(context: Context, activity: Activity) {
         activity.finish()
     }
+
+    /** The storage folder the files screen lists; set before FilesActivity opens. */
+    val selectedFilter: MutableStateFlow<SelectedFilter?> = hiltDataStore.selectedFilter
 }
