@@ -62,7 +62,7 @@ public final class AppComponent implements ScreenStateHolder, PreviewMarker, Too
     }
 
     public final ClassNameMap buildNameMap() {
-        PermissionUtils.checkNonNegative(16, "expectedSize");
+        PermissionUtils.INSTANCE.checkNonNegative(16, "expectedSize");
         // Sized for the sixteen entries put below.
         MapBuilder builder = new MapBuilder(16, 15);
         Boolean bool = Boolean.TRUE;

@@ -243,7 +243,7 @@ public final class ActivityInjectionCallback implements OnContextAvailableListen
             // with any androidx.appcompat.app.i. It has no injected guard, so it runs again on
             // every call.
             default:
-                androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.host;
+                androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) (Object) this.host;
                 androidx.appcompat.app.AppCompatDelegate delegate = activity.getDelegate();
                 // c() runs before the lookup under "androidx:appcompat" and f() runs after it.
                 // Keep this order.

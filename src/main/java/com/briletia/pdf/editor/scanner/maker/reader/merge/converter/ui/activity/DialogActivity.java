@@ -5,11 +5,11 @@ import dialogs.DialogResult;
 import app.pdf.ui.DialogContent;
 import app.pdf.ui.BaseHiltActivity;
 
-import lambdas.LambdaWrapper;
+import O0.t_2;
 
 import app.ui.DialogCache;
 
-import theme.ColorConverter;
+import graphics.ColorConverter;
 import theme.AppDimens;
 
 import android.os.Bundle;
@@ -47,7 +47,7 @@ public final class DialogActivity extends BaseHiltActivity {
         }
 
         DialogContent dialogContent = new DialogContent(this, 1);
-        ComposeSetupKt.setContent(this, new LambdaWrapper(-1902348406, dialogContent, true));
+        ComposeSetupKt.setContent(this, new t_2(-1902348406, dialogContent, true));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class FilesActivity extends BaseActivity implements ComponentManage
         // the bar and content setup below.
         initializeDelegate(savedInstanceState);
         EdgeToEdgeKt.enableWithDefaults(this, null, 3);
-        ComposeSetupKt.setContent(this, PreviewSingletons.content);
+        ComposeSetupKt.setContent(this, PreviewSingletons.PreviewBottomBarLambda);
     }
 
     @Override

@@ -12,7 +12,7 @@ import callbacks.PurchaseCallback
 import com.android.billingclient.api.b_2
 import app.ui.ViewModelFactoryHelper as ViewModelFactories
 import injection.ComponentManagerOwner
-import graphics.AppDimens
+import theme.AppDimens
 import graphics.ColorConverter
 import app.glue.MultiHandler
 import listeners.ClientStateListener
@@ -20,6 +20,9 @@ import components.ActivityComponent
 import app.pdf.ui.ActivityInjectionCallback
 import startup.StartupHelper
 import app.pdf.ConsentManager
+import app.pdf.gatherConsent
+import app.ui.OnboardingScreen
+import androidx.core.view.WindowCompat
 
 class GDPRActivity : BaseActivity(), ComponentManagerOwner {
 
@@ -57,7 +60,7 @@ class GDPRActivity : BaseActivity(), ComponentManagerOwner {
                 ColorConverter.toArgb(AppDimens.scrimColor)),
         )
 
-        setContent { GdprScreen() }
+        setContent { OnboardingScreen { WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = it } }
     }
 
     /**

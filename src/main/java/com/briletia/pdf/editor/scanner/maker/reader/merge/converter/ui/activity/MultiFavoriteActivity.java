@@ -49,7 +49,7 @@ public final class MultiFavoriteActivity extends BaseActivity implements Compone
         // the bar and content setup below.
         initializeDelegate(savedInstanceState);
         EdgeToEdgeKt.enableWithDefaults(this, null, 3);
-        ComposeSetupKt.setContent(this, IconSingletons.content);
+        ComposeSetupKt.setContent(this, IconSingletons.PreviewMenuLambda);
     }
 
     @Override

@@ -20,7 +20,8 @@ import app.compat2.ApiCompat
 import components.ActivityComponent
 import app.pdf2.AppPreferences
 import app.pdf.ui.ActivityInjectionCallback
-import utils.StorageUtils
+import app.pdf.PdfFileUtils
+import app.pdf2.isConsentAccepted
 import java.io.File
 import java.io.FileOutputStream
 
@@ -56,7 +57,7 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
         // Cutout mode is applied only on API 28 and above; the call is skipped on older devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val layoutParams = window.attributes
-            ApiCompat.applyCutoutMode(layoutParams)
+            ApiCompat.setLayoutInDisplayCutoutMode(layoutParams)
         }
     }
 
@@ -77,7 +78,7 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
             // same key.
             i.putExtra("IsFromOpenWith", true)
             activityLauncher.launch(i)
-        }else if (!PermissionUtils.hasStoragePermission(this)) {
+        }else if (!PermissionUtils.hasStorageAccess(this)) {
             val i = Intent(this, PermissionActivity::class.java)
             i.putExtra("IsFromOpenWith", true)
             activityLauncher.launch(i)
@@ -156,7 +157,7 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
         // Only the last path segment is used so the copy stays inside the target directory
         val fileName = File((displayName ?: uri.lastPathSegment).toString()).name
         // A file with the same name already in the temp directory is overwritten.
-        val file = File(StorageUtils.getTempDir(), fileName)
+        val file = File(PdfFileUtils.pdfCacheDir, fileName)
         // Copy errors are printed, not thrown, so the caller still gets the target file, which may
         // be empty or partial.
         try {

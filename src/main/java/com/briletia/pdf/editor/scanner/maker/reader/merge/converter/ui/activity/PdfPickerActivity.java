@@ -49,7 +49,7 @@ public final class PdfPickerActivity extends BaseActivity implements ComponentMa
         // the bar and content setup below.
         initializeDelegate(savedInstanceState);
         EdgeToEdgeKt.enableWithDefaults(this, null, 3);
-        ComposeSetupKt.setContent(this, ShortcutKeys.content);
+        ComposeSetupKt.setContent(this, ShortcutKeys.shareKey);
     }
 
     @Override

@@ -10,6 +10,7 @@ import injection.ComponentManagerOwner
 import app.glue.MultiHandler
 import components.ActivityComponent
 import app.pdf.ui.ActivityInjectionCallback
+import app.ui.SavePreviewContent
 
 class PdfSavePreviewActivity : BaseActivity(), ComponentManagerOwner {
 
@@ -43,7 +44,7 @@ class PdfSavePreviewActivity : BaseActivity(), ComponentManagerOwner {
             isDirectFromCamera = getBoolean(IS_FROM_DIRECT_SCANNER, false)
         }
         setContent {
-            PdfSavePreviewScreen(isFromSavedScans, isDirectFromCamera)
+            SavePreviewContent(isFromSavedScans, isDirectFromCamera)
         }
 
     }

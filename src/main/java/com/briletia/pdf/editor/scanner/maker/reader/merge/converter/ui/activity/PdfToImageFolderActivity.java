@@ -50,7 +50,7 @@ public final class PdfToImageFolderActivity extends BaseActivity implements Comp
         // the bar and content setup below.
         initializeDelegate(savedInstanceState);
         EdgeToEdgeKt.enableWithDefaults(this, null, 3);
-        ComposeSetupKt.setContent(this, FavoriteKeys.content);
+        ComposeSetupKt.setContent(this, FavoriteKeys.favoriteOffKey);
     }
 
     @Override

@@ -10,6 +10,8 @@ import injection.ComponentManagerOwner
 import app.glue.MultiHandler
 import components.ActivityComponent
 import app.pdf.ui.ActivityInjectionCallback
+import app.ui.ConsentHost
+import androidx.compose.runtime.currentComposer
 
 class PermissionActivity : BaseActivity(), ComponentManagerOwner {
 
@@ -41,7 +43,7 @@ class PermissionActivity : BaseActivity(), ComponentManagerOwner {
             isFromOpenWith = getBoolean("IsFromOpenWith", false)
         }
         setContent {
-            PermissionScreen(isFromOpenWith)
+            ConsentHost(0, currentComposer, isFromOpenWith)
         }
 
     }

@@ -5,7 +5,7 @@ import app.pdf.ui.ViewKeys;
 
 import app.ui.ViewModelFactoryHelper;
 
-import theme.ColorConverter;
+import graphics.ColorConverter;
 import theme.AppDimens;
 
 import app.glue.MultiHandler;
@@ -58,7 +58,7 @@ public final class PremiumSubscriptionActivity extends BaseActivity implements C
         int color = ColorConverter.toArgb(dimen);
         SystemBarStyle barStyle = new SystemBarStyle(color, color, 2, SystemBarMode.INSTANCE);
         EdgeToEdgeKt.enableWithDefaults(this, barStyle, 1);
-        ComposeSetupKt.setContent(this, ViewKeys.content);
+        ComposeSetupKt.setContent(this, ViewKeys.scrollKey);
     }
 
     @Override

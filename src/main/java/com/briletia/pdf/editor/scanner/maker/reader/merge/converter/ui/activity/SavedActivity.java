@@ -52,7 +52,7 @@ public final class SavedActivity extends BaseActivity implements ComponentManage
         EdgeToEdgeKt.enableWithDefaults(this, null, 3);
         // Runs on every creation, including recreation after a configuration change.
         LikeUsTracker.incrementLikeUsCount(this);
-        ComposeSetupKt.setContent(this, ThemeKeys.content);
+        ComposeSetupKt.setContent(this, ThemeKeys.darkKey);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ScannedImagesActivity extends BaseActivity implements Compone
         // the bar and content setup below.
         initializeDelegate(savedInstanceState);
         EdgeToEdgeKt.enableWithDefaults(this, null, 3);
-        ComposeSetupKt.setContent(this, ExportKeys.content);
+        ComposeSetupKt.setContent(this, ExportKeys.imageKey);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.pdf.ui.ComposeLambdaHolder;
 
 import app.ui.ViewModelFactoryHelper;
 
-import theme.ColorConverter;
+import graphics.ColorConverter;
 import theme.AppDimens;
 
 import app.glue.MultiHandler;
@@ -61,7 +61,7 @@ public final class ScannerActivity extends BaseActivity implements ComponentMana
         // and mode, passed to enable instead of the defaults.
         int navigationColor = ColorConverter.toArgb(dimen);
         EdgeToEdgeKt.enable(this, barStyle, new SystemBarStyle(navigationColor, navigationColor, 2, mode));
-        ComposeSetupKt.setContent(this, ComposeLambdaHolder.content);
+        ComposeSetupKt.setContent(this, ComposeLambdaHolder.secondaryLambda);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class SettingActivity extends BaseActivity implements ComponentMana
         // the bar and content setup below.
         initializeDelegate(savedInstanceState);
         EdgeToEdgeKt.enableWithDefaults(this, null, 3);
-        ComposeSetupKt.setContent(this, BottomBarLambdaHolder.content);
+        ComposeSetupKt.setContent(this, BottomBarLambdaHolder.bottomSecondaryLambda);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.ui.compose.ComposeLambda;
 
 import app.pdf.ui.ActivityInjectionCallback;
 
-import lambdas.LambdaWrapper;
+import O0.t_2;
 
 import app.ui.ViewModelFactoryHelper;
 
@@ -55,7 +55,7 @@ public final class TextToPdfActivity extends BaseActivity implements ComponentMa
         // Unlike the static content of other screens, this lambda is built anew on each creation
         // and is given this activity.
         ComposeLambda composeLambda = new ComposeLambda(8, this);
-        ComposeSetupKt.setContent(this, new LambdaWrapper(-1817354292, composeLambda, true));
+        ComposeSetupKt.setContent(this, new t_2(-1817354292, composeLambda, true));
     }
 
     @Override
