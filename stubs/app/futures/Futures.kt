@@ -19,3 +19,6 @@ object FutureUtils {
     @JvmStatic
     fun immediate(value: Any?): FutureResult = FutureResult(value)
 }
+
+/** Futures.nonCancellationPropagating: a view of the future whose cancel stays with the view. */
+fun FutureUtils.nonCancellable(future: app.result.ResultFuture): app.result.ResultFuture = NonCancellableFuture(future)

@@ -90,6 +90,12 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.e
+import androidx.lifecycle.i
+import app.futures.nonCancellable
+import app.pdf2.initPreferences
+import app.pdf2.instance
+import app.pdf2.prefs
 
 /**
  * One Runnable that dispatches on kind. Each kind casts the three arguments to its own types, so a
@@ -117,7 +123,7 @@ class DispatchTask(
         // Kinds above 20 all take the emoji font loading branch.
         when (kind) {
             0 -> { // replace the previous observer (if any) with the new one
-                val liveData = (firstArg as Mc).x as I_2
+                val liveData = (firstArg as Mc).x as I_2<*>
                 val previous = secondArg as LiveDataObserver?
                 if (previous != null) liveData.i(previous)
                 liveData.e(thirdArg as LiveDataObserver)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.SystemClock
 import android.util.Log
 import androidx.activity.result.ActivityResult
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.lifecycle.Observer
 import backend.TransportBackend
@@ -119,14 +120,14 @@ class ActionAdapter(val type: Int, val target: Any?) :
                         val request = processor.x as CaptureRequest?
                         if (request != null) {
                             val requestId = request.requestId
-                            val error = ImageCaptureException("Failed to acquire latest image", null)
+                            val error = ImageCaptureException(ImageCapture.ERROR_CAPTURE_FAILED, "Failed to acquire latest image", null)
                             processor.J(CaptureError(requestId, error))
                         }
                     }
                 } catch (e: IllegalStateException) {
                     val request = processor.x as CaptureRequest?
                     if (request != null) {
-                        val error = ImageCaptureException("Failed to acquire latest image", e)
+                        val error = ImageCaptureException(ImageCapture.ERROR_CAPTURE_FAILED, "Failed to acquire latest image", e)
                         processor.J(CaptureError(request.requestId, error))
                     }
                 }
@@ -336,7 +337,7 @@ class ActionAdapter(val type: Int, val target: Any?) :
         val any = target
         when (type) {
             7 -> {
-                val flag = MainActivity.activeFlag
+                val flag = MainActivity.Companion
                 (any as Function1<Any?, *>).invoke(value)
             }
             12 -> {
@@ -392,7 +393,7 @@ class ActionAdapter(val type: Int, val target: Any?) :
      */
     override fun onActivityResult(value: Any?) {
         val result = value as ActivityResult
-        val count = PdfOpenWithActivity.instanceCount
+        val count = PdfOpenWithActivity.Companion
         // Only result code 11 finishes the task; any other result leaves the activity open.
         if (result.resultCode == 11) {
             (target as PdfOpenWithActivity).finishAndRemoveTask()

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.t_2
 import logging.DebugLogger
 import metadata.SessionMetadata
 import app.pdf2.AppPreferences
+import app.pdf2.prefs
 import preview.PreviewMode
 import web.pdf.PdfLayoutCallback
 import processing.RequestProcessor
@@ -197,7 +198,7 @@ class DispatchRunnable2 : Runnable {
                 helpVisible.value = !helpVisible.value
                 val previewMode = target as MutableState<PreviewMode>
                 val context = argument as Context
-                val preferences: SharedPreferences
+                val preferences: SharedPreferences?
                 val s: String
                 // Only REORDER uses its own preference key. Every other mode shares the general
                 // key.
@@ -214,7 +215,7 @@ class DispatchRunnable2 : Runnable {
                         s = "PreviewScreenHelpAnimation"
                     }
                 }
-                PreferenceUtils.saveFlag(preferences, s, false)
+                ToastHelper.putBoolean(preferences, s, false)
                 (extras as Function0<*>).invoke()
             }
 

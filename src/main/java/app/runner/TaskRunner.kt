@@ -11,8 +11,10 @@ import androidx.camera.core.ImageCaptureException
 import androidx.compose.runtime.E0_2
 import androidx.compose.runtime.V_2
 import androidx.lifecycle.I_2
+import androidx.lifecycle.d
+import androidx.lifecycle.i
 import app.pdf.scan.ImageEditorViewModel
-import app.ui.Preconditions
+import app.support.Checks as Preconditions
 import androidx.camera.core.impl.utils.Threads
 import camera.CompletedFuture
 import camera.ManagedSurface
@@ -241,9 +243,9 @@ class TaskRunner : Runnable {
                     }
                 }
             }
-            14 -> ((receiver as Mc).x as I_2).i(argument as StateObserver?)
+            14 -> ((receiver as Mc).x as I_2<*>).i(argument as StateObserver?)
             15 -> {
-                val state = ((receiver as Mc).x as I_2).d() as StateValue?
+                val state = ((receiver as Mc).x as I_2<*>).d() as StateValue?
                 val completer = argument as Completer
                 // Reading before the first value fails the completer instead of completing it with
                 // null.

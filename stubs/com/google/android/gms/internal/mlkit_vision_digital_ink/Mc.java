@@ -39,4 +39,7 @@ public final class Mc implements c_2, Provider<Object> {
     public Object get() {
         return null;
     }
+
+    /** The observable a CameraX observer branch reads (a LiveData), or null. */
+    public Object x;
 }

@@ -25,4 +25,13 @@ public final class N7_2 {
         this.X = callback;
         this.Y = new b_2(activity);
     }
+
+    /** CameraX processing-node side (an R8-merged role, not used by the billing side): takes the
+     * latest frame of a capture; nothing is processed here. */
+    public void G(Object frame) {
+    }
+
+    /** The processing-node side's capture error; nothing is pending here. */
+    public void J(Object error) {
+    }
 }

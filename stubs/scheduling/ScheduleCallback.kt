@@ -1,0 +1,6 @@
+// Stand-in: scheduling.ScheduleCallback, Google Datatransport's TransportScheduleCallback (closed source, not added).
+package scheduling
+
+fun interface ScheduleCallback {
+    fun onScheduled(error: Exception?)
+}
