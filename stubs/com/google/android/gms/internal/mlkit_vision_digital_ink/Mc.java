@@ -44,4 +44,7 @@ public final class Mc implements c_2, Provider<Object> {
     public Mc(int kind, Object first, Object second, boolean flag) {
         this(kind, first, second);
     }
+
+    /** The observable a CameraX observer branch reads (a LiveData), or null. */
+    public Object x;
 }
