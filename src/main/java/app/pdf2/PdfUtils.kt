@@ -70,7 +70,7 @@ object PdfUtils {
             val scanTask = DocumentScannerClient(options).startScan(activity)
             scanTask.addOnSuccessListener(
                 LoadingController.executor,
-                ActionAdapter(13, ResultCallback(context, onResult))
+                ActionAdapter(13, ResultCallback(context, onResult as (Any) -> Unit))
             )
             scanTask.addOnFailureListener(LoadingController.executor, PositionHolder(context, activity, onSuccess, 4))
         } catch (e: Exception) {
@@ -107,6 +107,11 @@ object PdfUtils {
         )
 
         fun List<PdfDetail>.containsPath(path: String) = any { it.path == path }
+
+        /** Whether the list holds the path, as a String entry or as a PdfDetail's path. */
+        @JvmStatic
+        fun containsPath(path: String, list: List<*>): Boolean =
+            list.any { it == path || (it is PdfDetail && it.path == path) }
 
         fun List<PdfDetail>.findByPath(path: String) = firstOrNull { it.path == path }
 

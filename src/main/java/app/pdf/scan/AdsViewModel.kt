@@ -95,6 +95,14 @@ class AdsViewModel @Inject constructor(
             }
     }
 
+    /** Raised when the screen comes back and its ads should be loaded again. */
+    val refreshNeededFlow = MutableStateFlow(false)
+    val refreshNeeded: StateFlow<Boolean> = refreshNeededFlow.asStateFlow()
+
+    fun setRefreshNeeded(needed: Boolean) {
+        refreshNeededFlow.value = needed
+    }
+
     fun setAdLoading(loading: Boolean) {
         adLoadingFlow.value = loading
     }
@@ -107,7 +115,7 @@ class AdsViewModel @Inject constructor(
 
         handler.postDelayed(
             AdLoadTask(
-                viewModel = this,
+                1, this,
                 activity
             ),
             500
