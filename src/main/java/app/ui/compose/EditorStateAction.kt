@@ -52,11 +52,11 @@ class EditorStateAction(
                 return unit
             }
             6 -> {
-                EditImageActivity.updateFlag(x, false)
+                EditImageActivity.updateBooleanState(x, false)
                 return unit
             }
             7 -> {
-                EditImageActivity.updateFlag(x, false)
+                EditImageActivity.updateBooleanState(x, false)
                 return unit
             }
             8 -> {
@@ -105,11 +105,11 @@ class EditorStateAction(
                 return unit
             }
             15 -> {
-                EditImageActivity.updateFlag(x, true)
+                EditImageActivity.updateBooleanState(x, true)
                 return unit
             }
             16 -> {
-                EditImageActivity.updateFlag(x, true)
+                EditImageActivity.updateBooleanState(x, true)
                 return unit
             }
             17 -> {
