@@ -48,6 +48,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import kotlin.jvm.internal.Ref
+import app.pdf2.initPreferences
+import app.pdf2.prefs
 
 /** Click and confirm actions of the screens, selected by [kind]. */
 class ActionRunnable(
