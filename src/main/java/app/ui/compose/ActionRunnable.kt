@@ -50,6 +50,7 @@ import androidx.compose.runtime.State
 import kotlin.jvm.internal.Ref
 import app.pdf2.initPreferences
 import app.pdf2.prefs
+import app.ui.paging.currentPage
 
 /** Click and confirm actions of the screens, selected by [kind]. */
 class ActionRunnable(
