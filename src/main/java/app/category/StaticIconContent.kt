@@ -18,6 +18,7 @@ import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
 import T0.i
 import d8.a
+import H1.m0
 
 /**
  * Fixed content selected by option. Every branch takes (composer, flags), needs p1 to be an m_2

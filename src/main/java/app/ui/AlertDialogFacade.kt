@@ -161,19 +161,19 @@ object AlertDialogKt {
     /** The main screen (PdfMainScreen) over the grid state; a null view model takes its default. */
     @JvmStatic
     fun AlertDialogContent(
-        gridState: LazyGridState, pdfDetailViewModel: Any?, viewModel: Any?, restoreViewModel: Any?,
+        gridState: LazyGridState, pdfDetailViewModel: Any?, pdfViewModel: Any?, restoreViewModel: Any?,
         recentViewModel: Any?, scannedViewModel: Any?, favoritesViewModel: Any?, homeViewModel: Any?,
         composer: Composer, changed: Int,
     ) = run(composer) {
         PdfMainScreen(
             gridState,
-            pdfDetailViewModel as PdfDetailViewModel? ?: viewModel(),
-            viewModel as PdfViewModel? ?: hiltViewModel(),
-            restoreViewModel as RestoreViewModel? ?: hiltViewModel(),
-            recentViewModel as RecentFilesViewModel? ?: hiltViewModel(),
-            scannedViewModel as ScannedViewModel? ?: hiltViewModel(),
-            favoritesViewModel as FavoritesViewModel? ?: hiltViewModel(),
-            homeViewModel as PdfHomeViewModel? ?: hiltViewModel(),
+            pdfDetailViewModel as PdfDetailViewModel? ?: viewModel<PdfDetailViewModel>(),
+            pdfViewModel as PdfViewModel? ?: hiltViewModel<PdfViewModel>(),
+            restoreViewModel as RestoreViewModel? ?: hiltViewModel<RestoreViewModel>(),
+            recentViewModel as RecentFilesViewModel? ?: hiltViewModel<RecentFilesViewModel>(),
+            scannedViewModel as ScannedViewModel? ?: hiltViewModel<ScannedViewModel>(),
+            favoritesViewModel as FavoritesViewModel? ?: hiltViewModel<FavoritesViewModel>(),
+            homeViewModel as PdfHomeViewModel? ?: hiltViewModel<PdfHomeViewModel>(),
         )
     }
 }

@@ -32,6 +32,8 @@ import androidx.compose.runtime.p
 import androidx.compose.runtime.u
 import a1.c
 import a1.h
+import T0.i
+import a1.i
 
 /**
  * Each getter below reads the field once without locking so later calls skip the monitor, then

@@ -31,6 +31,7 @@ import androidx.compose.runtime.m
 import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
 import androidx.compose.runtime.u
+import T0.i
 
 fun drawPainterNode(
     painter: f1.b_2,

@@ -81,7 +81,7 @@ fun PdfMainScreen(
     val colors = LocalKeys.current
 
     // Collect states
-    val restoredFiles by restoreViewModel.restoredFiles.collectAsState()
+    val restoredFiles by restoreViewModel.restorableFiles.collectAsState()
     val recentFiles by recentViewModel.recentFiles.collectAsState()
     val scannedFiles by scannedViewModel.state.collectAsState()
     val favoriteFiles by favoritesViewModel.favorites.collectAsState()

@@ -152,7 +152,7 @@ fun ScreenWithDialogs(
     val colors = LocalKeys.current
     val coroutineScope = rememberCoroutineScope()
 
-    val uiState = inkViewModel.uiState.collectAsState()
+    val uiState = inkViewModel.dataFlow.collectAsState()
     val alignment = textStyleViewModel.alignment.collectAsState()
     val fontSize = textStyleViewModel.fontSize.collectAsState()
     val font = textStyleViewModel.font.collectAsState()

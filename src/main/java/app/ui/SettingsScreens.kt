@@ -76,7 +76,7 @@ fun MainScreenContent(
 ) {
     val context = LocalContext.current
     val colors = LocalCustomColors.current
-    val recentFiles = recentVm.recentFiles.collectAsState()
+    val recentFiles = recentVm.recentFlow.collectAsState()
     Column(
         Modifier
             .fillMaxSize()
@@ -129,7 +129,7 @@ fun ActionPanel(
 ) {
     val context = LocalContext.current
     val colors = LocalCustomColors.current
-    val recentFiles = recentVm.recentFiles.collectAsState()
+    val recentFiles = recentVm.recentFlow.collectAsState()
 
     Card(
         modifier = Modifier
@@ -162,7 +162,7 @@ fun SettingsScreen(
     val windowSizeClass = calculateWindowSizeClass(activity)
     // Screens taller than 400 dp get SettingContent; 400 dp or less gets SettingContentRL.
     val isTallScreen = config.screenHeightDp > 400
-    val inkState = inkViewModel.uiState.collectAsState()
+    val inkState = inkViewModel.dataFlow.collectAsState()
 
     val showPremiumDialog = rememberSaveable { mutableStateOf(false) }
     if (showPremiumDialog.value) {
