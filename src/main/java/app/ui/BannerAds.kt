@@ -34,6 +34,13 @@ import a1.c
 import a1.h
 import T0.i
 import a1.i
+import app.ads.instance
+import app.ads.bannerView
+import app.ads.bannerHidden
+import app.ads.bannerStatus
+import app.pdf2.getInstance
+import app.pdf2.prefs
+import androidx.compose.runtime.d
 
 /**
  * Each getter below reads the field once without locking so later calls skip the monitor, then

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.core.content.edit
 import app.pdf2.AppPreferences
 import app.view.TagState
+import app.pdf2.initPreferences
+import app.pdf2.prefs
 
 /**
  * The state is created once per view and cached in its tag, so later calls return the same object.

@@ -32,6 +32,7 @@ import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
 import androidx.compose.runtime.u
 import T0.i
+import T0.c
 
 fun drawPainterNode(
     painter: f1.b_2,

@@ -34,6 +34,10 @@ import androidx.compose.runtime.j0
 import androidx.compose.runtime.k
 import androidx.compose.runtime.p
 import androidx.compose.runtime.u
+import androidx.compose.runtime.d
+import androidx.compose.runtime.j
+import androidx.compose.runtime.getValue
+import Q1.b
 
 @Suppress("UNCHECKED_CAST")
 fun PasswordPrompt(
