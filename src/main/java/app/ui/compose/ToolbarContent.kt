@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
-import app.data.FontItem
+import app.model.FontChoice as FontItem
 import app.tools.ToolType
 import app.outline.GroupOutline
 import app.support.KeyHashOutline
@@ -14,6 +16,22 @@ import app.ui.screens.StateToggle
 import app.pdf.ui.StateValueSetter
 import app.ui.semantics.SemanticsBlock
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import H1.Z
+import T0.i
+import a1.a
 
 /**
  * Composable body chosen by kind. o1 must be the composer and o2 the change bits as a Number. Each
@@ -129,7 +147,7 @@ class ToolbarContent(val state: MutableState<Any?>, val kind: Int) : Function2<A
                         ToolbarComponents.toolbarItem(2131230906, "ic_crop", 2131755218, composer, 48)
                         o0.e_2.d(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer)
                     }
-                    if (GroupOutline.switchGroup(composer, false, -680596621, x) != imageToPdf) {
+                    if (run { composer.p(false); composer.Y(-680596621); x.value } != imageToPdf) {
                         ToolbarComponents.toolbarItem(2131230936, "ic_filter", 2131755219, composer, 48)
                         o0.e_2.d(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer)
                     }
