@@ -7,3 +7,8 @@ typealias AppDimens = Color
 
 val Color.Companion.backgroundColor: Long
     get() = Color.White.value.toLong()
+
+// contentColor: Color.Unspecified as a packed Long: a Text given it takes the content colour of the
+// container around it (LocalContentColor), as button labels do.
+val Color.Companion.contentColor: Long
+    get() = Color.Unspecified.value.toLong()

@@ -11,6 +11,7 @@ import app.common.StateInitializers
 import app.focus.FocusController
 import app.font.FontWeights
 import app.graphics.AppDimens
+import app.graphics.contentColor
 import app.layout.ComposeContentHolder
 import app.layout.InsetsHolders
 import app.layout.WindowInsetsRegistry

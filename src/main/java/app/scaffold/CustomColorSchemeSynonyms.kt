@@ -27,3 +27,5 @@ val CustomColorScheme.toolItemBorder: Color get() = detailDividerLineTwoColor
 val CustomColorScheme.fabColor: Color get() = fabContainerColor
 val CustomColorScheme.buttonContainerColor: Color get() = fabContainerColor
 val CustomColorScheme.buttonColor: Color get() = fabContainerColor
+val CustomColorScheme.accent: Color get() = navigationSelectedIconColor
+val CustomColorScheme.primary: Color get() = navigationSelectedIconColor

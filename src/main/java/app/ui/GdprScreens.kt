@@ -106,6 +106,12 @@ import com.google.firebase.analytics.analytics
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.MainActivity
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import app.pdf2.init
+import app.pdf2.prefs
+import app.pdf2.saveAppVersion
+import app.pdf2.getLanguage
+import app.scaffold.accent
+import app.scaffold.primary
 
 // ── OnboardingScreen ──
 

@@ -114,7 +114,7 @@ fun PasswordPrompt(
             composer.j0(t)
         }
         composer.p(false)
-        z_2.a(t as () -> Any?, t_2(5, false, false), y.d(1465109606, CompressSettingsContent(themeColors, symbols, lineBreakAnalysisResultState, password, error, textState, onDismissRequest, onPasswordRequest, 1), composer), composer, 432)
+        z_2.a(t as () -> Any?, t_2(5, false, false), y.d(1465109606, CompressSettingsContent(themeColors, symbols, lineBreakAnalysisResultState, password, error, textState, onDismissRequest, onPasswordRequest as (Any?) -> Unit, 1), composer), composer, 432)
     }
     val endRestartGroup = composer.u()
     if (endRestartGroup != null) {
