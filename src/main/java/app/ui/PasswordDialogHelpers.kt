@@ -34,6 +34,10 @@ import androidx.compose.runtime.j0
 import androidx.compose.runtime.k
 import androidx.compose.runtime.p
 import androidx.compose.runtime.u
+import androidx.compose.runtime.d
+import androidx.compose.runtime.j
+import androidx.compose.runtime.getValue
+import Q1.b
 
 @Suppress("UNCHECKED_CAST")
 fun PasswordPrompt(
@@ -110,7 +114,7 @@ fun PasswordPrompt(
             composer.j0(t)
         }
         composer.p(false)
-        z_2.a(t as () -> Any?, t_2(5, false, false), y.d(1465109606, CompressSettingsContent(themeColors, symbols, lineBreakAnalysisResultState, password, error, textState, onDismissRequest, onPasswordRequest, 1), composer), composer, 432)
+        z_2.a(t as () -> Any?, t_2(5, false, false), y.d(1465109606, CompressSettingsContent(themeColors, symbols, lineBreakAnalysisResultState, password, error, textState, onDismissRequest, onPasswordRequest as (Any?) -> Unit, 1), composer), composer, 432)
     }
     val endRestartGroup = composer.u()
     if (endRestartGroup != null) {
