@@ -5,10 +5,10 @@ import app.ui.CoroutineUtils;
 import app.ui.NavigationUi;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.D_2;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -54,29 +54,29 @@ public final class ListContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object param2) {
-        m_2 comp = (m_2) composer;
+        Composer comp = (Composer) composer;
         switch (this.kind) {
             // Handles kind 2 and any value not matched below.
             default:
                 ((Integer) param2).intValue();
                 // This branch passes flags from 1, while the list branches pass flags from 385.
                 int flags = b_2.F(1);
-                m_2 comp2 = comp;
+                Composer comp2 = comp;
                 D_2.a((String) receiver, timeout,
                         (Function3) items, onSelected, comp2, flags);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) param2).intValue();
                 int flags2 = b_2.F(385);
                 CoroutineUtils.NavBarItems((NavHostController) receiver,
                         (List) items, timeout, onSelected, comp, flags2);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 0:
                 ((Integer) param2).intValue();
                 int flags3 = b_2.F(385);
                 NavigationUi.NavItemsBar((NavHostController) receiver,
                         (List) items, timeout, onSelected, comp, flags3);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

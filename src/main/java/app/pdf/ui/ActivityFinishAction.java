@@ -3,7 +3,7 @@ package app.pdf.ui;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.MainActivity;
@@ -46,7 +46,7 @@ public final class ActivityFinishAction implements Function0 {
                 activity.finish();
                 return unit;
             case 4: {
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 activity.finish();
                 return unit;
             }

@@ -2,8 +2,8 @@ package app.pdf.ui;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.H0_2;
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.pdf.scan.ScanViewModel;
 import app.ui.sort.ListUtils;
@@ -25,9 +25,9 @@ public final class ActivityFinishHandler implements Function0 {
     public final int variant;
     public final ScanViewModel controller;
     public final Activity activity;
-    public final V_2 showDialog;
+    public final MutableState showDialog;
 
-    public ActivityFinishHandler(ScanViewModel controller, Activity activity, V_2 showDialog, int i) {
+    public ActivityFinishHandler(ScanViewModel controller, Activity activity, MutableState showDialog, int i) {
         this.variant = i;
         this.controller = controller;
         this.activity = activity;
@@ -38,17 +38,17 @@ public final class ActivityFinishHandler implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
-        V_2 showDialog = this.showDialog;
+        MutableState showDialog = this.showDialog;
         ScanViewModel scanViewModel = this.controller;
         switch (this.variant) {
             case 0: {
-                V_2 editState = EditImageActivity.editState;
+                MutableState editState = EditImageActivity.editState;
                 // Empties the selection before leaving. The list is cleared and stored back into
                 // selectedItemsState, then the activity finishes, and showDialog is reset to FALSE
                 // last.
                 ArrayList arrayList = ListUtils.toArrayList((Collection) scanViewModel.getSelectedItems());
                 arrayList.clear();
-                ((H0_2) scanViewModel.selectedItemsState).setValue(arrayList);
+                ((MutableState) scanViewModel.selectedItemsState).setValue(arrayList);
                 activity.finish();
                 showDialog.setValue(Boolean.FALSE);
                 return unit;
@@ -57,7 +57,7 @@ public final class ActivityFinishHandler implements Function0 {
             // stay, and with an empty selection they finish at once. getSelectedItems() must
             // return a Collection, or the cast throws.
             case 1: {
-                V_2 editState = EditImageActivity.editState;
+                MutableState editState = EditImageActivity.editState;
                 if (!((Collection) scanViewModel.getSelectedItems()).isEmpty()) {
                     showDialog.setValue(Boolean.TRUE);
                 } else {
@@ -67,7 +67,7 @@ public final class ActivityFinishHandler implements Function0 {
             }
             case 2:
                 if (!((Collection) scanViewModel.getSelectedItems()).isEmpty()) {
-                    V_2 editState = EditImageActivity.editState;
+                    MutableState editState = EditImageActivity.editState;
                     showDialog.setValue(Boolean.TRUE);
                 } else {
                     activity.finish();

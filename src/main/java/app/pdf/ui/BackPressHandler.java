@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 public final class BackPressHandler implements Function0 {
     public final int action;
     public final Activity host;
-    public final t1.T0_2 listener;
-    public final androidx.compose.runtime.V_2 selection;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController listener;
+    public final androidx.compose.runtime.MutableState selection;
     public final ThemeViewModel controller;
 
-    public BackPressHandler(androidx.compose.runtime.V_2 mutableState, ThemeViewModel themeViewModel, t1.T0_2 listener, Activity activity, int i) {
+    public BackPressHandler(androidx.compose.runtime.MutableState mutableState, ThemeViewModel themeViewModel, androidx.compose.ui.platform.SoftwareKeyboardController listener, Activity activity, int i) {
         this.action = i;
         this.selection = mutableState;
         this.controller = themeViewModel;
@@ -35,8 +35,8 @@ public final class BackPressHandler implements Function0 {
                 ActionType actionType = ActionType.NONE;
                 if (value != actionType) {
                     this.selection.setValue(actionType);
-                    this.controller.setTheme(new I1.x_2("", 0L, 6));
-                    t1.T0_2 listener = this.listener;
+                    this.controller.setTheme(I1.X_2Kt.x_2("", 0L, 6));
+                    androidx.compose.ui.platform.SoftwareKeyboardController listener = this.listener;
                     // listener may be null. It is cast to t1.q0_2 before a(), so any other T0_2
                     // implementation throws ClassCastException.
                     if (listener != null) {
@@ -45,21 +45,21 @@ public final class BackPressHandler implements Function0 {
                 } else {
                     this.host.finish();
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Object value2 = this.selection.getValue();
                 ActionType actionType2 = ActionType.NONE;
                 if (value2 != actionType2) {
                     this.selection.setValue(actionType2);
-                    this.controller.setTheme(new I1.x_2("", 0L, 6));
-                    t1.T0_2 listener2 = this.listener;
+                    this.controller.setTheme(I1.X_2Kt.x_2("", 0L, 6));
+                    androidx.compose.ui.platform.SoftwareKeyboardController listener2 = this.listener;
                     if (listener2 != null) {
                         ((t1.q0_2) listener2).a();
                     }
                 } else {
                     this.host.finish();
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

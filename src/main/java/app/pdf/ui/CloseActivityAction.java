@@ -7,7 +7,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import app.ink.PdfDetailViewModel;
 import app.pdf.PdfFileUtils;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class CloseActivityAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         PdfDetailViewModel presenter = this.presenter;
         switch (this.variant) {

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class CloseImageFilterAction implements Function0 {
     public final int index;
     public final Activity activity;
-    public final androidx.compose.runtime.V_2 dialogState;
+    public final androidx.compose.runtime.MutableState dialogState;
 
-    public CloseImageFilterAction(int index, Activity activity, androidx.compose.runtime.V_2 dialogState) {
+    public CloseImageFilterAction(int index, Activity activity, androidx.compose.runtime.MutableState dialogState) {
         this.index = index;
         this.activity = activity;
         this.dialogState = dialogState;
@@ -24,7 +24,7 @@ public final class CloseImageFilterAction implements Function0 {
     /**
      * This constructor fixes index to 2, which reaches the default branch: a plain finish().
      */
-    public CloseImageFilterAction(androidx.compose.runtime.V_2 dialogState, Activity activity) {
+    public CloseImageFilterAction(androidx.compose.runtime.MutableState dialogState, Activity activity) {
         this.index = 2;
         this.dialogState = dialogState;
         this.activity = activity;
@@ -32,9 +32,9 @@ public final class CloseImageFilterAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        d8.q_2 unit = d8.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Activity activity = this.activity;
-        androidx.compose.runtime.V_2 dialogState = this.dialogState;
+        androidx.compose.runtime.MutableState dialogState = this.dialogState;
         switch (this.index) {
             case 0:
                 {

@@ -37,54 +37,54 @@ public final class ComposeStateSupplier implements Function0 {
             case 0:
                 // Cases 0 to 11 read the static PremiumFeatureActivity.strokeState first, which
                 // triggers that class's static initialisation before the value is built.
-                androidx.compose.runtime.V_2 strokeColor = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor = PremiumFeatureActivity.strokeState;
                 stringState = androidx.compose.runtime.b_2.y(Boolean.FALSE);
                 return stringState;
             case 1:
-                androidx.compose.runtime.V_2 strokeColor2 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor2 = PremiumFeatureActivity.strokeState;
                 stringState = androidx.compose.runtime.b_2.y(Boolean.TRUE);
                 return stringState;
             case 2:
-                androidx.compose.runtime.V_2 strokeColor3 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor3 = PremiumFeatureActivity.strokeState;
                 stringState = androidx.compose.runtime.b_2.y(Boolean.FALSE);
                 return stringState;
             case 3:
-                androidx.compose.runtime.V_2 strokeColor4 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor4 = PremiumFeatureActivity.strokeState;
                 stringState = androidx.compose.runtime.b_2.y(EditTool.MARKER);
                 return stringState;
             case 4:
-                androidx.compose.runtime.V_2 strokeColor5 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor5 = PremiumFeatureActivity.strokeState;
                 // Marker brush in blackBrand converted to ARGB, with size 5.0f and epsilon 0.1f.
                 // The size matches the 5.0f given to b_2.u in case 5.
                 stringState = androidx.compose.runtime.b_2.y(Brush.Companion.createWithColorIntArgb(StockBrushes.getMarkerLatest(), ColorConverter.toArgb(ThemeColors.blackBrand), 5.0f, 0.1f));
                 return stringState;
             case 5:
-                androidx.compose.runtime.V_2 strokeColor6 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor6 = PremiumFeatureActivity.strokeState;
                 // The float goes to b_2.u rather than b_2.y, as in case 11.
                 stringState = androidx.compose.runtime.b_2.u(5.0f);
                 return stringState;
             case 6:
-                androidx.compose.runtime.V_2 strokeColor7 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor7 = PremiumFeatureActivity.strokeState;
                 stringState = androidx.compose.runtime.b_2.y(new AppDimens(ThemeColors.blackBrand));
                 return stringState;
             case 7:
-                androidx.compose.runtime.V_2 strokeColor8 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor8 = PremiumFeatureActivity.strokeState;
                 stringState = androidx.compose.runtime.b_2.y(Boolean.TRUE);
                 return stringState;
             case 8:
-                androidx.compose.runtime.V_2 strokeColor9 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor9 = PremiumFeatureActivity.strokeState;
                 stringState = androidx.compose.runtime.b_2.y(Boolean.FALSE);
                 return stringState;
             case 9:
-                androidx.compose.runtime.V_2 strokeColor10 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor10 = PremiumFeatureActivity.strokeState;
                 stringState = androidx.compose.runtime.b_2.y(new AppDimens(ThemeColors.blackBrand));
                 return stringState;
             case 10:
-                androidx.compose.runtime.V_2 strokeColor11 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor11 = PremiumFeatureActivity.strokeState;
                 stringState = androidx.compose.runtime.b_2.y(Boolean.TRUE);
                 return stringState;
             case 11:
-                androidx.compose.runtime.V_2 strokeColor12 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor12 = PremiumFeatureActivity.strokeState;
                 stringState = androidx.compose.runtime.b_2.u(0.0f);
                 return stringState;
             // From here on the cases skip the strokeState read, so they do not touch

@@ -7,7 +7,7 @@ import app.ink.PdfDetailViewModel;
 import app.pdf.scan.ImageEditorViewModel;
 import app.pdf.scan.PdfHomeViewModel;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function0;
 public final class EditorActionCallback implements Function0 {
     public final int kind;
     public final Context context;
-    public final V_2 visibleState;
-    public final V_2 resultState;
+    public final MutableState visibleState;
+    public final MutableState resultState;
     public final Activity activity;
     /**
      * Kind must be 0 or 1 here: any other value reaches the default branch, which casts holder to
      * PdfDetailViewModel and payload to f.k and would throw.
      */
-    public EditorActionCallback(Context context, V_2 visibleState, V_2 resultState, Activity activity, V_2 pendingState, V_2 dialogState, PdfHomeViewModel pdfHomeViewModel, boolean isPdfFormat, ImageEditorViewModel imageEditorViewModel, V_2 clickedState, int kind) {
+    public EditorActionCallback(Context context, MutableState visibleState, MutableState resultState, Activity activity, MutableState pendingState, MutableState dialogState, PdfHomeViewModel pdfHomeViewModel, boolean isPdfFormat, ImageEditorViewModel imageEditorViewModel, MutableState clickedState, int kind) {
         this.kind = kind;
         this.context = context;
         this.visibleState = visibleState;
@@ -44,8 +44,8 @@ public final class EditorActionCallback implements Function0 {
         this.holder = clickedState;
     }
 
-    public final V_2 pendingState;
-    public final V_2 dialogState;
+    public final MutableState pendingState;
+    public final MutableState dialogState;
     public final PdfHomeViewModel uiState;
     public final boolean enabled;
     /**
@@ -61,7 +61,7 @@ public final class EditorActionCallback implements Function0 {
      * Always kind 2. The creating and cancelled states land in visibleState, resultState,
      * pendingState and dialogState, so those field names do not describe them here.
      */
-    public EditorActionCallback(PdfDetailViewModel stateHolder, boolean enabled, V_2 creatingState, V_2 cancelledState, Activity activity, PdfHomeViewModel viewModel, Context context, V_2 creatingState2, V_2 cancelledState2, f.k launcher) {
+    public EditorActionCallback(PdfDetailViewModel stateHolder, boolean enabled, MutableState creatingState, MutableState cancelledState, Activity activity, PdfHomeViewModel viewModel, Context context, MutableState creatingState2, MutableState cancelledState2, f.k launcher) {
         this.kind = 2;
         this.holder = stateHolder;
         this.enabled = enabled;
@@ -82,24 +82,24 @@ public final class EditorActionCallback implements Function0 {
             case 0:
                 // Saving runs only with storage access; otherwise nothing is saved.
                 if (PermissionUtils.hasStorageAccess(this.context)) {
-                    ScanPreviewKt.saveScannedFile(this.resultState, this.activity, this.pendingState, this.dialogState, this.uiState, this.context, this.enabled, (ImageEditorViewModel) this.payload, (V_2) this.holder);
+                    ScanPreviewKt.saveScannedFile(this.resultState, this.activity, this.pendingState, this.dialogState, this.uiState, this.context, this.enabled, (ImageEditorViewModel) this.payload, (MutableState) this.holder);
                 } else {
                     // Without storage access the only effect is setting visibleState to true.
                     this.visibleState.setValue(Boolean.TRUE);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (PermissionUtils.hasStorageAccess(this.context)) {
-                    ScanPreviewKt.saveScannedFile(this.resultState, this.activity, this.pendingState, this.dialogState, this.uiState, this.context, this.enabled, (ImageEditorViewModel) this.payload, (V_2) this.holder);
+                    ScanPreviewKt.saveScannedFile(this.resultState, this.activity, this.pendingState, this.dialogState, this.uiState, this.context, this.enabled, (ImageEditorViewModel) this.payload, (MutableState) this.holder);
                 } else {
                     this.visibleState.setValue(Boolean.TRUE);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
                 ((PdfDetailViewModel) this.holder).setActive(false);
                 PdfEditPreviewActivity.handlePreviewAction(this.enabled, this.visibleState, this.resultState, this.activity, this.uiState, this.context, this.pendingState, this.dialogState, (f.k) this.payload);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

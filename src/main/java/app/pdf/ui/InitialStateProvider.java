@@ -1,6 +1,6 @@
 package app.pdf.ui;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.b_2;
 import androidx.ink.brush.Brush;
 import androidx.ink.brush.StockBrushes;
@@ -38,47 +38,47 @@ public final class InitialStateProvider implements Function0 {
         // only one that starts TRUE.
         switch (this.variant) {
             case 0: {
-                V_2 editState = EditImageActivity.editState;
+                MutableState editState = EditImageActivity.editState;
                 return b_2.y(Boolean.FALSE);
             }
             case 1: {
-                V_2 editState = EditImageActivity.editState;
+                MutableState editState = EditImageActivity.editState;
                 return b_2.y(Boolean.FALSE);
             }
             case 2: {
-                V_2 editState = EditImageActivity.editState;
+                MutableState editState = EditImageActivity.editState;
                 return b_2.y(Boolean.FALSE);
             }
             case 3: {
-                V_2 editState = EditImageActivity.editState;
+                MutableState editState = EditImageActivity.editState;
                 return b_2.y(Boolean.FALSE);
             }
             case 4: {
-                V_2 editState = EditImageActivity.editState;
+                MutableState editState = EditImageActivity.editState;
                 return b_2.y(Boolean.FALSE);
             }
             case 5: {
-                V_2 editState = EditImageActivity.editState;
+                MutableState editState = EditImageActivity.editState;
                 return b_2.y(EditTool.PEN);
             }
             case 6: {
-                V_2 editState = EditImageActivity.editState;
+                MutableState editState = EditImageActivity.editState;
                 // Pressure pen in blackBrand at size 5 with epsilon 0.1. The marker below uses
                 // size 20 and the same colour.
                 return b_2.y(Brush.Companion.createWithColorIntArgb(StockBrushes.getPressurePenLatest(), ColorConverter.toArgb(ThemeColors.blackBrand), 5.0f, 0.1f));
             }
             case 7: {
-                V_2 editState = EditImageActivity.editState;
+                MutableState editState = EditImageActivity.editState;
                 return b_2.y(Brush.Companion.createWithColorIntArgb(StockBrushes.getMarkerLatest(), ColorConverter.toArgb(ThemeColors.blackBrand), 20.0f, 0.1f));
             }
             case 8: {
-                V_2 editState = EditImageActivity.editState;
+                MutableState editState = EditImageActivity.editState;
                 // Highlighter at size 20 in ivoryBrand after AppDimens.fade with 0.3f, unlike the
                 // pen and marker, which use blackBrand unchanged.
                 return b_2.y(Brush.Companion.createWithColorIntArgb(StockBrushes.getHighlighterLatest(), ColorConverter.toArgb(AppDimens.fade(0.3f, ThemeColors.ivoryBrand)), 20.0f, 0.1f));
             }
             case 9: {
-                V_2 editState = EditImageActivity.editState;
+                MutableState editState = EditImageActivity.editState;
                 // Starts with no value, so readers of variants 9 and 12 must handle null.
                 return b_2.y(null);
             }

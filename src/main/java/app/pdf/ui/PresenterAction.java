@@ -21,7 +21,7 @@ public final class PresenterAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        d8.q_2 unit = d8.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PdfDetailViewModel pdfDetailViewModel = this.presenter;
         switch (this.action) {
             // Cases 0 and 7 both call showDetail(false, null). Cases 1 and 5 both show, and cases
@@ -44,25 +44,25 @@ public final class PresenterAction implements Function0 {
             case 3: {
                 int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
                 Boolean bool = Boolean.FALSE;
-                D8.Y_2 mutableStateFlow = pdfDetailViewModel.detailVisible;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = pdfDetailViewModel.detailVisible;
                 mutableStateFlow.getClass();
-                mutableStateFlow.l(null, bool);
+                mutableStateFlow.setValue(bool);
                 Integer num = -1;
-                D8.Y_2 mutableStateFlow2 = pdfDetailViewModel.selectedIndex;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = pdfDetailViewModel.selectedIndex;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.l(null, num);
+                mutableStateFlow2.setValue(num);
                 return unit;
             }
             case 4: {
                 int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
                 Boolean bool2 = Boolean.FALSE;
-                D8.Y_2 mutableStateFlow3 = pdfDetailViewModel.detailVisible;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = pdfDetailViewModel.detailVisible;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.l(null, bool2);
+                mutableStateFlow3.setValue(bool2);
                 Integer num2 = -1;
-                D8.Y_2 mutableStateFlow4 = pdfDetailViewModel.selectedIndex;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = pdfDetailViewModel.selectedIndex;
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.l(null, num2);
+                mutableStateFlow4.setValue(num2);
                 return unit;
             }
             case 5:

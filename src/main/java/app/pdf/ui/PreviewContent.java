@@ -3,7 +3,7 @@ package app.pdf.ui;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.ink.InkSettingsViewModel;
 import app.ink.PdfDetailViewModel;
@@ -15,7 +15,7 @@ import app.ui.style.SheetStyle;
 
 import O0.t_2;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +55,7 @@ public final class PreviewContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object toolbar = this.toolbar;
         Object style = this.style;
@@ -67,14 +67,14 @@ public final class PreviewContent implements Function2 {
         // variant. Otherwise they throw ClassCastException.
         switch (this.variant) {
             case 0: {
-                m_2 composer = (m_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
                 ((PdfEditPreviewActivity) activity).PreviewScaffold(this.fromSave, (PdfDetailViewModel) preview, (ScanViewModel) viewModel, (InkSettingsViewModel) style, (ImageEditorViewModel) toolbar, (PdfHomeViewModel) state, this.onDismiss, composer, b_2.F(changed | 1));
                 return unit;
             }
             default: {
-                m_2 composer = (m_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ScreenHelpersKt.showDialog((t_2) activity, (t_2) preview, (t_2) viewModel, (t_2) style, (t_2) toolbar, this.fromSave, this.onDismiss, (SheetStyle) state, composer, b_2.F(changed | 1));
                 return unit;

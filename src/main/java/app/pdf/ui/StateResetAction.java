@@ -1,6 +1,6 @@
 package app.pdf.ui;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.b_2;
 
 import app.files.PathUtils;
@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateResetAction implements Function0 {
     // Selects which action invoke() runs.
     public final int variant;
-    public final V_2 state;
+    public final MutableState state;
 
-    public StateResetAction(V_2 state, int i) {
+    public StateResetAction(MutableState state, int i) {
         this.variant = i;
         this.state = state;
     }
@@ -33,7 +33,7 @@ public final class StateResetAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        V_2 state = this.state;
+        MutableState state = this.state;
         // Types by variant: FitMode for 8 to 10, EditTool for 23 and 24, List for 13 and 20,
         // String for 28 and Number for default. The rest take Boolean.
         switch (this.variant) {
@@ -79,47 +79,47 @@ public final class StateResetAction implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 13: {
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 // Returns a boxed Integer count rather than Unit, unlike variant 20, which wraps
                 // the same count with b_2.v.
                 return Integer.valueOf(((List) state.getValue()).size());
             }
             case 14: {
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 15: {
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 16: {
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 17: {
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 18: {
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 19: {
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 20: {
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 return b_2.v(((List) state.getValue()).size());
             }
             case 21: {
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -128,13 +128,13 @@ public final class StateResetAction implements Function0 {
                 return unit;
             case 23: {
                 EditTool editTool = EditTool.ERASER;
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 state.setValue(editTool);
                 return unit;
             }
             case 24: {
                 EditTool editTool2 = EditTool.ERASER;
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 state.setValue(editTool2);
                 return unit;
             }
@@ -142,13 +142,13 @@ public final class StateResetAction implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 26: {
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 // Toggles the flag. A null value throws NullPointerException on unboxing.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return unit;
             }
             case 27: {
-                V_2 premiumState = PremiumFeatureActivity.premiumState;
+                MutableState premiumState = PremiumFeatureActivity.premiumState;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }

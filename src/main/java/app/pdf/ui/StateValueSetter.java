@@ -1,12 +1,12 @@
 package app.pdf.ui;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.AppDimens;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateValueSetter implements Function1 {
     public final int variant;
-    public final V_2 valueState;
+    public final MutableState valueState;
 
-    public StateValueSetter(V_2 valueState, int variant) {
+    public StateValueSetter(MutableState valueState, int variant) {
         this.variant = variant;
         this.valueState = valueState;
     }
@@ -28,24 +28,24 @@ public final class StateValueSetter implements Function1 {
         switch (this.variant) {
             case 0: {
                 long j = ((AppDimens) obj).value;
-                V_2 stroke = PremiumFeatureActivity.strokeState;
+                MutableState stroke = PremiumFeatureActivity.strokeState;
                 this.valueState.setValue(new AppDimens(j));
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long j2 = ((AppDimens) obj).value;
                 this.valueState.setValue(new AppDimens(j2));
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 long j3 = ((AppDimens) obj).value;
                 this.valueState.setValue(new AppDimens(j3));
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((Boolean) obj).booleanValue();
                 this.valueState.setValue((Boolean) obj);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -93,7 +93,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     app.ui.PdfScreenUtils.PdfListScreen(null, null, null, null, null, null, null, (Composer) object, 0);
                 }
-                Object unit = d8.q_2.a;
+                Object unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 1:
                 Composer composer2 = (Composer) object;
@@ -105,7 +105,7 @@ public final class ToolbarComposables implements Function2 {
                     // same trailing ints.
                     LocalKeys.ScaffoldWithTopAppBar(null, false, null, PreferencesKeys.rateKey, (Composer) object, 3072, 7);
                 }
-                Object unit2 = d8.q_2.a;
+                Object unit2 = kotlin.Unit.INSTANCE;
                 return unit2;
             case 2:
                 Composer textComposer = (Composer) object;
@@ -113,9 +113,9 @@ public final class ToolbarComposables implements Function2 {
                 if ((it2 & 3) == 2 && textComposer.getSkipping()) {
                     textComposer.skipToGroupEnd();
                 } else {
-                    D0.c7_2.b(R5.G_2.c(2131755588, textComposer), null, 0L, null, R5.K6_2.e(16), H1.v_2.m0, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) object, 1597440, 0, 262062);
+                    D0.c7_2.b(R5.G_2.c(2131755588, textComposer), null, 0L, null, R5.K6_2.e(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) object, 1597440, 0, 262062);
                 }
-                Object unit3 = d8.q_2.a;
+                Object unit3 = kotlin.Unit.INSTANCE;
                 return unit3;
             case 3:
                 Composer composer3 = (Composer) object;
@@ -123,9 +123,9 @@ public final class ToolbarComposables implements Function2 {
                 if ((intValue3 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    D0.u2.a(R5.H_2.g(2131231014, 6, (Composer) object), "ic_save", androidx.compose.foundation.layout.c_2.o(T0.o_2.i, 28), 0L, (Composer) object, 432, 8);
+                    D0.u2.a(R5.H_2.g(2131231014, 6, (Composer) object), "ic_save", androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, 28), 0L, (Composer) object, 432, 8);
                 }
-                Object unit4 = d8.q_2.a;
+                Object unit4 = kotlin.Unit.INSTANCE;
                 return unit4;
             case 4:
                 Composer composer4 = (Composer) object;
@@ -133,9 +133,9 @@ public final class ToolbarComposables implements Function2 {
                 if ((intValue4 & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    D0.u2.a(R5.H_2.g(2131230903, 6, (Composer) object), "ic_close", androidx.compose.foundation.layout.a_2.k(T0.o_2.i, 5), 0L, (Composer) object, 432, 8);
+                    D0.u2.a(R5.H_2.g(2131230903, 6, (Composer) object), "ic_close", androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 5), 0L, (Composer) object, 432, 8);
                 }
-                Object unit5 = d8.q_2.a;
+                Object unit5 = kotlin.Unit.INSTANCE;
                 return unit5;
             case 5:
                 Composer composer5 = (Composer) object;
@@ -145,7 +145,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     app.ui.ScreenHelpers.ViewModelScreen(null, (Composer) object, 0);
                 }
-                Object unit6 = d8.q_2.a;
+                Object unit6 = kotlin.Unit.INSTANCE;
                 return unit6;
             case 6:
                 Composer composer6 = (Composer) object;
@@ -155,7 +155,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     LocalKeys.ScaffoldWithTopAppBar(null, false, null, TabKeys.favoriteOnKey, (Composer) object, 3072, 7);
                 }
-                Object unit7 = d8.q_2.a;
+                Object unit7 = kotlin.Unit.INSTANCE;
                 return unit7;
             case 7:
                 Composer composer7 = (Composer) object;
@@ -163,9 +163,9 @@ public final class ToolbarComposables implements Function2 {
                 if ((intValue7 & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    D0.u2.a(R5.H_2.g(2131230924, 6, (Composer) object), "ic_encrypt_pdf", androidx.compose.foundation.layout.c_2.o(T0.o_2.i, 35), 0L, (Composer) object, 432, 8);
+                    D0.u2.a(R5.H_2.g(2131230924, 6, (Composer) object), "ic_encrypt_pdf", androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, 35), 0L, (Composer) object, 432, 8);
                 }
-                Object unit8 = d8.q_2.a;
+                Object unit8 = kotlin.Unit.INSTANCE;
                 return unit8;
             case 8:
                 Composer textComposer2 = (Composer) object;
@@ -176,7 +176,7 @@ public final class ToolbarComposables implements Function2 {
                     // Case 14 renders the same text with the same arguments.
                     D0.c7_2.b(R5.G_2.c(2131755075, textComposer2), null, 0L, null, R5.K6_2.e(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) object, 24576, 0, 262126);
                 }
-                Object unit9 = d8.q_2.a;
+                Object unit9 = kotlin.Unit.INSTANCE;
                 return unit9;
             case 9:
                 Composer textComposer3 = (Composer) object;
@@ -187,7 +187,7 @@ public final class ToolbarComposables implements Function2 {
                     // Case 15 renders the same text with the same arguments.
                     D0.c7_2.b(R5.G_2.c(2131755074, textComposer3), null, 0L, null, R5.K6_2.e(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) object, 24576, 0, 262126);
                 }
-                Object unit10 = d8.q_2.a;
+                Object unit10 = kotlin.Unit.INSTANCE;
                 return unit10;
             case 10:
                 Composer composer8 = (Composer) object;
@@ -196,9 +196,9 @@ public final class ToolbarComposables implements Function2 {
                     composer8.skipToGroupEnd();
                 } else {
                     // Case 16 draws the same icon with the same padding.
-                    D0.u2.a(R5.H_2.g(2131230954, 6, (Composer) object), "ic_eraser", androidx.compose.foundation.layout.a_2.k(T0.o_2.i, 8), 0L, (Composer) object, 432, 8);
+                    D0.u2.a(R5.H_2.g(2131230954, 6, (Composer) object), "ic_eraser", androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 8), 0L, (Composer) object, 432, 8);
                 }
-                Object unit11 = d8.q_2.a;
+                Object unit11 = kotlin.Unit.INSTANCE;
                 return unit11;
             case 11:
                 Composer composer9 = (Composer) object;
@@ -211,7 +211,7 @@ public final class ToolbarComposables implements Function2 {
                     // the size.
                     D0.c7_2.b(R5.G_2.c(2131755699, (Composer) object), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) object, 0, 0, 262142);
                 }
-                Object unit12 = d8.q_2.a;
+                Object unit12 = kotlin.Unit.INSTANCE;
                 return unit12;
             case 12:
                 Composer composer10 = (Composer) object;
@@ -219,9 +219,9 @@ public final class ToolbarComposables implements Function2 {
                 if ((intValue10 & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    D0.u2.a(R5.H_2.g(2131230904, 6, (Composer) object), "ic_compress_pdf", androidx.compose.foundation.layout.c_2.o(T0.o_2.i, 35), 0L, (Composer) object, 432, 8);
+                    D0.u2.a(R5.H_2.g(2131230904, 6, (Composer) object), "ic_compress_pdf", androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, 35), 0L, (Composer) object, 432, 8);
                 }
-                Object unit13 = d8.q_2.a;
+                Object unit13 = kotlin.Unit.INSTANCE;
                 return unit13;
             case 13:
                 Composer composer11 = (Composer) object;
@@ -231,7 +231,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     D0.c7_2.b(R5.G_2.c(2131755629, (Composer) object), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) object, 0, 0, 262142);
                 }
-                Object unit14 = d8.q_2.a;
+                Object unit14 = kotlin.Unit.INSTANCE;
                 return unit14;
             case 14:
                 Composer textComposer4 = (Composer) object;
@@ -241,7 +241,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     D0.c7_2.b(R5.G_2.c(2131755075, textComposer4), null, 0L, null, R5.K6_2.e(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) object, 24576, 0, 262126);
                 }
-                Object unit15 = d8.q_2.a;
+                Object unit15 = kotlin.Unit.INSTANCE;
                 return unit15;
             case 15:
                 Composer textComposer5 = (Composer) object;
@@ -251,7 +251,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     D0.c7_2.b(R5.G_2.c(2131755074, textComposer5), null, 0L, null, R5.K6_2.e(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) object, 24576, 0, 262126);
                 }
-                Object unit16 = d8.q_2.a;
+                Object unit16 = kotlin.Unit.INSTANCE;
                 return unit16;
             case 16:
                 Composer composer12 = (Composer) object;
@@ -259,9 +259,9 @@ public final class ToolbarComposables implements Function2 {
                 if ((intValue12 & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    D0.u2.a(R5.H_2.g(2131230954, 6, (Composer) object), "ic_eraser", androidx.compose.foundation.layout.a_2.k(T0.o_2.i, 8), 0L, (Composer) object, 432, 8);
+                    D0.u2.a(R5.H_2.g(2131230954, 6, (Composer) object), "ic_eraser", androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 8), 0L, (Composer) object, 432, 8);
                 }
-                Object unit17 = d8.q_2.a;
+                Object unit17 = kotlin.Unit.INSTANCE;
                 return unit17;
             case 17:
                 Composer composer13 = (Composer) object;
@@ -271,7 +271,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     app.ui.ToolPickerScreenKt.showToolPickerScreen(0, (Composer) object);
                 }
-                Object unit18 = d8.q_2.a;
+                Object unit18 = kotlin.Unit.INSTANCE;
                 return unit18;
             case 18:
                 Composer composer14 = (Composer) object;
@@ -284,7 +284,7 @@ public final class ToolbarComposables implements Function2 {
                     // instead of 3072 and 7. Keep them in step with which arguments are supplied.
                     LocalKeys.ScaffoldWithTopAppBar(bl, false, null, ViewKeys.zoomKey, (Composer) object, 3078, 6);
                 }
-                Object unit19 = d8.q_2.a;
+                Object unit19 = kotlin.Unit.INSTANCE;
                 return unit19;
             case 19:
                 Composer composer15 = (Composer) object;
@@ -294,7 +294,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     app.ui.PdfScreens.AppContent(null, null, null, (Composer) object, 0);
                 }
-                Object unit20 = d8.q_2.a;
+                Object unit20 = kotlin.Unit.INSTANCE;
                 return unit20;
             case 20:
                 Composer composer16 = (Composer) object;
@@ -304,7 +304,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     LocalKeys.ScaffoldWithTopAppBar(null, false, null, ThemeKeys.lightKey, (Composer) object, 3072, 7);
                 }
-                Object unit21 = d8.q_2.a;
+                Object unit21 = kotlin.Unit.INSTANCE;
                 return unit21;
             case 21:
                 Composer textComposer6 = (Composer) object;
@@ -314,7 +314,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     D0.c7_2.b(R5.G_2.c(2131755623, textComposer6), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) object, 0, 0, 262142);
                 }
-                Object unit22 = d8.q_2.a;
+                Object unit22 = kotlin.Unit.INSTANCE;
                 return unit22;
             case 22:
                 Composer composer17 = (Composer) object;
@@ -324,7 +324,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     app.ui.ComposeScreens.showScreen(null, null, (Composer) object, 0);
                 }
-                Object unit23 = d8.q_2.a;
+                Object unit23 = kotlin.Unit.INSTANCE;
                 return unit23;
             case 23:
                 Composer composer18 = (Composer) object;
@@ -334,7 +334,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     LocalKeys.ScaffoldWithTopAppBar(null, false, null, ExportKeys.pdfKey, (Composer) object, 3072, 7);
                 }
-                Object unit24 = d8.q_2.a;
+                Object unit24 = kotlin.Unit.INSTANCE;
                 return unit24;
             case 24:
                 Composer composer19 = (Composer) object;
@@ -344,7 +344,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     app.ui.ScreenHost.showScreen(null, (Composer) object, 0);
                 }
-                Object unit25 = d8.q_2.a;
+                Object unit25 = kotlin.Unit.INSTANCE;
                 return unit25;
             case 25:
                 Composer composer20 = (Composer) object;
@@ -356,7 +356,7 @@ public final class ToolbarComposables implements Function2 {
                     // Same call shape as case 18, but with FALSE and a different key.
                     LocalKeys.ScaffoldWithTopAppBar(bl2, false, null, ToggleKeys.primaryLambda, (Composer) object, 3078, 6);
                 }
-                Object unit26 = d8.q_2.a;
+                Object unit26 = kotlin.Unit.INSTANCE;
                 return unit26;
             case 26:
                 Composer composer21 = (Composer) object;
@@ -366,7 +366,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     app.ui.SettingsScreens.SettingsScreen(null, null, (Composer) object, 0);
                 }
-                Object unit27 = d8.q_2.a;
+                Object unit27 = kotlin.Unit.INSTANCE;
                 return unit27;
             case 27:
                 Composer composer22 = (Composer) object;
@@ -376,7 +376,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     LocalKeys.ScaffoldWithTopAppBar(null, false, null, SectionKeys.sectionLambda, (Composer) object, 3072, 7);
                 }
-                Object unit28 = d8.q_2.a;
+                Object unit28 = kotlin.Unit.INSTANCE;
                 return unit28;
             // Also reached by footerSection (index 28).
             default:
@@ -387,7 +387,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     app.ui.ScreenComposables.scaffoldContent(null, null, null, (Composer) object, 0);
                 }
-                Object unit29 = d8.q_2.a;
+                Object unit29 = kotlin.Unit.INSTANCE;
                 return unit29;
         }
     }

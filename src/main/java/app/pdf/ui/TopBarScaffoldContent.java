@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.a_2;
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.ink.PdfDetailViewModel;
 import app.pdf.scan.PdfHomeViewModel;
 import app.pdf.scan.ScanViewModel;
 import app.tools.ToolType;
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.runner.ToastHelper;
 import app.scaffold.CustomColorScheme;
 import app.ui.AlertDialogKt;
@@ -35,36 +35,36 @@ public final class TopBarScaffoldContent implements Function4 {
     public final boolean isEditing;
     public final Activity activity;
     public final ScanViewModel navigator;
-    public final ResultLauncher onBack;
+    public final ActivityResultLauncher onBack;
     public final Context context;
-    public final V_2 dialogState;
-    public final V_2 sheetState;
+    public final MutableState dialogState;
+    public final MutableState sheetState;
     public final PdfHomeViewModel pageActions;
-    public final V_2 scrollState;
-    public final ResultLauncher menuAction;
+    public final MutableState scrollState;
+    public final ActivityResultLauncher menuAction;
     public final boolean isLoading;
     public final CustomColorScheme toolActions;
     public final PdfDetailViewModel viewModel;
-    public final V_2 pageState;
-    public final V_2 toolbarState;
+    public final MutableState pageState;
+    public final MutableState toolbarState;
 
     public TopBarScaffoldContent(
-        V_2 pageState,
+        MutableState pageState,
         PdfDetailViewModel viewModel,
         boolean isEditing,
         boolean isLoading,
-        V_2 selectedTool,
+        MutableState selectedTool,
         CustomColorScheme toolActions,
         Activity activity,
         ScanViewModel navigator,
-        V_2 toolbarState,
-        ResultLauncher onBack,
+        MutableState toolbarState,
+        ActivityResultLauncher onBack,
         Context context,
-        V_2 dialogState,
-        V_2 sheetState,
+        MutableState dialogState,
+        MutableState sheetState,
         PdfHomeViewModel pageActions,
-        V_2 scrollState,
-        ResultLauncher menuAction
+        MutableState scrollState,
+        ActivityResultLauncher menuAction
     ) {
         this.pageState = pageState;
         this.viewModel = viewModel;
@@ -94,18 +94,18 @@ public final class TopBarScaffoldContent implements Function4 {
         // Bits 0x06 are filled only when neither is already set: 4 if g accepts the border, 2
         // otherwise. An existing value is never overwritten.
         if ((i & 0x00000006) == 0) {
-            i |= ((m_2) param3).g(composeBorder) ? 4 : 2;
+            i |= ((Composer) param3).changed(composeBorder) ? 4 : 2;
         }
         // Bits 0x30 are filled the same way for the BannerAdScope: 32 if g accepts it, 16
         // otherwise.
         if ((i & 0x00000030) == 0) {
-            i |= ((m_2) param3).g((BannerAdScope) param2) ? 32 : 16;
+            i |= ((Composer) param3).changed((BannerAdScope) param2) ? 32 : 16;
         }
         // The else branch runs only when bits 0x01 are clear, bits 0x02, 0x10 and 0x80 are all
         // set, and C() returns true. Every other combination builds the dialog.
-        if ((i & 0x00000093) != 0x00000092 || !((m_2) param3).C()) {
+        if ((i & 0x00000093) != 0x00000092 || !((Composer) param3).getSkipping()) {
             BannerAdScope bannerAdScope = (BannerAdScope) param2;
-            m_2 composer = (m_2) param3;
+            Composer composer = (Composer) param3;
             // pageState must hold a ToolType, or this cast throws; its index goes straight into
             // the dialog.
             int n2 = ((ToolType) pageState.getValue()).index;
@@ -113,9 +113,9 @@ public final class TopBarScaffoldContent implements Function4 {
                 Modifier.Companion,
                 (bannerAdScope)
             );
-            composer.Y(1990903757);
-            boolean b = composer.i(viewModel);
-            Object rememberedValue = composer.M();
+            composer.startReplaceGroup(1990903757);
+            boolean b = composer.changedInstance(viewModel);
+            Object rememberedValue = composer.rememberedValue();
             // The PresenterAction is rebuilt when i(viewModel) returns true or nothing other than
             // j_2.a is stored. Otherwise the stored instance is reused.
             if (b || rememberedValue == j_2.a) {
@@ -123,11 +123,11 @@ public final class TopBarScaffoldContent implements Function4 {
                     viewModel,
                     5
                 );
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // The p(false) call closes the group opened by Y(1990903757). The two calls must stay
             // paired.
-            composer.p(false);
+            composer.endReplaceGroup();
             ComposeBorder border = (composeBorder);
 
             AlertDialogKt.AlertDialog(
@@ -170,7 +170,7 @@ public final class TopBarScaffoldContent implements Function4 {
             );
         }
         else {
-            ((m_2) param3).S();
+            ((Composer) param3).skipToGroupEnd();
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
@@ -179,5 +179,5 @@ public final class TopBarScaffoldContent implements Function4 {
     /**
      * Assigned in the constructor like the other fields, even though it is declared after invoke.
      */
-    public final V_2 selectedTool;
+    public final MutableState selectedTool;
 }

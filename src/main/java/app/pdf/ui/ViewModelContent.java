@@ -24,13 +24,13 @@ public final class ViewModelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d8.q_2 unit = d8.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 {
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         int stable = PdfEditPreviewActivity.$stable;
                         this.activity.PreviewContent(null, null, null, null, composer, 0);
@@ -39,27 +39,27 @@ public final class ViewModelContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Z(1890788296);
-                        androidx.lifecycle.i0_2 owner = Z2.a_2.a(composer);
+                        composer.startReplaceableGroup(1890788296);
+                        androidx.lifecycle.ViewModelStoreOwner owner = Z2.a_2.a(composer);
                         // Without an owner the view model has no store to live in, so this fails
                         // at once instead of composing.
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
                         X7.f_2 factory = T5_2.a(owner, composer);
-                        composer.Z(1729797275);
+                        composer.startReplaceableGroup(1729797275);
                         // Extras come from the owner when it is of type k. Otherwise a fixed
                         // default is used.
-                        Y2.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).f() : Y2.a_2.b;
-                        androidx.lifecycle.b0_2 viewModel = R5.c0_2.d(AdsViewModel.class, owner, factory, extras, composer);
+                        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Y2.a_2.b;
+                        androidx.lifecycle.ViewModel viewModel = R5.c0_2.d(AdsViewModel.class, owner, factory, extras, composer);
                         // These two p(false) calls close the two Z groups opened above, innermost
                         // first.
-                        composer.p(false);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         AdsViewModel adsViewModel = (AdsViewModel) viewModel;
                         PdfEditPreviewActivity activity = this.activity;
                         // bindActivity runs on every recomposition of this branch, before the
