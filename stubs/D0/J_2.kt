@@ -50,4 +50,7 @@ object J_2 {
         get(composer) {
             ButtonDefaults.outlinedButtonColors(color(defaults, 0, containerColor), color(defaults, 1, contentColor))
         }
+
+    /** a (field) = ButtonDefaults.ContentPadding (the callers read it as a static). */
+    @JvmField val a: androidx.compose.foundation.layout.PaddingValues = ButtonDefaults.ContentPadding
 }

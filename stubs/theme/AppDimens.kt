@@ -18,4 +18,7 @@ object AppDimens {
         Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
+
+    /** The packed value of a boxed Color (Java-callable: the parameter is Any, so not name-mangled). */
+    @JvmStatic fun unbox(color: Any): Long = (color as Color).value.toLong()
 }

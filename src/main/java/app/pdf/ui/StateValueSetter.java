@@ -2,7 +2,7 @@ package app.pdf.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.compose.AppDimens;
+import theme.AppDimens;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity;
 
@@ -27,19 +27,19 @@ public final class StateValueSetter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                long j = ((AppDimens) obj).value;
+                long j = AppDimens.unbox(obj);
                 MutableState stroke = PremiumFeatureActivity.strokeState;
-                this.valueState.setValue(new AppDimens(j));
+                this.valueState.setValue(AppDimens.box(j));
                 return Unit.INSTANCE;
             }
             case 1: {
-                long j2 = ((AppDimens) obj).value;
-                this.valueState.setValue(new AppDimens(j2));
+                long j2 = AppDimens.unbox(obj);
+                this.valueState.setValue(AppDimens.box(j2));
                 return Unit.INSTANCE;
             }
             case 2: {
-                long j3 = ((AppDimens) obj).value;
-                this.valueState.setValue(new AppDimens(j3));
+                long j3 = AppDimens.unbox(obj);
+                this.valueState.setValue(AppDimens.box(j3));
                 return Unit.INSTANCE;
             }
             default:

@@ -18,7 +18,7 @@ import a1.r_2;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.runtime.Composer;
 
-import o0.j0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import O0.t_2;
 
@@ -45,8 +45,8 @@ public final class TextButtonContent implements Function2 {
         Composer composer;
         t_2 content;
         ButtonColors colors;
-        j0_2 padding;
-        j0_2 contentPadding;
+        PaddingValues padding;
+        PaddingValues contentPadding;
         ButtonElevation elevation;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -61,7 +61,7 @@ public final class TextButtonContent implements Function2 {
                     // Variant 0 reads primaryText from the CustomColorScheme under
                     // LocalKeys.LocalCustomColorScheme. Variant 1 passes 0L in that place and 14
                     // instead of 12 as the last argument.
-                    colors = J_2.a(a1.R_2Kt.getI(androidx.compose.ui.graphics.Color.Companion), ((CustomColorScheme) composer.consume(LocalKeys.LocalCustomColorScheme)).primaryText, 0L, composer, 12);
+                    colors = J_2.a(a1.R_2Kt.getI(androidx.compose.ui.graphics.Color.Companion), ((CustomColorScheme) composer.consume(LocalKeys.LocalCustomColorScheme)).content_primaryText, 0L, composer, 12);
                     content = ComposableLambdas.firstLambda;
                     h5_2.s(this.onClick, null, false, null, colors, elevation, null, content, composer, 805306368, 462);
                 }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.Composer;
 
 import app.checks.ParamChecks;
-import app.compose.BannerAdScope;
-import app.compose.ComposeBorder;
-import app.compose.ComposeModifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.Modifier;
 import app.compose.ModifierCompanion;
 import app.tools.ToolType;
 import app.ui.AlertDialogKt;
@@ -44,8 +44,8 @@ public final class TopBarButtonContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                ComposeBorder topBarInsets = (ComposeBorder) obj;
-                BannerAdScope topBarPadding = (BannerAdScope) obj2;
+                WindowInsets topBarInsets = (WindowInsets) obj;
+                PaddingValues topBarPadding = (PaddingValues) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ParamChecks.checkedFlags((Number) obj4, topBarInsets, "topBarInsets", topBarPadding, "topBarPadding");
                 int flags = changed;
@@ -62,8 +62,8 @@ public final class TopBarButtonContent implements Function4 {
                 if (!((147 & flags) == 146 && composer.getSkipping())) {
                     // The current ToolType index is read each time the body runs and is passed to
                     // AlertDialog as count.
-                    int count = ((ToolType) this.settingsState.getValue()).index;
-                    ComposeModifier modifier = a_2.j(ModifierCompanion.INSTANCE, topBarPadding);
+                    int count = ((ToolType) this.settingsState.getValue()).ordinal();
+                    Modifier modifier = a_2.j(ModifierCompanion.INSTANCE, topBarPadding);
                     composer.startReplaceGroup(-47093114);
                     Activity activity = this.activity;
                     boolean invalid = composer.changedInstance(activity);
@@ -86,8 +86,8 @@ public final class TopBarButtonContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeBorder topBarInsets = (ComposeBorder) obj;
-                BannerAdScope topBarPadding = (BannerAdScope) obj2;
+                WindowInsets topBarInsets = (WindowInsets) obj;
+                PaddingValues topBarPadding = (PaddingValues) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ParamChecks.checkedFlags((Number) obj4, topBarInsets, "topBarInsets", topBarPadding, "topBarPadding");
                 int flags = changed;
@@ -100,8 +100,8 @@ public final class TopBarButtonContent implements Function4 {
                 // The skip test needs (flags & 147) == 146, for example 2 | 16 | 128 = 146. A set
                 // 4 or 32 bit, or a set bit 1, always runs the body.
                 if (!((147 & flags) == 146 && composer.getSkipping())) {
-                    int count = ((ToolType) this.settingsState.getValue()).index;
-                    ComposeModifier modifier = a_2.j(ModifierCompanion.INSTANCE, topBarPadding);
+                    int count = ((ToolType) this.settingsState.getValue()).ordinal();
+                    Modifier modifier = a_2.j(ModifierCompanion.INSTANCE, topBarPadding);
                     composer.startReplaceGroup(1508141850);
                     Activity activity = this.activity;
                     boolean invalid = composer.changedInstance(activity);
@@ -119,8 +119,8 @@ public final class TopBarButtonContent implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeBorder topBarInsets = (ComposeBorder) obj;
-                BannerAdScope topBarPadding = (BannerAdScope) obj2;
+                WindowInsets topBarInsets = (WindowInsets) obj;
+                PaddingValues topBarPadding = (PaddingValues) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ParamChecks.checkedFlags((Number) obj4, topBarInsets, "topBarInsets", topBarPadding, "topBarPadding");
                 int flags = changed;
@@ -131,8 +131,8 @@ public final class TopBarButtonContent implements Function4 {
                     flags |= composer.changed(topBarPadding) ? 32 : 16;
                 }
                 if (!((147 & flags) == 146 && composer.getSkipping())) {
-                    int count = ((ToolType) this.settingsState.getValue()).index;
-                    ComposeModifier modifier = a_2.j(ModifierCompanion.INSTANCE, topBarPadding);
+                    int count = ((ToolType) this.settingsState.getValue()).ordinal();
+                    Modifier modifier = a_2.j(ModifierCompanion.INSTANCE, topBarPadding);
                     composer.startReplaceGroup(-674056149);
                     Activity activity = this.activity;
                     boolean invalid = composer.changedInstance(activity);

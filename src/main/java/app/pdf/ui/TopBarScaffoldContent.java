@@ -18,8 +18,9 @@ import app.runner.ToastHelper;
 import app.scaffold.CustomColorScheme;
 import app.ui.AlertDialogKt;
 import app.ui.composable.ComposableLambdas;
-import app.ui.scope.BannerAdScope;
-import app.ui.scope.ComposeBorder;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import app.checks.ParamChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,10 +87,10 @@ public final class TopBarScaffoldContent implements Function4 {
 
     @Override
     public final Object invoke(Object param1, Object param2, Object param3, Object param4) {
-        ComposeBorder composeBorder = (ComposeBorder) param1;
+        WindowInsets composeBorder = (WindowInsets) param1;
         // The starting flags come from ToastHelper.computeInsetsPadding, using the Number argument
         // together with the border and scope. The two string labels are passed through unchanged.
-        int i = ToastHelper.computeInsetsPadding((Number) param4, composeBorder, "topBarInsets", (BannerAdScope) param2, "topBarPadding");
+        int i = ParamChecks.checkedFlags((Number) param4, composeBorder, "topBarInsets", (PaddingValues) param2, "topBarPadding");
 
         // Bits 0x06 are filled only when neither is already set: 4 if g accepts the border, 2
         // otherwise. An existing value is never overwritten.
@@ -99,16 +100,16 @@ public final class TopBarScaffoldContent implements Function4 {
         // Bits 0x30 are filled the same way for the BannerAdScope: 32 if g accepts it, 16
         // otherwise.
         if ((i & 0x00000030) == 0) {
-            i |= ((Composer) param3).changed((BannerAdScope) param2) ? 32 : 16;
+            i |= ((Composer) param3).changed((PaddingValues) param2) ? 32 : 16;
         }
         // The else branch runs only when bits 0x01 are clear, bits 0x02, 0x10 and 0x80 are all
         // set, and C() returns true. Every other combination builds the dialog.
         if ((i & 0x00000093) != 0x00000092 || !((Composer) param3).getSkipping()) {
-            BannerAdScope bannerAdScope = (BannerAdScope) param2;
+            PaddingValues bannerAdScope = (PaddingValues) param2;
             Composer composer = (Composer) param3;
             // pageState must hold a ToolType, or this cast throws; its index goes straight into
             // the dialog.
-            int n2 = ((ToolType) pageState.getValue()).index;
+            int n2 = ((ToolType) pageState.getValue()).ordinal();
             Modifier modifier = a_2.j(
                 Modifier.Companion,
                 (bannerAdScope)
@@ -128,7 +129,7 @@ public final class TopBarScaffoldContent implements Function4 {
             // The p(false) call closes the group opened by Y(1990903757). The two calls must stay
             // paired.
             composer.endReplaceGroup();
-            ComposeBorder border = (composeBorder);
+            WindowInsets border = (composeBorder);
 
             AlertDialogKt.AlertDialog(
                 modifier,
