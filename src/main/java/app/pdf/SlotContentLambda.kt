@@ -190,7 +190,7 @@ class SlotContentLambda(
                     }
                     val onClick = remembered as Function0<Unit>
                     composer.endReplaceGroup()
-                    PremiumFeatureActivity.strokeState
+                    PremiumFeatureActivity.strokes
                     (firstCapture as PremiumFeatureActivity).GalleryButton(
                         modifier = null,
                         icon = 2131231023,

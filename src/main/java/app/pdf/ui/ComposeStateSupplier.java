@@ -6,7 +6,7 @@ import androidx.ink.brush.StockBrushes;
 import app.category.QualityLevel;
 import app.pdf2.PdfUtils;
 import app.scaffold.ThemeColors;
-import app.graphics.AppDimens;
+import theme.AppDimens;
 import app.graphics.ColorConverter;
 import app.model.BarPosition;
 import app.pdf.model.EditTool;
@@ -37,54 +37,54 @@ public final class ComposeStateSupplier implements Function0 {
             case 0:
                 // Cases 0 to 11 read the static PremiumFeatureActivity.strokeState first, which
                 // triggers that class's static initialisation before the value is built.
-                androidx.compose.runtime.MutableState strokeColor = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor = PremiumFeatureActivity.strokes;
                 stringState = androidx.compose.runtime.b_2.y(Boolean.FALSE);
                 return stringState;
             case 1:
-                androidx.compose.runtime.MutableState strokeColor2 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor2 = PremiumFeatureActivity.strokes;
                 stringState = androidx.compose.runtime.b_2.y(Boolean.TRUE);
                 return stringState;
             case 2:
-                androidx.compose.runtime.MutableState strokeColor3 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor3 = PremiumFeatureActivity.strokes;
                 stringState = androidx.compose.runtime.b_2.y(Boolean.FALSE);
                 return stringState;
             case 3:
-                androidx.compose.runtime.MutableState strokeColor4 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor4 = PremiumFeatureActivity.strokes;
                 stringState = androidx.compose.runtime.b_2.y(EditTool.MARKER);
                 return stringState;
             case 4:
-                androidx.compose.runtime.MutableState strokeColor5 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor5 = PremiumFeatureActivity.strokes;
                 // Marker brush in blackBrand converted to ARGB, with size 5.0f and epsilon 0.1f.
                 // The size matches the 5.0f given to b_2.u in case 5.
-                stringState = androidx.compose.runtime.b_2.y(Brush.Companion.createWithColorIntArgb(StockBrushes.getMarkerLatest(), ColorConverter.toArgb(ThemeColors.blackBrand), 5.0f, 0.1f));
+                stringState = androidx.compose.runtime.b_2.y(Brush.Companion.createWithColorIntArgb(StockBrushes.getMarkerLatest(), ColorConverter.toArgb(ThemeColors.paletteBlack), 5.0f, 0.1f));
                 return stringState;
             case 5:
-                androidx.compose.runtime.MutableState strokeColor6 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor6 = PremiumFeatureActivity.strokes;
                 // The float goes to b_2.u rather than b_2.y, as in case 11.
                 stringState = androidx.compose.runtime.b_2.u(5.0f);
                 return stringState;
             case 6:
-                androidx.compose.runtime.MutableState strokeColor7 = PremiumFeatureActivity.strokeState;
-                stringState = androidx.compose.runtime.b_2.y(new AppDimens(ThemeColors.blackBrand));
+                androidx.compose.runtime.MutableState strokeColor7 = PremiumFeatureActivity.strokes;
+                stringState = androidx.compose.runtime.b_2.y(AppDimens.box(ThemeColors.paletteBlack));
                 return stringState;
             case 7:
-                androidx.compose.runtime.MutableState strokeColor8 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor8 = PremiumFeatureActivity.strokes;
                 stringState = androidx.compose.runtime.b_2.y(Boolean.TRUE);
                 return stringState;
             case 8:
-                androidx.compose.runtime.MutableState strokeColor9 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor9 = PremiumFeatureActivity.strokes;
                 stringState = androidx.compose.runtime.b_2.y(Boolean.FALSE);
                 return stringState;
             case 9:
-                androidx.compose.runtime.MutableState strokeColor10 = PremiumFeatureActivity.strokeState;
-                stringState = androidx.compose.runtime.b_2.y(new AppDimens(ThemeColors.blackBrand));
+                androidx.compose.runtime.MutableState strokeColor10 = PremiumFeatureActivity.strokes;
+                stringState = androidx.compose.runtime.b_2.y(AppDimens.box(ThemeColors.paletteBlack));
                 return stringState;
             case 10:
-                androidx.compose.runtime.MutableState strokeColor11 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor11 = PremiumFeatureActivity.strokes;
                 stringState = androidx.compose.runtime.b_2.y(Boolean.TRUE);
                 return stringState;
             case 11:
-                androidx.compose.runtime.MutableState strokeColor12 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor12 = PremiumFeatureActivity.strokes;
                 stringState = androidx.compose.runtime.b_2.u(0.0f);
                 return stringState;
             // From here on the cases skip the strokeState read, so they do not touch

@@ -5,7 +5,7 @@ import androidx.compose.runtime.b_2;
 import androidx.ink.brush.Brush;
 import androidx.ink.brush.StockBrushes;
 
-import app.graphics.AppDimens;
+import theme.AppDimens;
 import app.graphics.ColorConverter;
 import app.layout.FitMode;
 import app.pdf.model.ActionType;
@@ -65,17 +65,17 @@ public final class InitialStateProvider implements Function0 {
                 MutableState editState = EditImageActivity.editState;
                 // Pressure pen in blackBrand at size 5 with epsilon 0.1. The marker below uses
                 // size 20 and the same colour.
-                return b_2.y(Brush.Companion.createWithColorIntArgb(StockBrushes.getPressurePenLatest(), ColorConverter.toArgb(ThemeColors.blackBrand), 5.0f, 0.1f));
+                return b_2.y(Brush.Companion.createWithColorIntArgb(StockBrushes.getPressurePenLatest(), ColorConverter.toArgb(ThemeColors.paletteBlack), 5.0f, 0.1f));
             }
             case 7: {
                 MutableState editState = EditImageActivity.editState;
-                return b_2.y(Brush.Companion.createWithColorIntArgb(StockBrushes.getMarkerLatest(), ColorConverter.toArgb(ThemeColors.blackBrand), 20.0f, 0.1f));
+                return b_2.y(Brush.Companion.createWithColorIntArgb(StockBrushes.getMarkerLatest(), ColorConverter.toArgb(ThemeColors.paletteBlack), 20.0f, 0.1f));
             }
             case 8: {
                 MutableState editState = EditImageActivity.editState;
                 // Highlighter at size 20 in ivoryBrand after AppDimens.fade with 0.3f, unlike the
                 // pen and marker, which use blackBrand unchanged.
-                return b_2.y(Brush.Companion.createWithColorIntArgb(StockBrushes.getHighlighterLatest(), ColorConverter.toArgb(AppDimens.fade(0.3f, ThemeColors.ivoryBrand)), 20.0f, 0.1f));
+                return b_2.y(Brush.Companion.createWithColorIntArgb(StockBrushes.getHighlighterLatest(), ColorConverter.toArgb(AppDimens.withAlpha(0.3f, ThemeColors.paletteYellow)), 20.0f, 0.1f));
             }
             case 9: {
                 MutableState editState = EditImageActivity.editState;

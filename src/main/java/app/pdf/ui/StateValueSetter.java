@@ -28,7 +28,7 @@ public final class StateValueSetter implements Function1 {
         switch (this.variant) {
             case 0: {
                 long j = AppDimens.unbox(obj);
-                MutableState stroke = PremiumFeatureActivity.strokeState;
+                MutableState stroke = PremiumFeatureActivity.strokes;
                 this.valueState.setValue(AppDimens.box(j));
                 return Unit.INSTANCE;
             }
