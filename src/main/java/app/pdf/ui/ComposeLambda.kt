@@ -21,11 +21,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import data.PageData
 import lambdas.ComposableLambdas
 import app.pdf.model.EditTool as DrawTool
-import screens.AnalyticsAction
-import screens.ConsentAction
-import screens.GdprPage
-import screens.PageAction
-import states.GdprState
+import app.scanner.ui.PolicyClickAction as AnalyticsAction
+import app.scanner.ui.AnalyticsLogAction as ConsentAction
+import app.scanner.ui.ConsentOption as GdprPage
+import app.scanner.ui.GdprConsentAction as PageAction
+import app.ink.AnalyticsViewModel as GdprState
 import viewmodel.ImagesViewModel
 
 // Several composable lambda bodies share this class; [kind] selects the body to run.

@@ -23,7 +23,7 @@ class ToolSwitchAction(
     override fun invoke(): Any {
         when (mode) {
             0 -> {
-                PdfEditPreviewActivity.sharedValue
+                PdfEditPreviewActivity.Companion
                 // For these three tool types visible is left as it was rather than set to false.
                 if (tool.value != ToolType.PDF_TO_IMAGE &&
                     tool.value != ToolType.IMAGE_TO_PDF &&
@@ -53,7 +53,7 @@ class ToolSwitchAction(
                 // Modes 4 and 6 are identical, as are 5 and 7. visible must hold a Brush here, or
                 // the cast throws ClassCastException.
                 val marker = EditTool.MARKER
-                PremiumFeatureActivity.sharedState
+                PremiumFeatureActivity.strokes
                 tool.value = marker
                 // copy swaps only the brush family, keeping the other brush settings.
                 visible.value = (visible.value as Brush).copy(family = StockBrushes.markerLatest)
@@ -61,21 +61,21 @@ class ToolSwitchAction(
 
             5 -> {
                 val highlighter = EditTool.HIGHLIGHTER
-                PremiumFeatureActivity.sharedState
+                PremiumFeatureActivity.strokes
                 tool.value = highlighter
                 visible.value = (visible.value as Brush).copy(family = StockBrushes.highlighterLatest)
             }
 
             6 -> {
                 val marker = EditTool.MARKER
-                PremiumFeatureActivity.sharedState
+                PremiumFeatureActivity.strokes
                 tool.value = marker
                 visible.value = (visible.value as Brush).copy(family = StockBrushes.markerLatest)
             }
 
             7 -> {
                 val highlighter = EditTool.HIGHLIGHTER
-                PremiumFeatureActivity.sharedState
+                PremiumFeatureActivity.strokes
                 tool.value = highlighter
                 visible.value = (visible.value as Brush).copy(family = StockBrushes.highlighterLatest)
             }
