@@ -24,7 +24,7 @@ import app.scanner.ui.ScannerScreens
 import app.tasks.DelayedTask
 import app.ui.ImageViewerScreen
 import app.ui.PermissionUtils
-import app.zoom.ZoomableImageView
+import zoom.ZoomableImageView
 import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit

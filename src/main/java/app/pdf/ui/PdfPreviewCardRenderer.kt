@@ -101,7 +101,7 @@ class PdfPreviewCardRenderer(
                 }
                 // The pdf flag switches between the two labels, which differ by one.
                 Text(
-                    text = if (PdfEditPreviewActivity.isTrue(pdfFlagState)) trueText else falseText,
+                    text = if (PdfEditPreviewActivity.isStateTrue(pdfFlagState)) trueText else falseText,
                     color = Color.White,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold,

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.common.MenuItemRow
 import app.ui.common.SettingsOption
+import app.ui.FileHelper.rateApp
+import app.ui.shareApp
 
 @Composable
 fun SettingsMenuItem(context: Context, showGMSSnackbarJob: MutableState<Boolean>) {
@@ -33,7 +35,7 @@ fun SettingsContent(context: Context, showGMSSnackbarJob: MutableState<Boolean>)
         Spacer(Modifier.height(spacing.dp))
         SettingsOption(2131755366) { rateApp(context) }
         Spacer(Modifier.height(spacing.dp))
-        SettingsOption(2131755367) { shareApp(context) }
+        SettingsOption(2131755367) { context.shareApp() }
         Spacer(Modifier.height(spacing.dp))
         // This option sets the same flag that SettingsMenuItem clears.
         SettingsOption(2131755365) { showGMSSnackbarJob.value = true }
