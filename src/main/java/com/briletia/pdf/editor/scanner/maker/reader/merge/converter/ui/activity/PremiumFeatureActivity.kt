@@ -39,7 +39,7 @@ import H7.prepareEditor
 import H7.showHintOnce
 import H7.syncBottomSheet
 import N7.LocalCustomColors
-import P7.PreviewViewModel
+import app.ink.PreviewViewModel
 import R5.AppScaffold
 import R5.AppText
 import R5.ConfirmationDialog
@@ -52,7 +52,7 @@ import R5.adapterSaver
 import R5.rememberViewportState
 import R5.rememberWindowType
 import R5.stateSaver
-import R7.PdfHomeViewModel
+import app.pdf.scan.PdfHomeViewModel
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
