@@ -58,7 +58,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.D_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
@@ -374,10 +374,10 @@ class PdfEditPreviewActivity : BaseActivity() {
 
         // Each launcher is registered during composition. Compose keeps them across
         // recompositions, so launching one later reuses the same registration.
-        val pickerLauncher = rememberLauncherForActivityResult(D_2(false), SelectorLambda(8))
-        val actionLauncher = rememberLauncherForActivityResult(D_2(false), SelectorLambda(9))
+        val pickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectorLambda(8))
+        val actionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectorLambda(9))
         val resultLauncher = rememberLauncherForActivityResult(
-            D_2(false),
+            ActivityResultContracts.StartActivityForResult(),
             PdfEditorLambda(viewModel, activity, exportResult, context)
         )
 

@@ -7,15 +7,14 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.fragment.app.D_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.e0_2
 import di.component.BaseActivity
 import app.ui.PermissionUtils
 import app.ui.ViewModelFactoryHelper as ViewModelFactories
-import compat.ProduceStateHelper
 import injection.ComponentManagerOwner
 import app.glue.MultiHandler
-import insets.SnapController
+import androidx.core.view.WindowInsetsControllerCompat as SnapController
 import app.compat2.ApiCompat
 import components.ActivityComponent
 import app.pdf2.AppPreferences
@@ -43,7 +42,7 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
      * Registered as a property initializer, so registration happens before the activity is
      * started, as registerForActivityResult requires.
      */
-    val activityLauncher = registerForActivityResult(D_2(false), CallbackAdapter(8, this))
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(8, this))
 
     override val defaultViewModelProviderFactory: e0_2
         get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
@@ -53,7 +52,7 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
         inject(savedInstanceState)
         enableEdgeToEdge()
         windowInsetsController = SnapController(window, window.decorView)
-        (windowInsetsController!!.impl as ProduceStateHelper).update()
+        windowInsetsController!!.systemBarsBehavior = SnapController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         // Cutout mode is applied only on API 28 and above; the call is skipped on older devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val layoutParams = window.attributes

@@ -116,7 +116,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.fragment.app.D_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.ink.authoring.InProgressStrokesView
 import androidx.ink.geometry.ImmutableBox
@@ -371,10 +371,10 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         }
         // Declared before permissionLauncher because the permission result callback is handed this
         // launcher.
-        val captureLauncher = rememberLauncherForActivityResult(D_2(1)) { result ->
+        val captureLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { result ->
             LaunchResultCallback(previewViewModel, context, showAdjust, 9).invoke(result)
         }
-        val permissionLauncher = rememberLauncherForActivityResult(D_2(false)) { result ->
+        val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             EventCallback(14, context, captureLauncher).invoke(result)
         }
         val showPageMenu = rememberSaveable { ScreenStateInit(21).invoke() as MutableState<Boolean> }
