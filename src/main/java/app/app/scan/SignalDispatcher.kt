@@ -59,6 +59,14 @@ import insets.InsetsControllerApi35
 import insets.InsetsControllerImpl
 import menu.MenuCallback
 import menu.MenuModel
+import menu.C0
+import menu.D0
+import menu.I0
+import menu.P0
+import menu.i
+import menu.y
+import activityresult.i
+import activityresult.x
 import pings.PingReporter
 import room.BoundQuery
 import scroll.ScrollScope
