@@ -48,6 +48,7 @@ import payload.LogResponse
 import persistence.EventStore
 import processing.SettableResult
 import processing.SurfaceOutputHandle
+import processing.closeCompleter
 import registry.CallbackRegistry
 import reports.QueuedReport
 import reports.SendTaskCallable
@@ -68,6 +69,7 @@ import tasks.TaskHandle
 import tasks.TaskStep
 import transport.TransportTarget
 import util.ExecutorProvider
+import util.background
 import util.Logging
 import util.TaskFactory
 
