@@ -1,4 +1,4 @@
-// Stand-in: stream.*, R8-merged library holders under invented names: a source that restarts its future, a receiver of a success value.
+// Stand-in: stream.StreamHolder, an R8-merged library holder under an invented name (a source that restarts its future); stream.ResultReceiver is kotlin's Function1 (receive = invoke).
 package stream
 
 import futures.PendingResult
@@ -9,6 +9,9 @@ open class RestartableSource {
 
 class StreamHolder(@JvmField val source: RestartableSource)
 
-fun interface ResultReceiver {
-    fun receive(value: Any?)
+/** The app's one-argument callbacks (e.g. app.pdf.ResultCallback) as a success receiver. */
+typealias ResultReceiver = Function1<Any?, Any?>
+
+fun ResultReceiver.receive(value: Any?) {
+    invoke(value)
 }

@@ -1,4 +1,4 @@
-// Stand-in: tasks.*, Play services Tasks (closed source, not added) under the names ActionAdapter / DispatchRunnable2 / SignalDispatcher call; they delegate to app.tasks' small Task/TaskCompletionSource.
+// Stand-in: tasks.*, Play services Tasks internals under the names ActionAdapter / DispatchRunnable2 / SignalDispatcher call (they delegate to app.tasks' small Task/TaskCompletionSource); SuccessListener / FailureListener are the served play-services-tasks listener interfaces.
 package tasks
 
 import app.tasks.TaskImpl
@@ -31,10 +31,8 @@ interface CompleteListener {
     fun onTaskReady(task: TaskHandle)
 }
 
-interface FailureListener {
-    fun onFailure(e: Exception)
-}
+/** Play services' OnFailureListener (the served play-services-tasks). */
+typealias FailureListener = com.google.android.gms.tasks.OnFailureListener
 
-interface SuccessListener {
-    fun onSuccess(value: Any?)
-}
+/** Play services' OnSuccessListener (the served play-services-tasks), for any result. */
+typealias SuccessListener = com.google.android.gms.tasks.OnSuccessListener<Any?>

@@ -56,6 +56,7 @@ import results.ActivityResultHandler
 import scheduling.MetricsResetter
 import scheduling.WorkInitializer
 import stream.ResultReceiver
+import stream.receive
 import stream.StreamHolder
 import support.BackendResponse
 import support.CaptureResultListener
