@@ -53,3 +53,8 @@ class ObserverRegistry {
     @JvmField val observers: MutableMap<Any?, java.util.concurrent.Executor> = HashMap()
     @JvmField var currentState: Any? = null
 }
+
+/** The encoder's post to its callback on the callback's executor (camera-video's EncoderImpl lambda, kind 2); no encoder runs here, so there is nothing to report. */
+class EncoderCallbackTask(@JvmField val callback: EncoderCallback, @JvmField val kind: Int) : Runnable {
+    override fun run() {}
+}

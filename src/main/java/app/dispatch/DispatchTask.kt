@@ -17,6 +17,7 @@ import app.concurrent.AdapterFuture
 import app.concurrent.FutureCompleter
 import app.configstore.FetchedConfig
 import app.core.EncoderCallback
+import app.core.EncoderCallbackTask
 import app.core.EncoderCallbackSetter
 import app.core.EncoderTimedTask
 import app.core.MediaEncoder
@@ -350,7 +351,7 @@ class DispatchTask(
                 val src = (firstArg as EncoderCallbackSetter).encoder
                 // At state 8 nothing is posted. A rejected post is logged, not thrown.
                 if (src.state != 8) try {
-                    exec.execute(MultiTaskHandler(callback, 2))
+                    exec.execute(EncoderCallbackTask(callback, 2))
                 } catch (e: RejectedExecutionException) {
                     Logger2.error(src.tag, "Unable to post to the supplied executor.", e)
                 }
