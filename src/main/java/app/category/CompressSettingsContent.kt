@@ -19,6 +19,29 @@ import app.ui.content.SchemeIconContent
 import app.ui.dialog.ToggleIconContent
 import app.ui.dialog.ValueChangeCallback
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import app.scaffold.packed.accentColor
+import app.scaffold.packed.cursorColor
+import app.scaffold.packed.fieldTextColor
+import app.scaffold.packed.headingColor
+import app.scaffold.packed.cardColor
+import H1.i
+import H1.n0
+import T0.i
+import a1.f
+import d8.a
 
 /**
  * Called as (composer, flags) and always returns unit. kind 0 draws the settings column, and any

@@ -40,6 +40,11 @@ public final class Mc implements c_2, Provider<Object> {
         return null;
     }
 
+    /** kind 15: camera-video's encoder-release callback (recorder, session); the flag is not kept. */
+    public Mc(int kind, Object first, Object second, boolean flag) {
+        this(kind, first, second);
+    }
+
     /** The observable a CameraX observer branch reads (a LiveData), or null. */
     public Object x;
 }
