@@ -48,6 +48,7 @@ import payload.LogResponse
 import persistence.EventStore
 import processing.SettableResult
 import processing.SurfaceOutputHandle
+import processing.closeCompleter
 import registry.CallbackRegistry
 import reports.QueuedReport
 import reports.SendTaskCallable
@@ -55,6 +56,7 @@ import results.ActivityResultHandler
 import scheduling.MetricsResetter
 import scheduling.WorkInitializer
 import stream.ResultReceiver
+import stream.receive
 import stream.StreamHolder
 import support.BackendResponse
 import support.CaptureResultListener
@@ -68,6 +70,7 @@ import tasks.TaskHandle
 import tasks.TaskStep
 import transport.TransportTarget
 import util.ExecutorProvider
+import util.background
 import util.Logging
 import util.TaskFactory
 
