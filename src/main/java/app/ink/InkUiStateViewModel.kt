@@ -1,5 +1,6 @@
 package app.ink
 
+import app.home.HomeTab
 import androidx.lifecycle.ViewModel
 import app.panel.Closed
 import app.panel.PanelStatus
@@ -33,5 +34,13 @@ class InkUiStateViewModel : ViewModel() {
 
     fun updateStatus(value: PanelStatus) {
         statusFlow.value = value
+    }
+
+    private val currentTabFlow = MutableStateFlow(HomeTab.HOME)
+    /** The home destination shown (rail and bottom bar). */
+    val currentTab: StateFlow<HomeTab> = currentTabFlow.asStateFlow()
+
+    fun selectTab(tab: HomeTab) {
+        currentTabFlow.value = tab
     }
 }

@@ -2,7 +2,11 @@ package app.scanner.ui
 
 import app.ink.InkUiStateViewModel
 import app.pdf.scan.ThemeViewModel
-import app.tool.ClickEvent
+import app.home.HomeTab as ClickEvent
+import app.home.HomeTab
+import app.pdf.model.ViewMode
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlin.jvm.functions.Function1
 import kotlin.Unit
 
@@ -25,12 +29,12 @@ class ItemClickHandler(
         when (kind) {
             0 -> {
                 val item = o as ClickEvent
-                ImageToPdfScreenKt.updateSelectedTool(visibleState, selectedState, viewModel, navigator, launcher, pageState, listState, item)
+                selectHomeTab(visibleState as State<HomeTab>, selectedState as State<ViewMode>, viewModel, navigator, launcher, pageState as MutableState<Boolean>, listState as MutableState<Any?>, item)
                 return Unit
             }
             else -> {
                 val item = o as ClickEvent
-                ImageToPdfScreenKt.updateSelectedTool(visibleState, selectedState, viewModel, navigator, launcher, pageState, listState, item)
+                selectHomeTab(visibleState as State<HomeTab>, selectedState as State<ViewMode>, viewModel, navigator, launcher, pageState as MutableState<Boolean>, listState as MutableState<Any?>, item)
                 return Unit
             }
         }
