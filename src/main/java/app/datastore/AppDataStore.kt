@@ -3,6 +3,7 @@ package app.datastore
 import android.content.Context
 import androidx.compose.ui.text.input.TextFieldValue
 import app.model.CardType
+import app.pdf.model.ChipItem
 import app.pdf.types.SelectedFilter
 import app.pdf.model.PdfSelection
 import app.tools.ToolType
@@ -104,6 +105,9 @@ class AppDataStore @Inject constructor(val context: Context) {
     /** What the scanner scans, and the page shown in the image editor. */
     val cardTypeState = MutableStateFlow(CardType.DOCUMENT_SCANNER)
     val currentPage = MutableStateFlow(0)
+
+    /** The page images of the PDF being worked on (rendered at import), in page order. */
+    val pages = MutableStateFlow<List<ChipItem>>(emptyList())
 
     /** The storage folder the files screen lists (set before it opens; null: none chosen yet). */
     val selectedFilter = MutableStateFlow<SelectedFilter?>(null)

@@ -76,6 +76,13 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
         hiltDataStore.updateSelected(emptyList())
     }
 
+    /** The page images of the PDF being worked on (the store's, so every screen sees the same). */
+    val pages: StateFlow<List<ChipItem>> = hiltDataStore.pages.asStateFlow()
+
+    fun updatePages(list: List<ChipItem>) {
+        hiltDataStore.pages.value = list
+    }
+
     fun setPdfList(list: List<PdfSelection>) {
         hiltDataStore.pdfList.value = list
     }

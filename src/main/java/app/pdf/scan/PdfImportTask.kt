@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Build
 import app.ads.AdManager
 import app.tools.ToolType
+import app.pdf.model.ChipItem
 import app.pdf2.PdfRendererPageTask
 import app.pdf2.PdfiumPageRenderTask
 import app.ui.FileHelper
@@ -26,44 +27,42 @@ suspend fun importPdf(viewModel: PdfHomeViewModel, filePath: String, activity: A
         val file = File(filePath)
         // The metadata is stored before rendering, so it is set even if rendering fails. A missing
         // file gives size 0 and a date at the epoch.
-        viewModel.dataStore.lastPdfDetail.value =
+        viewModel.hiltDataStore.currentPdf.value =
             PdfDetail(
-                serialVersionUID = UUID.randomUUID().toString(),
+                key = UUID.randomUUID().toString(),
                 name = PathUtils.getFileName(file),
                 path = file.path,
                 size = file.length().toDouble(),
-                length = file.length(),
+                byteSize = file.length(),
                 date = Date(file.lastModified())
             )
         val adManager =
-            AdManager(activity, (viewModel.fileTypeFlow.flow as MutableStateFlow<ToolType>).value == ToolType.COMPRESS_PDF)
+            AdManager(activity, viewModel.fileTypeFlow.value == ToolType.COMPRESS_PDF)
 
         // The page renderer depends on the API level
-        val deferred: List<PDFPageDetail>
+        val deferred: List<ChipItem>
         // API 28 and above use the PdfRenderer task, lower levels the Pdfium task. Both run on IO
         // and report progress through setLoadingProgress.
         if (Build.VERSION.SDK_INT > 27) {
             deferred = withContext(Dispatchers.IO) {
                 PdfRendererPageTask(
-                    filePath = filePath,
-                    adManager = adManager,
-                    callback = FloatUpdateCallback { value ->
-                        viewModel.setLoadingProgress(value)
-                    })
+                    filePath,
+                    adManager,
+                    FloatUpdateCallback(viewModel, 0)
+                ).run(this)
             }
         } else {
             deferred = withContext(Dispatchers.IO) {
                 PdfiumPageRenderTask(
-                    filePath = filePath,
-                    adManager = adManager,
-                    callback = FloatUpdateCallback { value ->
-                        viewModel.setLoadingProgress(value)
-                    })
+                    filePath,
+                    adManager,
+                    FloatUpdateCallback(viewModel, 1)
+                ).run(this)
             }
         }
 
         // The selection was cleared at the start and is filled only after every page has rendered.
-        viewModel.setSelectedPdfs(deferred)
+        viewModel.updatePages(deferred)
 
         withContext(Dispatchers.Main) {
             processing(viewModel, activity, forceReload, silent)
@@ -76,7 +75,7 @@ suspend fun importPdf(viewModel: PdfHomeViewModel, filePath: String, activity: A
             ignoreCase = true
         ) == true) || FileHelper.isPasswordProtected(activity, filePath)
         withContext(Dispatchers.Main) {
-            ShowToastCoroutine(viewModel, activity, isPasswordProtected)
+            ShowToastCoroutine(viewModel, activity, isPasswordProtected, null).invokeSuspend(Unit)
         }
     }
 }

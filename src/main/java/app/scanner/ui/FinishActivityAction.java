@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.pdf.scan.ImageEditorViewModel;
-import app.scanner.option.SortMode;
+import app.tools.EditorTool;
 
 import android.app.Activity;
 
@@ -35,7 +35,7 @@ public final class FinishActivityAction implements Function0 {
                 this.finishFlag.setValue(falseValue);
                 this.controller.reset();
                 java.util.List emptyList = e8.v_2.i;
-                kotlinx.coroutines.flow.MutableStateFlow itemsFlow = this.controller.imageItemsFlow;
+                kotlinx.coroutines.flow.MutableStateFlow itemsFlow = this.controller.getImageItemsFlow();
                 itemsFlow.getClass();
                 itemsFlow.setValue(emptyList);
                 this.activity.finish();
@@ -44,7 +44,7 @@ public final class FinishActivityAction implements Function0 {
                 // When the flag is true, the activity stays open and only the sort order returns
                 // to DEFAULT. The flag itself is not changed here.
                 if (((Boolean) this.finishFlag.getValue()).booleanValue()) {
-                    SortMode defaultMode = SortMode.DEFAULT;
+                    EditorTool defaultMode = app.tools.DefaultEditorTool.INSTANCE;
                     this.controller.setSortOrder(defaultMode);
                 } else {
                     this.activity.finish();
@@ -52,7 +52,7 @@ public final class FinishActivityAction implements Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 if (((Boolean) this.finishFlag.getValue()).booleanValue()) {
-                    SortMode defaultMode2 = SortMode.DEFAULT;
+                    EditorTool defaultMode2 = app.tools.DefaultEditorTool.INSTANCE;
                     this.controller.setSortOrder(defaultMode2);
                 } else {
                     this.activity.finish();
