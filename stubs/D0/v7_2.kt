@@ -82,4 +82,18 @@ object v7_2 {
             }
         }
     }
+
+    // Paddings of the rich tooltip's body (TooltipKt's private tokens, read from the library):
+    // d = PlainTooltipVerticalPadding (text without a title), f = RichTooltipHorizontalPadding,
+    // g = HeightToSubheadFirstLine (title baseline), h = HeightFromSubheadToTextFirstLine (text
+    // baseline under a title), i = TextBottomPadding; all in dp.
+    @JvmField val d: Float = token("PlainTooltipVerticalPadding")
+    @JvmField val f: Float = token("RichTooltipHorizontalPadding")
+    @JvmField val g: Float = token("HeightToSubheadFirstLine")
+    @JvmField val h: Float = token("HeightFromSubheadToTextFirstLine")
+    @JvmField val i: Float = token("TextBottomPadding")
+
+    private fun token(name: String): Float =
+        Class.forName("androidx.compose.material3.TooltipKt").getDeclaredField(name)
+            .apply { isAccessible = true }.getFloat(null)
 }

@@ -41,4 +41,6 @@ object a_2 {
     @JvmStatic fun d(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
         modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
     @JvmStatic fun g(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
+    /** q(top, bottom) = paddingFromBaseline on the empty Modifier (the callers' receiver was always Modifier); NaN = Dp.Unspecified. */
+    @JvmStatic fun q(top: Float, bottom: Float): Modifier = Modifier.paddingFromBaseline(Dp(top), Dp(bottom))
 }

@@ -37,6 +37,11 @@ import D0.v7_2
 import D0.w7_2
 import T0.i
 import d8.a
+import D0.H7_2
+import D0.b
+import D0.c
+import D0.f5_2
+import androidx.compose.runtime.a
 
 /**
  * Groups several composable content lambdas; [kind] selects which one runs.
