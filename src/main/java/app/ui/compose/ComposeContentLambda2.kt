@@ -42,6 +42,8 @@ import D0.b
 import D0.c
 import D0.f5_2
 import androidx.compose.runtime.a
+import N7.U
+import N7.X
 
 /**
  * Groups several composable content lambdas; [kind] selects which one runs.
@@ -512,7 +514,7 @@ class ComposeContentLambda2 private constructor(
                     composer.Y(1251380271)
                     // Kinds 6 and 11 build the same screen. They differ in the callback type, the
                     // click lambda (H7.s1_2 or H7.S4_2), the group keys and the button content.
-                    val screen = callback as R7.i?
+                    val screen = callback as app.pdf.scan.ScanViewModel?
                     val changed = composer.i(screen)
                     var onClick = composer.M()
                     if (changed || onClick === empty) {
@@ -596,7 +598,7 @@ class ComposeContentLambda2 private constructor(
                     val stateChanged = composer.g(valueState)
                     val action = context as Function0<Unit>?
                     val actionChanged = stateChanged or composer.g(action)
-                    val target = callback as R7.X0_2?
+                    val target = callback as app.pdf.scan.ThemeViewModel?
                     val argsChanged = actionChanged or composer.i(target)
                     var onClick = composer.M()
                     if (argsChanged || onClick === empty) {
@@ -712,7 +714,7 @@ class ComposeContentLambda2 private constructor(
                     composer.Y(-1066290672)
                     // Mirrors kind 6 with an R7.W0_2 callback. The click lambda is rebuilt only
                     // when i() reports the callback changed or the slot is empty.
-                    val screen = callback as R7.W0_2?
+                    val screen = callback as app.pdf.scan.ImageEditorViewModel?
                     val changed = composer.i(screen)
                     var onClick = composer.M()
                     if (changed || onClick === empty) {
