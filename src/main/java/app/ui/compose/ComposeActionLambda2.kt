@@ -7,18 +7,18 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import app.runner.ToastHelper
-import app.model.PageSizeInfo
-import app.ui.pagesize.PageSizeSettings
+import app.model.CardType as PageSizeInfo
+import app.pdf2.PaperSize as PageSizeSettings
 import app.pdf2.TextPageSize
-import app.ui.FeatureScreens
-import app.ui.PageSizeDialog2
-import app.ui.PasswordPrompt
+import app.ui.showFeatureScreen
+import app.ui.showPageSizePicker
+import app.ui.showPasswordPrompt
 import app.ui.PdfScreens
-import app.ui.screens.RearrangeScreen
+import app.ui.RearrangeScreen
 import app.ui.screens.RestoreScreens
 import app.ui.screens.ToolsPdfScreens
 import app.ink.InkSettingsViewModel
-import app.ui.viewmodel.PageRearrangeViewModel
+import app.ink.DialogHandler as PageRearrangeViewModel
 import app.ink.PdfDetailViewModel
 import app.pdf.scan.FavoritesViewModel
 import app.pdf.scan.PdfHomeViewModel
@@ -104,7 +104,7 @@ class ComposeActionLambda2(
                 val currentPath = arg2 as String
                 val onPasswordSubmit = arg3 as (Any?) -> Unit
                 val onCancel = arg4 as () -> Unit
-                PasswordPrompt.show(vm, currentPath, onPasswordSubmit, onCancel, c, updateChangedFlags(1))
+                D0.run(c) { showPasswordPrompt(vm, currentPath, onPasswordSubmit, onCancel) }
             }
 
             4 -> {
@@ -113,7 +113,7 @@ class ComposeActionLambda2(
                 val onClearFilter = arg2 as (Any?) -> Unit
                 val onProtectClick = arg3 as () -> Unit
                 val onImportClick = arg4 as () -> Unit
-                FeatureScreens.featureScreen(homeViewModel, onClearFilter, onProtectClick, onImportClick, c, updateChangedFlags(1))
+                D0.run(c) { showFeatureScreen(homeViewModel, onClearFilter, onProtectClick, onImportClick) }
             }
 
             5 -> {
@@ -122,14 +122,14 @@ class ComposeActionLambda2(
                 val currentPageSize = arg2 as PageSizeInfo
                 val onPageSizeSelected = arg3 as (Any?) -> Unit
                 val onDismissRequest = arg4 as (Any?) -> Unit
-                PageSizeDialog2.show(
+                D0.run(c) {
+                    showPageSizePicker(
                     selectedPageSize,
                     currentPageSize,
                     onPageSizeSelected,
                     onDismissRequest,
-                    c,
-                    updateChangedFlags(1)
-                )
+                    )
+                }
             }
 
             6 -> {
@@ -138,13 +138,14 @@ class ComposeActionLambda2(
                 val totalPages = arg2 as (Any?) -> Unit
                 val onPageMove = arg3 as (Any?) -> Unit
                 val onApply = arg4 as () -> Unit
-                RearrangeScreen(
+                D0.run(a1) {
+                    RearrangeScreen(
                     rearrangePages,
                     totalPages,
                     onPageMove,
                     onApply,
-                    a1, updateChangedFlags(1)
-                )
+                    )
+                }
             }
 
             7 -> {
