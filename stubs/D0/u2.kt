@@ -13,11 +13,11 @@ object u2 {
 
     @JvmStatic
     fun a(
-        painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long,
+        painter: Painter?, contentDescription: String?, modifier: Modifier?, tint: Long,
         composer: Composer, changed: Int, defaults: Int,
     ) = run(composer) {
         Icon(
-            painter, contentDescription,
+            painter!!, contentDescription,
             if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
             if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong()),
         )

@@ -43,4 +43,6 @@ object a_2 {
     @JvmStatic fun g(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
     /** q(top, bottom) = paddingFromBaseline on the empty Modifier (the callers' receiver was always Modifier); NaN = Dp.Unspecified. */
     @JvmStatic fun q(top: Float, bottom: Float): Modifier = Modifier.paddingFromBaseline(Dp(top), Dp(bottom))
+    /** r(modifier) = width(IntrinsicSize.Max) (the one size every caller passed was folded away). */
+    @JvmStatic fun r(modifier: Modifier): Modifier = modifier.width(IntrinsicSize.Max)
 }

@@ -44,6 +44,11 @@ import D0.f5_2
 import androidx.compose.runtime.a
 import N7.U
 import N7.X
+import D0.m3_2
+import a1.i
+import D0.F4_2
+import D0.M0_2
+import D0.M1
 
 /**
  * Groups several composable content lambdas; [kind] selects which one runs.
