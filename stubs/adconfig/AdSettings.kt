@@ -1,10 +1,10 @@
 // Stand-in: adconfig.AdSettings, Google Mobile Ads' flag registry (closed source, not added): each flag reads as its default.
 package adconfig
 
-import com.google.android.gms.internal.ads.H7_2
+import com.google.android.gms.internal.ads.C7_2
 
 class FlagReader {
-    fun read(flag: H7_2.Flag): Any? = flag.defaultValue
+    fun read(flag: C7_2): Any? = flag.defaultValue
 }
 
 class AdSettings {
