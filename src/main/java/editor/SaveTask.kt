@@ -2,7 +2,7 @@ package editor
 
 import android.content.Context
 import android.content.res.Configuration
-import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.pdf.scan.ImageEditorViewModel
@@ -10,10 +10,10 @@ import java.io.File
 import pages.ImageResult
 
 /**
- * The background step after a capture is saved for the image editor: the saved image (its uri, or
- * the file it was written to) is decoded and published to the editor's view model as the current
- * bitmap, and the view model leaves its saving state. Run by TaskRunner (opcode 10) on the
- * background dispatcher's scope; the editor states are kept for the screen that reads them.
+ * The background step after the scanner camera has saved a capture: the saved image (the uri the
+ * capture reports, or else the file it was written to) is appended to the image editor's items
+ * through [ImageEditorViewModel.addImage]. Run by TaskRunner (opcode 10) on the background
+ * dispatcher's scope with the camera screen's states, which this step leaves as they are.
  */
 class SaveTask(
     val context: Context,
@@ -30,15 +30,7 @@ class SaveTask(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val uri = result.savedUri
-        val bitmap = if (uri != null) {
-            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
-        } else {
-            BitmapFactory.decodeFile(file.path)
-        }
-        viewModel.selectedItemFlow.value = bitmap
-        viewModel.bitmapFlow.value = bitmap
-        viewModel.setSaving(false)
+        viewModel.addImage(result.savedUri ?: Uri.fromFile(file))
         return Unit
     }
 }

@@ -34,7 +34,7 @@ import logging.DebugLogger
 import metadata.SessionMetadata
 import app.pdf2.AppPreferences
 import app.pdf2.prefs
-import preview.PreviewMode
+import app.tools.ToolType as PreviewMode
 import web.pdf.PdfLayoutCallback
 import processing.RequestProcessor
 import scheduler.EventScheduler
@@ -203,7 +203,7 @@ class DispatchRunnable2 : Runnable {
                 // Only REORDER uses its own preference key. Every other mode shares the general
                 // key.
                 when (previewMode.value) {
-                    PreviewMode.REORDER -> {
+                    PreviewMode.REORDER_PDF -> {
                         AppPreferences.getBrushHelp(context)
                         preferences = AppPreferences.prefs
                         s = "PreviewScreenReorderHelpAnimation"
