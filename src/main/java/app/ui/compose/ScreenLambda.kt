@@ -74,6 +74,12 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
+import theme.accent
+import theme.background
+import theme.icon
+import theme.surface
+import theme.text
+import theme.title
 
 /**
  * 컴포즈 람다

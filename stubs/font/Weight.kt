@@ -1,0 +1,9 @@
+// Adapter: font.Weight is ui.text FontWeight's constants under invented names: strong = Bold, regular = Normal
+package font
+
+import androidx.compose.ui.text.font.FontWeight
+
+object Weight {
+    @JvmField val strong: FontWeight = FontWeight.Bold
+    @JvmField val regular: FontWeight = FontWeight.Normal
+}
