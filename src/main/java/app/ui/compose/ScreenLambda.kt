@@ -12,7 +12,7 @@ import androidx.compose.runtime.b_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.m_2
 import callbacks.Transform
-import checks.Requirements
+import app.check.Requirements
 import color.Tint
 import drag.DragElement
 import drag.DragState
