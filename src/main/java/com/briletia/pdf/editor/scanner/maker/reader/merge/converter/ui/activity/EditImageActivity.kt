@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import app.pdf.ui.BaseHiltActivity
+import app.ui.getImageRotation
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.setContent
@@ -60,7 +62,6 @@ import components.ConfirmDialog
 import components.LifecycleEventListener
 import components.TextInputDialog
 import components.brushStateSaver
-import components.getImageRotation
 import components.getWindowType
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -72,7 +73,7 @@ import viewmodel.AppViewModel
 import viewmodel.EditImageViewModel
 
 @AndroidEntryPoint
-class EditImageActivity : ComponentActivity() {
+class EditImageActivity : BaseHiltActivity(1) {
 
     val compressFormat =
         when {

@@ -99,6 +99,7 @@ import app.pdf.ui.ToggleBlinkJob
 import app.pdf.ui.ToolSwitchAction
 import app.pdf.ui.TopBarScaffoldContent
 import app.pdf.ui.ViewModelContent
+import content.ComposeSetupKt
 import sh.calvin.reorderable.rememberReorderableLazyGridState
 import theme.LocalAppColors
 import app.runner.ToastHelper
@@ -112,12 +113,12 @@ import kotlin.math.min
 
 @Suppress("OPT_IN_USAGE")
 @AndroidEntryPoint
-class PdfEditPreviewActivity : BaseActivity() {
+class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        setContent { ViewModelContent(this, 1) }
+        ComposeSetupKt.setContent(this, ViewModelContent(this, 1))
     }
 
     @Composable
