@@ -27,7 +27,7 @@ import androidx.core.view.WindowCompat
 class GDPRActivity : BaseActivity(), ComponentManagerOwner {
 
     var firstStart = true
-    var injected = false
+    @JvmField var injected = false
     var componentManager: MultiHandler? = null
     @Volatile
     var componentManagerHolder: ActivityComponent? = null

@@ -39,7 +39,7 @@ class MainActivity : BaseActivity(), ComponentManagerOwner {
      * onResume.
      */
     var firstStart = false
-    var injected = false
+    @JvmField var injected = false
     var componentManager: MultiHandler? = null
     @Volatile
     var componentManagerHolder: ActivityComponent? = null

@@ -26,7 +26,7 @@ import java.io.FileOutputStream
 
 class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
 
-    var injected = false
+    @JvmField var injected = false
     var componentManager: MultiHandler? = null
     val lock = Any()
     @Volatile

@@ -14,7 +14,7 @@ import app.ui.SavePreviewContent
 
 class PdfSavePreviewActivity : BaseActivity(), ComponentManagerOwner {
 
-    var injected = false
+    @JvmField var injected = false
     var componentManager: MultiHandler? = null
     val lock = Any()
     @Volatile

@@ -15,7 +15,7 @@ import androidx.compose.runtime.currentComposer
 
 class PermissionActivity : BaseActivity(), ComponentManagerOwner {
 
-    var injected = false
+    @JvmField var injected = false
     var componentManager: MultiHandler? = null
     val lock = Any()
     @Volatile
