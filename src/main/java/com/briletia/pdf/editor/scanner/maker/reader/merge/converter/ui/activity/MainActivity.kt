@@ -193,5 +193,12 @@ class MainActivity : BaseActivity(), ComponentManagerOwner {
         @JvmField var isSplashDone: Boolean = false
         @JvmField var isFirstLaunch: Boolean = false
         @JvmField var isBillingRestoreNeeded: Boolean = false
+
+        /** isSplashDone under the names the splash dispatch sets it by and the resume effect reads it by. */
+        var openedFromSplash: Boolean
+            get() = isSplashDone
+            set(value) { isSplashDone = value }
+        val checkAdsOnResume: Boolean
+            get() = isSplashDone
     }
 }

@@ -138,6 +138,13 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
          */
         @JvmField
         val strokes: MutableState<Set<Stroke>> = mutableStateOf(emptySet())
+
+        /** The same state under the names the screen's lambdas read it by (the class's one static state). */
+        @JvmField val strokeState: MutableState<Set<Stroke>> = strokes
+        @JvmField val finishedStrokes: MutableState<Set<Stroke>> = strokes
+        @JvmField val premiumState: MutableState<Set<Stroke>> = strokes
+        @JvmField val sharedState: MutableState<Set<Stroke>> = strokes
+        @JvmField val purchaseState: MutableState<Set<Stroke>> = strokes
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,6 +24,17 @@ class SplashActivity : BaseActivity() {
         var languageCode: String = "en"
         @JvmField
         var isSplashShown: Boolean = false
+
+        /** Set by the start-up language check when the stored language was unsupported and replaced; the old one is kept. */
+        @JvmField
+        var isLanguageReset: Boolean = false
+        @JvmField
+        var previousLanguage: String? = null
+
+        /** The start-up camera prompt flag under the name the image-to-PDF screen clears it by (SplashFlagCoroutine copies isSplashShown into the prompt's state). */
+        var requestCameraOnStart: Boolean
+            get() = isSplashShown
+            set(value) { isSplashShown = value }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
