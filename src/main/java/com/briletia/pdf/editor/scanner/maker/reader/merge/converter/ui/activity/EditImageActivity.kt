@@ -592,6 +592,9 @@ class EditImageActivity : BaseHiltActivity(1) {
          */
         val finishedStrokes = mutableStateOf(emptySet<Stroke>())
 
+        /** finishedStrokes under the name the strokes-finished listener adds to it by. */
+        @JvmField val strokeState = finishedStrokes
+
         fun selectTool(
             viewModel: EditImageViewModel,
             pagerState: PagerState,
