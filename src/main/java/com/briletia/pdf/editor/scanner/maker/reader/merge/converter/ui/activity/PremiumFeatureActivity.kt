@@ -140,11 +140,11 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         val strokes: MutableState<Set<Stroke>> = mutableStateOf(emptySet())
 
         /** The same state under the names the screen's lambdas read it by (the class's one static state). */
-        @JvmField val strokeState: MutableState<Set<Stroke>> = strokes
-        @JvmField val finishedStrokes: MutableState<Set<Stroke>> = strokes
-        @JvmField val premiumState: MutableState<Set<Stroke>> = strokes
-        @JvmField val sharedState: MutableState<Set<Stroke>> = strokes
-        @JvmField val purchaseState: MutableState<Set<Stroke>> = strokes
+        @JvmField val strokeState = strokes
+        @JvmField val finishedStrokes = strokes
+        @JvmField val premiumState = strokes
+        @JvmField val sharedState = strokes
+        @JvmField val purchaseState = strokes
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
