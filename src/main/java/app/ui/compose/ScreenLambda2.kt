@@ -45,6 +45,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.j
 import androidx.compose.runtime.k
+import unit.floatToDp
+import unit.intToDp
+import unit.roundToPx
+import unit.packed
 
 /**
  * Function1 shared by several call sites; [kind] selects the behaviour and the
