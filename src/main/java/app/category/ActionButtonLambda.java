@@ -4,7 +4,7 @@ import static androidx.compose.runtime.b_2.F;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.DialogUtilsKt;
+import app.ui.DialogUtilsKtKt;
 import app.ui.PasswordDialogHelpers;
 
 import d8.Unit;
@@ -42,7 +42,7 @@ public final class ActionButtonLambda implements Function2 {
             PasswordDialogHelpers.PasswordPrompt(this.label, this.onClick, this.onDismiss, (Composer) obj, F(1));
             return Unit.INSTANCE;
         }
-        DialogUtilsKt.TextEditDialog(this.label, this.onClick, this.onDismiss, (Composer) obj, F(1));
+        DialogUtilsKtKt.TextEditDialog(this.label, this.onClick, this.onDismiss, (Composer) obj, F(1));
         return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.gms.ads.nativead.NativeAd
 import app.pdf2.AppPreferences
+import app.pdf2.instance
+import app.pdf2.isAdFree
 import theme.AppFontFamily
 import app.scaffold.CustomColorScheme
 import app.scaffold.buttonColor
