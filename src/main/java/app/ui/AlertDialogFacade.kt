@@ -180,11 +180,12 @@ object AlertDialogKt {
 
 /**
  * The settings screens' expandable option group under the name they call: ExpandableSection with the
- * title, the text under it, its options, its index and the groups' expanded flags (items).
+ * modifier, the title, the text under it, its options, its index and the groups' expanded flags (items).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun AlertDialogContent(
+    modifier: Modifier = Modifier,
     title: String,
     text: String,
     options: Array<String> = arrayOf(),
@@ -193,6 +194,7 @@ fun AlertDialogContent(
     onSelect: (Int) -> Unit,
 ) {
     ExpandableSection(
+        modifier = modifier,
         title = title,
         description = text,
         items = options,
