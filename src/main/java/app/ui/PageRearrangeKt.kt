@@ -24,6 +24,8 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ink.DialogHandler
 import app.pdf2.AppPreferences
+import app.pdf2.initialize
+import app.pdf2.preferences
 import app.scaffold.LocalKeys
 import sh.calvin.reorderable.rememberReorderableLazyListState
 
