@@ -75,6 +75,8 @@ import app.pdf.PdfFileUtils
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf2.AppPreferences
+import app.pdf2.init
+import app.pdf2.preferences
 import app.pdf2.PdfUtils
 import app.pdfview.PdfView
 import app.pdfview.listener.OnLoadCompleteListener
