@@ -3,8 +3,8 @@ package app.pdf.ui
 import android.view.View
 import app.ink.DialogHandler
 import feedback.ViewFeedback
-import grid.MeasuredPage
-import reorder.ListPosition
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as MeasuredPage
+import androidx.compose.foundation.lazy.LazyListItemInfo as ListPosition
 import app.pdf.scan.PdfHomeViewModel
 
 suspend fun movePdfHomeItem(viewModel: PdfHomeViewModel, view: View, from: ListPosition, to: ListPosition) {

@@ -1,5 +1,6 @@
 package app.pdf.ui
 
+import app.ink.PreviewViewModel
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
