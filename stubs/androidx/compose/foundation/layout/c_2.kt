@@ -45,3 +45,9 @@ object c_2 {
     @JvmStatic fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
         modifier.defaultMinSize(bound(minWidth, mask, 0), bound(minHeight, mask, 1))
 }
+
+/** Modifier.d(fraction) = fillMaxSize(fraction), for Kotlin callers that write the letter as an extension. */
+fun Modifier.d(fraction: Float): Modifier = fillMaxSize(fraction)
+
+/** Modifier.f(fraction) = fillMaxWidth(fraction), for Kotlin callers that write the letter as an extension. */
+fun Modifier.f(fraction: Float): Modifier = fillMaxWidth(fraction)
