@@ -37,8 +37,8 @@ public final class CloseActivityAction implements Function0 {
                 // setBusy(false) is called before anything else, and both deletions are called
                 // before finish().
                 presenter.setBusy(false);
-                PdfFileUtils.deleteRecursively(PdfFileUtils.getPdfCacheDir());
-                PdfFileUtils.deleteRecursively(PdfFileUtils.getImageCacheDir());
+                PdfFileUtils.INSTANCE.deleteRecursively(PdfFileUtils.INSTANCE.getPdfCacheDir());
+                PdfFileUtils.INSTANCE.deleteRecursively(PdfFileUtils.INSTANCE.getImageCacheDir());
                 activity.finish();
                 return unit;
             default:

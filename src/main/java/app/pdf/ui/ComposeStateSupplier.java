@@ -128,7 +128,7 @@ public final class ComposeStateSupplier implements Function0 {
             case 24:
                 // toolIcons must hold at least one entry when this case runs, because index 0 is
                 // read.
-                stringState = androidx.compose.runtime.b_2.y(PdfUtils.toolIcons.get(0));
+                stringState = androidx.compose.runtime.b_2.y(PdfUtils.INSTANCE.getToolIcons().get(0));
                 return stringState;
             case 25:
                 booleanState = androidx.compose.runtime.b_2.y(Boolean.FALSE);

@@ -81,7 +81,7 @@ public final class EditorActionCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 // Saving runs only with storage access; otherwise nothing is saved.
-                if (PermissionUtils.hasStorageAccess(this.context)) {
+                if (PermissionUtils.INSTANCE.hasStorageAccess(this.context)) {
                     ScanPreviewKt.saveScannedFile(this.resultState, this.activity, this.pendingState, this.dialogState, this.uiState, this.context, this.enabled, (ImageEditorViewModel) this.payload, (MutableState) this.holder);
                 } else {
                     // Without storage access the only effect is setting visibleState to true.
@@ -89,7 +89,7 @@ public final class EditorActionCallback implements Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                if (PermissionUtils.hasStorageAccess(this.context)) {
+                if (PermissionUtils.INSTANCE.hasStorageAccess(this.context)) {
                     ScanPreviewKt.saveScannedFile(this.resultState, this.activity, this.pendingState, this.dialogState, this.uiState, this.context, this.enabled, (ImageEditorViewModel) this.payload, (MutableState) this.holder);
                 } else {
                     this.visibleState.setValue(Boolean.TRUE);

@@ -10,7 +10,7 @@ public abstract class ExportKeys {
     public static final t_2 pdfKey;
 
     static {
-        pdfKey = new t_2(1552878186, SectionContent.cacheSection, false);
-        imageKey = new t_2(1311942480, SectionContent.sectionTwentyThree, false);
+        pdfKey = new t_2(1552878186, ToolbarComposables.cacheSection, false);
+        imageKey = new t_2(1311942480, ToolbarComposables.sectionTwentyThree, false);
     }
 }

@@ -10,7 +10,7 @@ public abstract class FavoriteKeys {
     public static final t_2 favoriteOnKey;
 
     static {
-        favoriteOnKey = new t_2(1318503652, SectionContent.emptyState, false);
-        favoriteOffKey = new t_2(216964426, SectionContent.toolSection, false);
+        favoriteOnKey = new t_2(1318503652, ToolbarComposables.emptyState, false);
+        favoriteOffKey = new t_2(216964426, ToolbarComposables.toolSection, false);
     }
 }

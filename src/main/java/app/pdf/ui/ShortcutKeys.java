@@ -10,7 +10,7 @@ public abstract class ShortcutKeys {
     public static final t_2 shareKey;
 
     static {
-        rateKey = new t_2(-1179857478, SectionContent.topBar, false);
-        shareKey = new t_2(1154920608, SectionContent.dialogSection, false);
+        rateKey = new t_2(-1179857478, ToolbarComposables.topBar, false);
+        shareKey = new t_2(1154920608, ToolbarComposables.dialogSection, false);
     }
 }

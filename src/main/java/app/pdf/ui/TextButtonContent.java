@@ -13,7 +13,7 @@ import androidx.compose.material3.ButtonElevation;
 import D0.h5_2;
 
 import a1.K_2;
-import a1.r_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.runtime.Composer;

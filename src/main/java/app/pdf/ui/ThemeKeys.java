@@ -11,8 +11,8 @@ public abstract class ThemeKeys {
     public static final t_2 systemKey;
 
     static {
-        lightKey = new t_2(1646112812, SectionContent.infoSection, false);
-        darkKey = new t_2(-1133258478, SectionContent.sectionTwenty, false);
-        systemKey = new t_2(2062639448, SectionContent.titleLabelTwentyOne, false);
+        lightKey = new t_2(1646112812, ToolbarComposables.infoSection, false);
+        darkKey = new t_2(-1133258478, ToolbarComposables.sectionTwenty, false);
+        systemKey = new t_2(2062639448, ToolbarComposables.titleLabelTwentyOne, false);
     }
 }

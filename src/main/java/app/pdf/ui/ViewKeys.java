@@ -10,7 +10,7 @@ public abstract class ViewKeys {
     public static final t_2 zoomKey;
 
     static {
-        zoomKey = new t_2(204744850, SectionContent.spacer, false);
-        scrollKey = new t_2(-1023042440, SectionContent.switchSection, false);
+        zoomKey = new t_2(204744850, ToolbarComposables.spacer, false);
+        scrollKey = new t_2(-1023042440, ToolbarComposables.switchSection, false);
     }
 }
