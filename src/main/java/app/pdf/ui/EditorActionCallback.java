@@ -61,7 +61,7 @@ public final class EditorActionCallback implements Function0 {
      * Always kind 2. The creating and cancelled states land in visibleState, resultState,
      * pendingState and dialogState, so those field names do not describe them here.
      */
-    public EditorActionCallback(PdfDetailViewModel stateHolder, boolean enabled, MutableState creatingState, MutableState cancelledState, Activity activity, PdfHomeViewModel viewModel, Context context, MutableState creatingState2, MutableState cancelledState2, f.k launcher) {
+    public EditorActionCallback(PdfDetailViewModel stateHolder, boolean enabled, MutableState creatingState, MutableState cancelledState, Activity activity, PdfHomeViewModel viewModel, Context context, MutableState creatingState2, MutableState cancelledState2, androidx.activity.compose.ManagedActivityResultLauncher launcher) {
         this.kind = 2;
         this.holder = stateHolder;
         this.enabled = enabled;
@@ -98,7 +98,7 @@ public final class EditorActionCallback implements Function0 {
             default:
                 int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
                 ((PdfDetailViewModel) this.holder).setActive(false);
-                PdfEditPreviewActivity.handlePreviewAction(this.enabled, this.visibleState, this.resultState, this.activity, this.uiState, this.context, this.pendingState, this.dialogState, (f.k) this.payload);
+                PdfEditPreviewActivity.handlePreviewAction(this.enabled, this.visibleState, this.resultState, this.activity, this.uiState, this.context, this.pendingState, this.dialogState, (androidx.activity.compose.ManagedActivityResultLauncher) this.payload);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class PreviewContentLambda2 implements Function2 {
     public final boolean $isInvalidRange;
     public final ScanViewModel $viewModel;
     public final Activity $context;
-    public final f.k $resultLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $resultLauncher;
     public final Context $contextForToast;
     public final androidx.compose.foundation.Indication $scrollState;
     public final PdfDetailViewModel $detailViewModel;
@@ -45,7 +45,7 @@ public final class PreviewContentLambda2 implements Function2 {
     public PreviewContentLambda2(androidx.compose.runtime.MutableState pagesState, PdfEditPreviewActivity activity, int columnCount,
             Function0 onDismiss, androidx.compose.foundation.lazy.grid.LazyGridState gridState, app.pager.motion.O_2 boxShape, androidx.compose.runtime.MutableState clearSelectionState,
             CustomColorScheme colorScheme, View view, androidx.compose.runtime.MutableState selectionState, boolean isInvalidRange,
-            ScanViewModel viewModel, Activity context, f.k resultLauncher, Context contextForToast,
+            ScanViewModel viewModel, Activity context, androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, Context contextForToast,
             androidx.compose.foundation.Indication scrollState, PdfDetailViewModel detailViewModel, androidx.compose.runtime.MutableState visibleState) {
         this.$pagesState = pagesState;
         this.this$0 = activity;
@@ -130,7 +130,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 boolean isInvalidRange = changedWithContext | $composer.changedInstance(detailViewModel);
                 Object remembered = $composer.rememberedValue();
                 if (isInvalidRange || remembered == empty) {
-                    f.k resultLauncher = this.$resultLauncher;
+                    androidx.activity.compose.ManagedActivityResultLauncher resultLauncher = this.$resultLauncher;
                     Context contextForToast = this.$contextForToast;
                     androidx.compose.runtime.MutableState pages = $pagesState;
                     app.pager.motion.O_2 boxShape = $boxShape;

@@ -3,7 +3,7 @@ package app.pdf.ui;
 import R5.T5_2;
 
 import app.pdf.scan.AdsViewModel;
-import app.scaffold.ThemeKt;
+import app.scaffold.LocalKeys;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity;
 
@@ -50,7 +50,7 @@ public final class ViewModelContent implements Function2 {
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        X7.f_2 factory = T5_2.a(owner, composer);
+                        androidx.lifecycle.ViewModelProvider.Factory factory = T5_2.a(owner, composer);
                         composer.startReplaceableGroup(1729797275);
                         // Extras come from the owner when it is of type k. Otherwise a fixed
                         // default is used.
@@ -67,7 +67,7 @@ public final class ViewModelContent implements Function2 {
                         adsViewModel.bindActivity(activity);
                         // The inner lambda uses the same activity with index 0, so the themed body
                         // is the preview content.
-                        ThemeKt.AppTheme(null, false, null, O0.y.d(220137124, new ViewModelContent(activity, 0), composer), composer, 3072, 7);
+                        LocalKeys.wrapContent(null, false, null, O0.y.d(220137124, new ViewModelContent(activity, 0), composer), composer, 3072, 7);
                     }
                     return unit;
                 }
