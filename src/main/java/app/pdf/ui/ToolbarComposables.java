@@ -103,7 +103,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     // Cases 1, 6, 20, 23 and 27 differ only in the key they pass and share the
                     // same trailing ints.
-                    LocalKeys.ScaffoldWithTopAppBar(null, false, null, PreferencesKeys.rateKey, (Composer) object, 3072, 7);
+                    LocalKeys.ScaffoldWithTopAppBar(null, false, null, ShortcutKeys.rateKey, (Composer) object, 3072, 7);
                 }
                 Object unit2 = kotlin.Unit.INSTANCE;
                 return unit2;
@@ -153,7 +153,7 @@ public final class ToolbarComposables implements Function2 {
                 if ((intValue6 & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    LocalKeys.ScaffoldWithTopAppBar(null, false, null, TabKeys.favoriteOnKey, (Composer) object, 3072, 7);
+                    LocalKeys.ScaffoldWithTopAppBar(null, false, null, FavoriteKeys.favoriteOnKey, (Composer) object, 3072, 7);
                 }
                 Object unit7 = kotlin.Unit.INSTANCE;
                 return unit7;
@@ -354,7 +354,7 @@ public final class ToolbarComposables implements Function2 {
                 } else {
                     Boolean bl2 = Boolean.FALSE;
                     // Same call shape as case 18, but with FALSE and a different key.
-                    LocalKeys.ScaffoldWithTopAppBar(bl2, false, null, ToggleKeys.primaryLambda, (Composer) object, 3078, 6);
+                    LocalKeys.ScaffoldWithTopAppBar(bl2, false, null, ComposeLambdaHolder.primaryLambda, (Composer) object, 3078, 6);
                 }
                 Object unit26 = kotlin.Unit.INSTANCE;
                 return unit26;
