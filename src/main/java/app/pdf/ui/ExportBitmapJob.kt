@@ -51,7 +51,7 @@ internal class ExportBitmapJob(
         // The pending edits are cleared before the file is written, so a failed write still leaves
         // the list empty.
         EditImageActivity.editListState.value = emptyList()
-        val writeFile = PdfFileUtils.createOutputFile()
+        val writeFile = PdfFileUtils.createImageFile()
         // Quality 100 keeps the most detail for lossy formats. Lossless formats ignore this value.
         FileOutputStream(writeFile).use { out ->
             finalBitmap.compress(activity.compressFormat, 100, out)

@@ -1,0 +1,66 @@
+// Stand-in: app.editor.EditorWebView is the rich-text editor WebView the app drives with "RE.*" page scripts (a
+// rich-editor library's view, not served): a WebView that runs the scripts once its page has loaded and keeps
+// the contents; the members the callers use. The editor page itself (assets/editor.html) is not in the first
+// commit, so the scripts find no RE object there.
+package app.editor
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.webkit.WebView
+import java.net.URLEncoder
+
+open class EditorWebView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.webViewStyle,
+) : WebView(context, attrs, defStyleAttr) {
+
+    /** The editor's HTML as last set; setting it hands it to the page. */
+    var contents: String? = null
+        set(value) {
+            field = value ?: ""
+            exec("javascript:RE.setHtml('" + URLEncoder.encode(field, "UTF-8") + "');")
+        }
+
+    var html: String?
+        get() = contents
+        set(value) {
+            contents = value
+        }
+
+    /** Runs a "javascript:" trigger on the page (evaluated without the scheme prefix). */
+    fun exec(trigger: String) {
+        val script = trigger.removePrefix("javascript:")
+        post { evaluateJavascript(script, null) }
+    }
+
+    fun setPlaceholder(placeholder: String) {
+        exec("javascript:RE.setPlaceholder('" + placeholder.replace("'", "\\'") + "');")
+    }
+
+    fun setEditorFontColor(color: Int) {
+        exec("javascript:RE.setBaseTextColor('" + String.format("#%06X", 0xFFFFFF and color) + "');")
+    }
+
+    fun setEditorFontSize(px: Int) {
+        exec("javascript:RE.setBaseFontSize('" + px + "px');")
+    }
+
+    fun setEditorFontFamily(family: String) {
+        exec("javascript:RE.setBaseFontFamily('" + family.replace("'", "\\'") + "');")
+    }
+
+    fun setEditorBackgroundColor(color: Int) {
+        setBackgroundColor(color)
+    }
+
+    override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
+        super.setPadding(left, top, right, bottom)
+        exec("javascript:RE.setPadding('" + left + "px', '" + top + "px', '" + right + "px', '" + bottom + "px');")
+    }
+
+    init {
+        setBackgroundColor(Color.WHITE)
+    }
+}
