@@ -29,6 +29,8 @@ import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.SelectionViewModel
 import app.pdf.scan.UpdateFavoritesCoroutine
 import app.pdf2.AppPreferences
+import app.pdf2.init
+import app.pdf2.prefs
 import app.pdf2.PdfUtils
 import app.runner.ToastHelper
 import app.scanner.ui.EditorFocusEffect
@@ -206,7 +208,7 @@ class ActionLambda private constructor(
                 // A new EditorSession is published before prepare receives the selection.
                 scanViewModel.editorFlow.value = EditorSession(appContext)
                 scanViewModel.prepare(appContext, (payload as SelectionList).snapshot())
-                if (PermissionUtils.hasStoragePermission(appContext)) {
+                if (PermissionUtils.hasStorageAccess(appContext)) {
                     (stateHolder as ActivityResultLauncher<String>).launch("image/*")
                 } else {
                     val intent = Intent(appContext, PermissionActivity::class.java)
