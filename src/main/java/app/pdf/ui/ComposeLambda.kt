@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toArgb
 import androidx.ink.brush.Brush
 import app.ui.AppBars
-import app.ui.GdprScreens
+import app.ui.GdprScreenCalls as GdprScreens
 import app.ui.StringResources
 import com.google.firebase.analytics.FirebaseAnalytics
 import data.PageData
