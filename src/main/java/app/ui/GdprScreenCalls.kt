@@ -1,6 +1,6 @@
 package app.ui
 
-import D0.run
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.scanner.ui.ConsentOption
 
@@ -32,5 +32,11 @@ object GdprScreenCalls {
         onAccept: Function0<*>, onPrivacy: Function0<*>, onTerms: Function0<*>, composer: Composer, changed: Int,
     ) = run(composer) {
         gdprContent({ onAccept.invoke() }, { onPrivacy.invoke() }, { onTerms.invoke() })
+    }
+
+    /** Runs a composable block with the caller's composer (the explicit-composer form of a call). */
+    @Suppress("UNCHECKED_CAST")
+    private fun run(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
