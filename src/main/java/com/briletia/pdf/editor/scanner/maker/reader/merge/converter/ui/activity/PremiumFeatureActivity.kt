@@ -138,6 +138,13 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
          */
         @JvmField
         val strokes: MutableState<Set<Stroke>> = mutableStateOf(emptySet())
+
+        /** The same state under the names the screen's lambdas read it by (the class's one static state). */
+        @JvmField val strokeState = strokes
+        @JvmField val finishedStrokes = strokes
+        @JvmField val premiumState = strokes
+        @JvmField val sharedState = strokes
+        @JvmField val purchaseState = strokes
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
