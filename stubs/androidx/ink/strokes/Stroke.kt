@@ -1,0 +1,7 @@
+// Stand-in: androidx.ink.strokes.Stroke (androidx.ink is not served): a finished stroke, its brush and the input
+// points (x, y pairs in view coordinates) that InProgressStrokesView collected for it.
+package androidx.ink.strokes
+
+import androidx.ink.brush.Brush
+
+class Stroke(val brush: Brush, val points: FloatArray)
