@@ -25,12 +25,12 @@ public final class PremiumFeatureContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        d8.q_2 unit = d8.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PdfHomeViewModel pdfHomeViewModel = this.viewModel;
         PremiumFeatureActivity premiumFeatureActivity = this.activity;
         int i = this.variant;
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
-        androidx.compose.runtime.V_2 mutableBooleanState = PremiumFeatureActivity.strokeState;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.MutableState mutableBooleanState = PremiumFeatureActivity.strokeState;
         // Variant 0 draws the bottom sheet and variant 1 the banner. Every other variant draws
         // PremiumContent.
         switch (i) {
