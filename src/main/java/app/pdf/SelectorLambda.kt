@@ -11,7 +11,7 @@ import app.manager.AppManager
 import app.models.ChipItem
 import app.models.FontChoice
 import app.tools.FilterItem
-import app.utils.ToolIcons
+import app.pdf2.PdfUtils
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import java.io.File
 import kotlin.Unit
@@ -27,7 +27,7 @@ internal class SelectorLambda(
         when (kind) {
             // The value indexes ToolIcons.items; an out-of-range index throws
             // IndexOutOfBoundsException.
-            0 -> return mutableStateOf(ToolIcons.items[value as Int])
+            0 -> return mutableStateOf(PdfUtils.toolIcons[value as Int])
             1 -> return Unit
             7 -> {
                 AppManager.getInstance().update()

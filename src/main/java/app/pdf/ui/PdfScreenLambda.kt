@@ -568,7 +568,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                     // The map must be the inline-content map from the second constructor. An
                     // annotated string that refers to an id missing from this map has nothing to
                     // draw there.
-                    val map = sharedState as Map<*, *>
+                    val map = sharedState as Map<String, androidx.compose.foundation.text.InlineTextContent>
                     D0.c7_2.c(
                         annotated,
                         null,
@@ -738,13 +738,13 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                     // In case 2, bitmapState holds the field's text as a String, not a bitmap. A
                     // null or non-String value fails this cast.
                     val pdfValue = bitmapState.value as String
-                    val flagState = sharedState as MutableState<*>
+                    val flagState = sharedState as MutableState<Any?>
                     // flagState must hold a Boolean. Its value chooses which of the two values is
                     // passed as iconFlag.
                     val iconFlag = if (flagState.value as Boolean) I1.F_2.i else I1.r_2()
                     // The values 7 and 123 are passed unchanged to w0.a0_2.
                     val a0 = w0.a0_2(7, 123)
-                    val editingState = fourth as MutableState<*>
+                    val editingState = fourth as MutableState<Any?>
                     val editing = editingState.value as Boolean
                     val textStyles = D0.P6.a
                     val sizeA2 = a1.r_2.i
@@ -843,7 +843,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                 } else {
                     // In case 3, bitmapState holds a Boolean.
                     val editing = bitmapState.value as Boolean
-                    val flagState = sharedState as MutableState<*>
+                    val flagState = sharedState as MutableState<Any?>
                     // The control is shown only while editing is true and both flagState and the
                     // primary state are false. For example, true, false, false gives visible; any
                     // other combination hides it.
