@@ -285,7 +285,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                     androidx.compose.runtime.b_2.C(composer, contentModifier, s1.j_2.d)
                     val columnScope = androidx.compose.foundation.layout.b_2.a
                     X3.o_2.b(
-                        (secondary as PdfSelection).bitmap,
+                        (secondary as PdfSelection).path,
                         "bitmap",
                         null,
                         null,
