@@ -1,5 +1,6 @@
 package app.pdf.ui
 
+import Q1.x
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -147,7 +148,7 @@ class PageActionLambda(
                 Handler(mainLooper).postDelayed(DelayedTask(6, activity, settings), 200L)
 
                 val context = fileState as Context
-                if (PermissionUtils.canReadFiles(context)) {
+                if (PermissionUtils.hasStorageAccess(context)) {
                     (flagState as PdfViewModel).load(context)
 
                     val viewModel = holder as PdfHomeViewModel
@@ -224,7 +225,7 @@ class PageActionLambda(
                 // Covers every mode other than 0 to 3. Scanning starts only if canScan passes, and
                 // Unit is returned either way.
                 val context = offsetState as Context
-                if (PermissionUtils.canScan(context)) {
+                if (PermissionUtils.hasRequiredPermissions(context)) {
                     ScannerScreens.onScanClicked(
                         scaleState as ImageEditorViewModel,
                         fileState as PdfHomeViewModel,
