@@ -109,6 +109,9 @@ class AppDataStore @Inject constructor(val context: Context) {
     /** The page images of the PDF being worked on (rendered at import), in page order. */
     val pages = MutableStateFlow<List<ChipItem>>(emptyList())
 
+    /** Set when the saved-file preview should close itself on entry (the file was saved). */
+    val saveCallBack = MutableStateFlow(false)
+
     /** The storage folder the files screen lists (set before it opens; null: none chosen yet). */
     val selectedFilter = MutableStateFlow<SelectedFilter?>(null)
 

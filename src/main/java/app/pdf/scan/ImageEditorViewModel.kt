@@ -1,5 +1,6 @@
 package app.pdf.scan
 
+import android.graphics.Point
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -197,4 +198,13 @@ class ImageEditorViewModel @Inject constructor(
         imageItemsFlow.value = currentList
     }
 
+    /** The crop corners set on the crop screen for the image being cropped (null: none yet). */
+    val cropPointsFlow = MutableStateFlow<Array<Point>?>(null)
+    val cropPoints: StateFlow<Array<Point>?> = cropPointsFlow.asStateFlow()
+
+    /** Leaving the crop screen without saving: the edited copy and its crop corners are dropped. */
+    fun discardChanges() {
+        editedItemFlow.value = null
+        cropPointsFlow.value = null
+    }
 }

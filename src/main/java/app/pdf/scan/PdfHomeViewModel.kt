@@ -79,6 +79,17 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
     /** The page images of the PDF being worked on (the store's, so every screen sees the same). */
     val pages: StateFlow<List<ChipItem>> = hiltDataStore.pages.asStateFlow()
 
+    /** The saved-file preview's close-on-entry flag (the store's); the preview clears it. */
+    val saveCallBack: MutableStateFlow<Boolean> = hiltDataStore.saveCallBack
+
+    private val drawerOpenFlow = MutableStateFlow(false)
+    /** The side drawer of the files screen. */
+    val isDrawerOpen: StateFlow<Boolean> = drawerOpenFlow.asStateFlow()
+
+    fun setDrawerOpen(open: Boolean) {
+        drawerOpenFlow.value = open
+    }
+
     fun updatePages(list: List<ChipItem>) {
         hiltDataStore.pages.value = list
     }
