@@ -58,6 +58,13 @@ class AdManager {
         interstitialAd = null
     }
 
+    /**
+     * Page-export role: a new file in the app's cache folder for rendered page [page] (the renderers
+     * write the page image into it).
+     */
+    fun createCacheFile(page: Int): java.io.File =
+        java.io.File((context as Context).cacheDir, "page_${page}_${System.nanoTime()}.png")
+
     companion object {
         @JvmField
         var instance: AdManager? = null

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.ParcelFileDescriptor
 import app.ads.AdManager
-import app.model.ChipItem
+import app.pdf.model.ChipItem
 import app.pdf.scan.FloatUpdateCallback
 import app.ui.BitmapUtils
 import com.shockwave.pdfium.PdfiumCore

@@ -13,7 +13,7 @@ import java.io.FileOutputStream
 internal suspend fun ImageExportTask(image: ChipItem, imageFolder: File, activity: Activity) {
     // The name joins the chip's name and index, e.g. "Image_doc_3.jpg", so the same pair
     // overwrites an earlier file.
-    val file = File(imageFolder, "Image_${image.name}_${image.index}.jpg")
+    val file = File(imageFolder, "Image_${image.id}_${image.index}.jpg")
     val bitmap =
         BitmapFactory.decodeStream(activity.contentResolver.openInputStream(image.uri as Uri))
     FileOutputStream(file).use {

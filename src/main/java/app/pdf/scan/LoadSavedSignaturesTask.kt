@@ -2,7 +2,7 @@ package app.pdf.scan
 
 import android.app.Activity
 import android.graphics.BitmapFactory
-import app.pdf.scan.models.PdfSelection
+import app.pdf.model.PdfSelection
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +34,6 @@ suspend fun loadSavedSignatures(viewModel: PdfHomeViewModel, activity: Activity)
         )
     }
     withContext(Dispatchers.Main) {
-        SortListCoroutine(viewModel, list)
+        SortListCoroutine(viewModel, ArrayList(list), null).invokeSuspend(Unit)
     }
 }

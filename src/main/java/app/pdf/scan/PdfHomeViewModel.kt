@@ -129,7 +129,7 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
 
             val defferedList =
-                loadSavedSignaturesTask(MultiTaskHandler(activity),activity)
+                loadSavedSignatures(this@PdfHomeViewModel, activity).let { hiltDataStore.mergeFlow.value }
             hiltDataStore.setListOfAllSavedDrawings(defferedList)
         }
 
