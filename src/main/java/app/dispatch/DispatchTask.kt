@@ -17,6 +17,7 @@ import app.concurrent.AdapterFuture
 import app.concurrent.FutureCompleter
 import app.configstore.FetchedConfig
 import app.core.EncoderCallback
+import app.core.EncoderCallbackTask
 import app.core.EncoderCallbackSetter
 import app.core.EncoderTimedTask
 import app.core.MediaEncoder
@@ -90,6 +91,12 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.e
+import androidx.lifecycle.i
+import app.futures.nonCancellable
+import app.pdf2.initPreferences
+import app.pdf2.instance
+import app.pdf2.prefs
 
 /**
  * One Runnable that dispatches on kind. Each kind casts the three arguments to its own types, so a
@@ -117,7 +124,7 @@ class DispatchTask(
         // Kinds above 20 all take the emoji font loading branch.
         when (kind) {
             0 -> { // replace the previous observer (if any) with the new one
-                val liveData = (firstArg as Mc).x as I_2
+                val liveData = (firstArg as Mc).x as I_2<*>
                 val previous = secondArg as LiveDataObserver?
                 if (previous != null) liveData.i(previous)
                 liveData.e(thirdArg as LiveDataObserver)
@@ -344,7 +351,7 @@ class DispatchTask(
                 val src = (firstArg as EncoderCallbackSetter).encoder
                 // At state 8 nothing is posted. A rejected post is logged, not thrown.
                 if (src.state != 8) try {
-                    exec.execute(MultiTaskHandler(callback, 2))
+                    exec.execute(EncoderCallbackTask(callback, 2))
                 } catch (e: RejectedExecutionException) {
                     Logger2.error(src.tag, "Unable to post to the supplied executor.", e)
                 }

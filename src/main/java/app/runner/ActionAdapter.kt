@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.SystemClock
 import android.util.Log
 import androidx.activity.result.ActivityResult
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.lifecycle.Observer
 import backend.TransportBackend
@@ -47,6 +48,7 @@ import payload.LogResponse
 import persistence.EventStore
 import processing.SettableResult
 import processing.SurfaceOutputHandle
+import processing.closeCompleter
 import registry.CallbackRegistry
 import reports.QueuedReport
 import reports.SendTaskCallable
@@ -54,6 +56,7 @@ import results.ActivityResultHandler
 import scheduling.MetricsResetter
 import scheduling.WorkInitializer
 import stream.ResultReceiver
+import stream.receive
 import stream.StreamHolder
 import support.BackendResponse
 import support.CaptureResultListener
@@ -67,6 +70,7 @@ import tasks.TaskHandle
 import tasks.TaskStep
 import transport.TransportTarget
 import util.ExecutorProvider
+import util.background
 import util.Logging
 import util.TaskFactory
 
@@ -119,14 +123,14 @@ class ActionAdapter(val type: Int, val target: Any?) :
                         val request = processor.x as CaptureRequest?
                         if (request != null) {
                             val requestId = request.requestId
-                            val error = ImageCaptureException("Failed to acquire latest image", null)
+                            val error = ImageCaptureException(ImageCapture.ERROR_CAPTURE_FAILED, "Failed to acquire latest image", null)
                             processor.J(CaptureError(requestId, error))
                         }
                     }
                 } catch (e: IllegalStateException) {
                     val request = processor.x as CaptureRequest?
                     if (request != null) {
-                        val error = ImageCaptureException("Failed to acquire latest image", e)
+                        val error = ImageCaptureException(ImageCapture.ERROR_CAPTURE_FAILED, "Failed to acquire latest image", e)
                         processor.J(CaptureError(request.requestId, error))
                     }
                 }
@@ -336,7 +340,7 @@ class ActionAdapter(val type: Int, val target: Any?) :
         val any = target
         when (type) {
             7 -> {
-                val flag = MainActivity.activeFlag
+                val flag = MainActivity.Companion
                 (any as Function1<Any?, *>).invoke(value)
             }
             12 -> {
@@ -392,7 +396,7 @@ class ActionAdapter(val type: Int, val target: Any?) :
      */
     override fun onActivityResult(value: Any?) {
         val result = value as ActivityResult
-        val count = PdfOpenWithActivity.instanceCount
+        val count = PdfOpenWithActivity.Companion
         // Only result code 11 finishes the task; any other result leaves the activity open.
         if (result.resultCode == 11) {
             (target as PdfOpenWithActivity).finishAndRemoveTask()

@@ -14,6 +14,33 @@ import app.ads.PromoApps
 import app.ads.PromoClickHandler
 import app.banner.AdViewFactory
 import app.pdf2.AppPreferences
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.u
+import a1.c
+import a1.h
+import T0.i
+import a1.i
+import app.ads.instance
+import app.ads.bannerView
+import app.ads.bannerHidden
+import app.ads.bannerStatus
+import app.pdf2.getInstance
+import app.pdf2.prefs
+import androidx.compose.runtime.d
 
 /**
  * Each getter below reads the field once without locking so later calls skip the monitor, then

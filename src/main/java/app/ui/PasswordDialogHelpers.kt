@@ -23,6 +23,21 @@ import R5.z_2
 import U1.t_2
 import i0.H_2
 import o2.o0_2
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.p
+import androidx.compose.runtime.u
+import androidx.compose.runtime.d
+import androidx.compose.runtime.j
+import androidx.compose.runtime.getValue
+import Q1.b
 
 @Suppress("UNCHECKED_CAST")
 fun PasswordPrompt(
@@ -99,7 +114,7 @@ fun PasswordPrompt(
             composer.j0(t)
         }
         composer.p(false)
-        z_2.a(t as () -> Any?, t_2(5, false, false), y.d(1465109606, CompressSettingsContent(themeColors, symbols, lineBreakAnalysisResultState, password, error, textState, onDismissRequest, onPasswordRequest, 1), composer), composer, 432)
+        z_2.a(t as () -> Any?, t_2(5, false, false), y.d(1465109606, CompressSettingsContent(themeColors, symbols, lineBreakAnalysisResultState, password, error, textState, onDismissRequest, onPasswordRequest as (Any?) -> Unit, 1), composer), composer, 432)
     }
     val endRestartGroup = composer.u()
     if (endRestartGroup != null) {

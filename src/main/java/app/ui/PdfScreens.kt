@@ -57,6 +57,7 @@ import app.scaffold.LocalKeys
 import app.sort.SortMode
 import kotlinx.coroutines.launch
 import java.io.File
+import app.scaffold.onSurface
 
 fun setFlagState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
@@ -80,7 +81,7 @@ fun PdfMainScreen(
     val colors = LocalKeys.current
 
     // Collect states
-    val restoredFiles by restoreViewModel.restoredFiles.collectAsState()
+    val restoredFiles by restoreViewModel.restorableFiles.collectAsState()
     val recentFiles by recentViewModel.recentFiles.collectAsState()
     val scannedFiles by scannedViewModel.state.collectAsState()
     val favoriteFiles by favoritesViewModel.favorites.collectAsState()

@@ -24,13 +24,18 @@ import app.scanner.ui.ScannerScreens
 import app.tasks.DelayedTask
 import app.ui.ImageViewerScreen
 import app.ui.PermissionUtils
-import app.zoom.ZoomableImageView
+import zoom.ZoomableImageView
 import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import render.DrawingState
+import Z0.a
+import a1.a
+import a1.h
+import a1.i
+import c1.X
 
 /**
  * One callable whose behaviour is chosen by mode. The six untyped fields mean different things in

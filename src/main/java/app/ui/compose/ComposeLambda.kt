@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import D0.D_2
@@ -23,6 +25,22 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.internal.ads.Fi
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.MainActivity
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.TextToPdfActivity
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.Z
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import T0.c
+import T0.i
 
 // Several composable lambdas sharing one class; caseIndex picks the body, captured is its captured value.
 class ComposeLambda(
@@ -182,7 +200,7 @@ class ComposeLambda(
                         e.a_2.p(compoundKey, composer, compoundKey, setCompoundKey)
                     }
                     androidx.compose.runtime.b_2.C(composer, materializedModifier, s1.j_2.d)
-                    val columnScope = o0.A_2.a
+                    val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance
                     // This Y/p(false) pair wraps nothing. Removing one call without the other
                     // leaves the calls unbalanced.
                     composer.Y(-548182273)

@@ -7,20 +7,20 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.fragment.app.D_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.e0_2
 import di.component.BaseActivity
 import app.ui.PermissionUtils
 import app.ui.ViewModelFactoryHelper as ViewModelFactories
-import compat.ProduceStateHelper
 import injection.ComponentManagerOwner
 import app.glue.MultiHandler
-import insets.SnapController
+import androidx.core.view.WindowInsetsControllerCompat as SnapController
 import app.compat2.ApiCompat
 import components.ActivityComponent
 import app.pdf2.AppPreferences
 import app.pdf.ui.ActivityInjectionCallback
-import utils.StorageUtils
+import app.pdf.PdfFileUtils
+import app.pdf2.isConsentAccepted
 import java.io.File
 import java.io.FileOutputStream
 
@@ -42,7 +42,7 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
      * Registered as a property initializer, so registration happens before the activity is
      * started, as registerForActivityResult requires.
      */
-    val activityLauncher = registerForActivityResult(D_2(false), CallbackAdapter(8, this))
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(8, this))
 
     override val defaultViewModelProviderFactory: e0_2
         get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
@@ -52,11 +52,11 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
         inject(savedInstanceState)
         enableEdgeToEdge()
         windowInsetsController = SnapController(window, window.decorView)
-        (windowInsetsController!!.impl as ProduceStateHelper).update()
+        windowInsetsController!!.systemBarsBehavior = SnapController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         // Cutout mode is applied only on API 28 and above; the call is skipped on older devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val layoutParams = window.attributes
-            ApiCompat.applyCutoutMode(layoutParams)
+            ApiCompat.setLayoutInDisplayCutoutMode(layoutParams)
         }
     }
 
@@ -77,7 +77,7 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
             // same key.
             i.putExtra("IsFromOpenWith", true)
             activityLauncher.launch(i)
-        }else if (!PermissionUtils.hasStoragePermission(this)) {
+        }else if (!PermissionUtils.hasStorageAccess(this)) {
             val i = Intent(this, PermissionActivity::class.java)
             i.putExtra("IsFromOpenWith", true)
             activityLauncher.launch(i)
@@ -156,7 +156,7 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
         // Only the last path segment is used so the copy stays inside the target directory
         val fileName = File((displayName ?: uri.lastPathSegment).toString()).name
         // A file with the same name already in the temp directory is overwritten.
-        val file = File(StorageUtils.getTempDir(), fileName)
+        val file = File(PdfFileUtils.pdfCacheDir, fileName)
         // Copy errors are printed, not thrown, so the caller still gets the target file, which may
         // be empty or partial.
         try {
