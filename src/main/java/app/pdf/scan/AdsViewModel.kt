@@ -1,6 +1,7 @@
 package app.pdf.scan
 
 import android.app.Activity
+import androidx.activity.result.ActivityResult
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModel
@@ -101,6 +102,16 @@ class AdsViewModel @Inject constructor(
 
     fun setRefreshNeeded(needed: Boolean) {
         refreshNeededFlow.value = needed
+    }
+
+    /** The scanner came back: the home screen reloads (files and ads) when it resumes. */
+    fun onActivityResult(result: ActivityResult) {
+        setRefreshNeeded(true)
+    }
+
+    /** A screen opened from the home rail or bar (settings, a dialog screen) came back: same reload. */
+    fun onDocumentResult(activity: Activity, result: ActivityResult) {
+        setRefreshNeeded(true)
     }
 
     fun setAdLoading(loading: Boolean) {

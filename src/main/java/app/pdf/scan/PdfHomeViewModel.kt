@@ -3,6 +3,8 @@ package app.pdf.scan
 import app.datastore.AppDataStore
 import app.pdf.model.PdfSelection
 import app.pdf.model.ChipItem
+import app.permission.PermissionPrefs
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.ScannerActivity
 import android.net.Uri
 import app.tools.ToolType
 import android.app.Activity
@@ -88,6 +90,17 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
 
     fun setDrawerOpen(open: Boolean) {
         drawerOpenFlow.value = open
+    }
+
+    /**
+     * The answer to the camera permission request made when a camera scan starts: it is stored
+     * (PermissionPrefs), and a grant opens the scanner.
+     */
+    fun onCameraPermissionResult(activity: Activity, granted: Boolean) {
+        PermissionPrefs.setCameraPermissionState(activity, granted)
+        if (granted) {
+            activity.startActivity(Intent(activity, ScannerActivity::class.java))
+        }
     }
 
     fun updatePages(list: List<ChipItem>) {

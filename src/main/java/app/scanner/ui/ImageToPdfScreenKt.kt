@@ -40,7 +40,7 @@ import app.ink.HelpPresenter
 import app.ink.InkSettingsViewModel
 import app.ink.InkUiStateViewModel
 import app.tools.ToolType as PdfTool
-import app.model.ScanMode
+import app.model.CardType as ScanMode
 import app.pdf.model.ViewMode
 import app.pdf.scan.AdsViewModel
 import app.pdf.scan.FavoritesViewModel

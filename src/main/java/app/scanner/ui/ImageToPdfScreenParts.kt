@@ -1,0 +1,409 @@
+package app.scanner.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationRail
+import androidx.compose.material3.NavigationRailItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.home.HomeTab
+import app.ink.HelpPresenter
+import app.ink.InkSettingsViewModel
+import app.ink.InkUiStateViewModel
+import app.model.CardType
+import app.pdf.model.ViewMode
+import app.pdf.scan.AdsViewModel
+import app.pdf.scan.FavoritesViewModel
+import app.pdf.scan.ImageEditorViewModel
+import app.pdf.scan.PdfHomeViewModel
+import app.pdf.scan.PdfViewModel
+import app.pdf.scan.SettingsViewModel
+import app.pdf.scan.ThemeViewModel
+import app.pdf2.AppPreferences
+import app.scaffold.CustomColorScheme
+import app.scanner.state.Overlay
+import app.tools.ToolType
+import app.ui.AppPrefs
+import app.ui.PdfMainScreen
+import app.ui.showToolItem
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfPickerActivity
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SettingActivity
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SplashActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The parts of the home screen (ImageToPdfContent): its bars, rail, floating slot, scan action and
+ * tab bodies, and the small steps its dialogs, back press and lifecycle run. The what's-new
+ * dialog belongs to version "1.1.0", the version ImageToPdfContent compares with.
+ */
+
+private const val WHATS_NEW_VERSION = "1.1.0"
+
+/** The home destinations with their label and icon, in HomeTab order. */
+private fun HomeTab.label(): Int = when (this) {
+    HomeTab.HOME -> R.string.home
+    HomeTab.TOOLS -> R.string.tools
+    HomeTab.FILES -> R.string.files
+    HomeTab.FAVORITE -> R.string.favorite
+}
+
+private fun HomeTab.icon(): ImageVector = when (this) {
+    HomeTab.HOME -> Icons.Filled.Home
+    HomeTab.TOOLS -> Icons.Filled.Build
+    HomeTab.FILES -> Icons.Filled.List
+    HomeTab.FAVORITE -> Icons.Filled.Favorite
+}
+
+/** The bottom bar shows while no overlay covers the screen. */
+fun shouldShowBottomBar(currentTab: State<HomeTab>, overlay: State<Overlay>, favorites: State<*>): Boolean =
+    overlay.value == Overlay.NONE
+
+fun dismissAdDialog(inkSettingsViewModel: InkSettingsViewModel, showAdDialog: MutableState<Boolean>) {
+    inkSettingsViewModel.pending = false
+    showAdDialog.value = false
+}
+
+/** The what's-new dialog is not shown again for this version; the help tour starts. */
+fun onWhatsNewDismissed(
+    showWhatsNewDialog: MutableState<Boolean>,
+    context: Context,
+    helpPresenter: HelpPresenter,
+    showTutorial: MutableState<Boolean>,
+) {
+    showWhatsNewDialog.value = false
+    AppPreferences.setWhatsNewVersionName(context, WHATS_NEW_VERSION)
+    showTutorial.value = true
+    helpPresenter.setVisible(true)
+}
+
+/** An item the exit dialog offers instead of leaving becomes the selected document. */
+fun onExitDialogAction(
+    item: Any?,
+    showExitDialog: MutableState<Boolean>,
+    selectedDocument: MutableState<Any?>,
+    inkUiStateViewModel: InkUiStateViewModel,
+) {
+    showExitDialog.value = false
+    selectedDocument.value = item
+}
+
+fun exitApp(showExitDialog: MutableState<Boolean>, activity: Activity) {
+    showExitDialog.value = false
+    activity.finishAffinity()
+}
+
+/** The camera dialog's allow: the system permission request follows. */
+fun onCameraPermissionConfirmed(showDialog: MutableState<Boolean>, context: Context, activity: Activity) {
+    showDialog.value = false
+    ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), 0)
+}
+
+/** The splash screen can ask the home screen to offer the camera permission once it is shown. */
+suspend fun observeCameraPermissionRequest(showDialog: MutableState<Boolean>) {
+    if (SplashActivity.requestCameraOnStart) {
+        showDialog.value = true
+    }
+}
+
+/** The what's-new dialog shows until it was dismissed for this version. */
+suspend fun checkWhatsNew(context: Context, showWhatsNewDialog: MutableState<Boolean>, helpPresenter: HelpPresenter) {
+    showWhatsNewDialog.value = AppPrefs.getLastVersion(context) != WHATS_NEW_VERSION
+}
+
+/**
+ * Back on the home screen: an active mode (search, selection) ends first, then another tab goes
+ * back to home, and on home the exit dialog opens.
+ */
+fun handleBackPress(
+    viewMode: State<ViewMode>,
+    inkUiStateViewModel: InkUiStateViewModel,
+    themeViewModel: ThemeViewModel,
+    keyboardController: SoftwareKeyboardController?,
+    currentTab: State<HomeTab>,
+    showExitDialog: MutableState<Boolean>,
+) {
+    when {
+        viewMode.value != ViewMode.NONE -> {
+            inkUiStateViewModel.setViewMode(ViewMode.NONE)
+            themeViewModel.setTheme(TextFieldValue(""))
+            keyboardController?.hide()
+        }
+        currentTab.value != HomeTab.HOME -> inkUiStateViewModel.selectTab(HomeTab.HOME)
+        else -> showExitDialog.value = true
+    }
+}
+
+/** Coming back to the home screen reloads the file lists. */
+fun onImageToPdfLifecycleEvent(
+    event: Lifecycle.Event,
+    settingsViewModel: SettingsViewModel,
+    activity: Activity,
+    context: Context,
+    pdfViewModel: PdfViewModel,
+    pdfHomeViewModel: PdfHomeViewModel,
+    helpPresenter: HelpPresenter,
+) {
+    if (event == Lifecycle.Event.ON_RESUME) {
+        pdfViewModel.load(context)
+    }
+}
+
+/** The home top bar: the app's name and the help button. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ImageToPdfTopBar(
+    ready: State<Boolean>,
+    showHelpDialog: State<Boolean>,
+    showHelpSheet: State<Boolean>,
+    adLoading: State<Boolean>,
+    context: Context,
+    activity: Activity,
+    adsViewModel: AdsViewModel,
+    helpPresenter: HelpPresenter = viewModel(),
+) {
+    TopAppBar(
+        title = { Text(stringResource(R.string.app_name)) },
+        actions = {
+            IconButton(onClick = { helpPresenter.isDialogVisible.value = true }) {
+                Icon(Icons.Filled.Info, contentDescription = null)
+            }
+        },
+    )
+}
+
+/** The bottom bar of compact layouts: one item per home destination. */
+@Composable
+fun ImageToPdfBottomBar(
+    viewMode: State<ViewMode>,
+    currentTab: State<HomeTab>,
+    mFirebaseAnalytics: FirebaseAnalytics,
+    inkUiStateViewModel: InkUiStateViewModel,
+    themeViewModel: ThemeViewModel,
+    keyboardController: SoftwareKeyboardController?,
+    colors: CustomColorScheme,
+    context: Context,
+    activity: Activity,
+    showTutorial: MutableState<Boolean>,
+    showBottomBar: State<Boolean>,
+    favoritesViewModel: FavoritesViewModel,
+    isExpandedLayout: MutableState<Boolean>,
+    adsViewModel: AdsViewModel,
+    documentLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    scannerResultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    scope: CoroutineScope,
+    listState: LazyListState,
+) {
+    if (!showBottomBar.value || isExpandedLayout.value) return
+    NavigationBar {
+        HomeTab.entries.forEach { tab ->
+            NavigationBarItem(
+                selected = currentTab.value == tab,
+                onClick = { switchTab(currentTab, viewMode, inkUiStateViewModel, themeViewModel, keyboardController, tab) },
+                icon = { Icon(tab.icon(), contentDescription = null) },
+                label = { Text(stringResource(tab.label())) },
+            )
+        }
+    }
+}
+
+/** A tab change from the bottom bar: the active mode and search end first (as selectHomeTab does). */
+private fun switchTab(
+    currentTab: State<HomeTab>,
+    viewMode: State<ViewMode>,
+    inkUiStateViewModel: InkUiStateViewModel,
+    themeViewModel: ThemeViewModel,
+    keyboardController: SoftwareKeyboardController?,
+    tab: HomeTab,
+) {
+    if (currentTab.value == tab) return
+    if (viewMode.value != ViewMode.NONE) {
+        inkUiStateViewModel.setViewMode(ViewMode.NONE)
+        themeViewModel.setTheme(TextFieldValue(""))
+        keyboardController?.hide()
+    }
+    inkUiStateViewModel.selectTab(tab)
+}
+
+/** The navigation rail of expanded layouts: the home destinations and the settings screen. */
+@Composable
+fun ImageToPdfNavigationRail(
+    isExpandedLayout: MutableState<Boolean>,
+    activity: Activity,
+    adsViewModel: AdsViewModel,
+    documentLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    context: Context,
+    currentTab: State<HomeTab>,
+    viewMode: State<ViewMode>,
+    inkUiStateViewModel: InkUiStateViewModel,
+    themeViewModel: ThemeViewModel,
+    keyboardController: SoftwareKeyboardController?,
+    isSearchActive: MutableState<Boolean>,
+    selectedDocument: MutableState<Any?>,
+) {
+    if (!isExpandedLayout.value) return
+    NavigationRail {
+        HomeTab.entries.forEach { tab ->
+            NavigationRailItem(
+                selected = currentTab.value == tab,
+                onClick = {
+                    selectHomeTab(
+                        currentTab, viewMode, inkUiStateViewModel, themeViewModel, keyboardController,
+                        isSearchActive, selectedDocument, tab
+                    )
+                },
+                icon = { Icon(tab.icon(), contentDescription = null) },
+                label = { Text(stringResource(tab.label())) },
+            )
+        }
+        NavigationRailItem(
+            selected = false,
+            onClick = {
+                adsViewModel.showAdDelayed(activity)
+                documentLauncher.launch(Intent(context, SettingActivity::class.java))
+            },
+            icon = { Icon(Icons.Filled.Settings, contentDescription = null) },
+            label = { Text(stringResource(R.string.settings)) },
+        )
+    }
+}
+
+/** The floating slot: while a mode (search, selection) is active, a button that ends it. */
+@Composable
+fun ImageToPdfTabRow(
+    currentTab: State<HomeTab>,
+    viewMode: State<ViewMode>,
+    inkUiStateViewModel: InkUiStateViewModel,
+    themeViewModel: ThemeViewModel,
+    keyboardController: SoftwareKeyboardController?,
+    isSearchActive: MutableState<Boolean>,
+    selectedDocument: MutableState<Any?>,
+) {
+    if (viewMode.value == ViewMode.NONE) return
+    FloatingActionButton(
+        onClick = {
+            inkUiStateViewModel.setViewMode(ViewMode.NONE)
+            themeViewModel.setTheme(TextFieldValue(""))
+            keyboardController?.hide()
+            isSearchActive.value = false
+            selectedDocument.value = null
+        },
+    ) {
+        Icon(Icons.Filled.Close, contentDescription = null)
+    }
+}
+
+/**
+ * The scan action of the home tab (hidden while searching). Below Android 10 the storage
+ * permissions are asked first (their answer starts the scan); otherwise the scan starts at once.
+ */
+@Composable
+fun ImageToPdfActions(
+    currentTab: State<HomeTab>,
+    isSearchActive: MutableState<Boolean>,
+    isWideLayout: MutableState<Boolean>,
+    showHelpDialog: State<Boolean>,
+    colors: CustomColorScheme,
+    scanMode: MutableState<CardType>,
+    imageEditorViewModel: ImageEditorViewModel,
+    activity: Activity,
+    context: Context,
+    pdfHomeViewModel: PdfHomeViewModel,
+    imageToPdfLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    cameraPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    multiplePermissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
+    permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+) {
+    if (currentTab.value != HomeTab.HOME || isSearchActive.value) return
+    ExtendedFloatingActionButton(
+        modifier = Modifier.padding(16.dp),
+        onClick = {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                multiplePermissionLauncher.launch(
+                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                )
+            } else {
+                launchImageToPdfScanner(
+                    pdfHomeViewModel, imageEditorViewModel, activity, context, scanMode,
+                    imageToPdfLauncher, cameraPermissionLauncher
+                )
+            }
+        },
+    ) {
+        Text(stringResource(R.string.scan_title))
+    }
+}
+
+/** The body of the selected home destination: the file lists, or the tools grid. */
+@Composable
+fun ImageToPdfBody(
+    currentTab: State<HomeTab>,
+    colors: CustomColorScheme,
+    animatedPadding: State<Dp>,
+    listState: LazyListState,
+    selectedDocument: MutableState<Any?>,
+    pdfHomeViewModel: PdfHomeViewModel = viewModel(),
+) {
+    Box(modifier = Modifier.fillMaxSize().padding(horizontal = animatedPadding.value)) {
+        when (currentTab.value) {
+            HomeTab.TOOLS -> ToolsGrid(pdfHomeViewModel)
+            else -> PdfMainScreen(rememberLazyGridState())
+        }
+    }
+}
+
+/** The tools: a tap makes the tool current and opens the file picker for it. */
+@Composable
+private fun ToolsGrid(pdfHomeViewModel: PdfHomeViewModel) {
+    val activity = androidx.activity.compose.LocalActivity.current
+    LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
+        items(ToolType.entries) { tool ->
+            showToolItem(Modifier.padding(8.dp), tool) {
+                pdfHomeViewModel.setFileType(tool)
+                activity?.startActivity(Intent(activity, PdfPickerActivity::class.java))
+            }
+        }
+    }
+}
