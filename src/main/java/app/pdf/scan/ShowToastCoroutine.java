@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that clears busyFlow on the host and shows a long toast whose text depends on the
  * success flag.
  */
-public final class ShowToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final PdfHomeViewModel $host;
     public final boolean $success;

@@ -36,14 +36,14 @@ public final class DetailsClickAction implements Function0 {
             case 0:
                 // Variant 0 hides through setSheetVisible and variant 1 through setMenuVisible.
                 // Both then log the same favourite event and request details with true.
-                PdfListContent.setSheetVisible(this.$selectedDetail$delegate, false);
+                this.$selectedDetail$delegate.setValue(false);
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "Favorite_DetailsPDF_Click");
-                this.$presenter.showFavoriteDetails(true, this.$detail);
+                this.$presenter.setPdfDetailDialog(true, this.$detail);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                PdfListContent.setMenuVisible(this.$selectedDetail$delegate, false);
+                this.$selectedDetail$delegate.setValue(false);
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "Favorite_DetailsPDF_Click");
-                this.$presenter.showFavoriteDetails(true, this.$detail);
+                this.$presenter.setPdfDetailDialog(true, this.$detail);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // In the list branches the same state field receives the PdfDetail itself rather
@@ -52,32 +52,32 @@ public final class DetailsClickAction implements Function0 {
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "List_Details_Click");
                 // Nothing is hidden here, unlike the favourite branches. The detail is stored only
                 // after the details view has been requested.
-                this.$presenter.showListDetails(true, this.$detail);
+                this.$presenter.setPdfDetailDialog(true, this.$detail);
                 this.$selectedDetail$delegate.setValue(this.$detail);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "List_Details_Click");
-                this.$presenter.showListDetails(true, this.$detail);
+                this.$presenter.setPdfDetailDialog(true, this.$detail);
                 this.$selectedDetail$delegate.setValue(this.$detail);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "List_Details_Click");
-                this.$presenter.showListDetails(true, this.$detail);
+                this.$presenter.setPdfDetailDialog(true, this.$detail);
                 this.$selectedDetail$delegate.setValue(this.$detail);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "List_Details_Click");
-                this.$presenter.showListDetails(true, this.$detail);
+                this.$presenter.setPdfDetailDialog(true, this.$detail);
                 this.$selectedDetail$delegate.setValue(this.$detail);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "List_Details_Click");
-                this.$presenter.showListDetails(true, this.$detail);
+                this.$presenter.setPdfDetailDialog(true, this.$detail);
                 this.$selectedDetail$delegate.setValue(this.$detail);
                 return kotlin.Unit.INSTANCE;
             default:
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "List_Details_Click");
-                this.$presenter.showListDetails(true, this.$detail);
+                this.$presenter.setPdfDetailDialog(true, this.$detail);
                 this.$selectedDetail$delegate.setValue(this.$detail);
                 return kotlin.Unit.INSTANCE;
         }

@@ -50,56 +50,56 @@ public final class OpenPdfAction implements Function0 {
                 // The path travels under the "PDFPath" key, so renaming the key means changing the
                 // reading side as well. The three flags and the DEFAULT category are added in one
                 // chain. This startActivity runs only after showAppOpenAd has returned.
-                context.startActivity(new Intent(context, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.path).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
+                context.startActivity(new Intent(context, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.getPath()).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 MainActivity.isFirstLaunch = true;
                 Context context2 = this.$context;
                 LikeUsTracker.incrementLikeUsCount(context2);
                 this.$adsViewModel.showAppOpenAd(this.$activity);
-                context2.startActivity(new Intent(context2, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.path).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
+                context2.startActivity(new Intent(context2, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.getPath()).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 MainActivity.isFirstLaunch = true;
                 Context context3 = this.$context;
                 LikeUsTracker.incrementLikeUsCount(context3);
                 this.$adsViewModel.showAppOpenAd(this.$activity);
-                context3.startActivity(new Intent(context3, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.path).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
+                context3.startActivity(new Intent(context3, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.getPath()).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 MainActivity.isFirstLaunch = true;
                 Context context4 = this.$context;
                 LikeUsTracker.incrementLikeUsCount(context4);
                 this.$adsViewModel.showAppOpenAd(this.$activity);
-                context4.startActivity(new Intent(context4, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.path).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
+                context4.startActivity(new Intent(context4, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.getPath()).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 MainActivity.isFirstLaunch = true;
                 Context context5 = this.$context;
                 LikeUsTracker.incrementLikeUsCount(context5);
                 this.$adsViewModel.showAppOpenAd(this.$activity);
-                context5.startActivity(new Intent(context5, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.path).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
+                context5.startActivity(new Intent(context5, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.getPath()).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 MainActivity.isFirstLaunch = true;
                 Context context6 = this.$context;
                 LikeUsTracker.incrementLikeUsCount(context6);
                 this.$adsViewModel.showAppOpenAd(this.$activity);
-                context6.startActivity(new Intent(context6, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.path).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
+                context6.startActivity(new Intent(context6, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.getPath()).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 MainActivity.isFirstLaunch = true;
                 Context context7 = this.$context;
                 LikeUsTracker.incrementLikeUsCount(context7);
                 this.$adsViewModel.showAppOpenAd(this.$activity);
-                context7.startActivity(new Intent(context7, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.path).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
+                context7.startActivity(new Intent(context7, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.getPath()).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
                 return kotlin.Unit.INSTANCE;
             default:
                 MainActivity.isFirstLaunch = true;
                 Context context8 = this.$context;
                 LikeUsTracker.incrementLikeUsCount(context8);
                 this.$adsViewModel.showAppOpenAd(this.$activity);
-                context8.startActivity(new Intent(context8, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.path).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
+                context8.startActivity(new Intent(context8, (Class<?>) PdfOpenWithActivity.class).putExtra("PDFPath", this.$detail.getPath()).addFlags(524288).addFlags(134217728).addCategory("android.intent.category.DEFAULT").addFlags(268435456));
                 return kotlin.Unit.INSTANCE;
         }
     }

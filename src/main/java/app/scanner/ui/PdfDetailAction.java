@@ -37,19 +37,19 @@ public final class PdfDetailAction implements kotlin.jvm.functions.Function0 {
             androidx.compose.runtime.MutableState pathState = this.pathState;
             // The path is read when invoke runs, not when the action is built. pdfDetail must be
             // non-null, or this dereference throws NullPointerException.
-            String filePath = detail.path;
+            String filePath = detail.getPath();
             PdfScreenUtils2.toggleFileSelection(this.context, this.titleState, pathState, filePath);
             return kotlin.Unit.INSTANCE;
         case 1:
             PdfDetail detail2 = this.pdfDetail;
             androidx.compose.runtime.MutableState pathState2 = this.pathState;
-            String filePath2 = detail2.path;
+            String filePath2 = detail2.getPath();
             PdfScreenUtils2.toggleFileSelection(this.context, this.titleState, pathState2, filePath2);
             return kotlin.Unit.INSTANCE;
         default:
             PdfDetail detail3 = this.pdfDetail;
             androidx.compose.runtime.MutableState pathState3 = this.pathState;
-            String filePath3 = detail3.path;
+            String filePath3 = detail3.getPath();
             PdfScreenUtils2.toggleFileSelection(this.context, this.titleState, pathState3, filePath3);
             return kotlin.Unit.INSTANCE;
         }

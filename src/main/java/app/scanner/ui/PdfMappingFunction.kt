@@ -27,7 +27,7 @@ class PdfMappingFunction(private val mode: Int) : (Any?) -> Any?
         val a1 = Unit
         when (mode)
         {
-            0,1,2,3,9,11,12,13 -> return (it as PdfDetail).id
+            0,1,2,3,9,11,12,13 -> return (it as PdfDetail).key
             18 -> return (it as c_2).q0()
             // nextInt gives 0..2147418111, so the result spans 65536..2147483647 and never falls
             // below 65536.
