@@ -11,6 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -73,4 +74,7 @@ class PdfViewModel @Inject constructor(
 
     /** The storage folder the files screen lists; set before FilesActivity opens. */
     val selectedFilter: MutableStateFlow<SelectedFilter?> = hiltDataStore.selectedFilter
+
+    /** The running file-list load; a new load cancels it first. */
+    var loadJob: Job? = null
 }

@@ -75,6 +75,14 @@ class ScanViewModel @Inject constructor(
 
     fun getSelectedItems(): List<ChipItem> = selectedItemsState.value
 
+    /** Page rearranging: the page at [from] moves to [to]; indices outside the list change nothing. */
+    fun move(from: Int, to: Int) {
+        val list = itemsFlow.value.toMutableList()
+        if (from !in list.indices || to !in list.indices) return
+        list.add(to, list.removeAt(from))
+        itemsFlow.value = list
+    }
+
     /** A ticked page is unticked, any other page is ticked (added last). */
     fun toggleSelection(item: ChipItem) {
         val selected = selectedItemsState.value.toMutableList()
