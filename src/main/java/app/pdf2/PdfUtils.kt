@@ -108,6 +108,14 @@ object PdfUtils {
 
         fun List<PdfDetail>.containsPath(path: String) = any { it.path == path }
 
+        /** Every PDF file on the device's shared storage (hidden folders skipped), in walk order. */
+        @JvmStatic
+        fun getAllPdfFiles(context: Context): List<File> =
+            Environment.getExternalStorageDirectory().walkTopDown()
+                .onEnter { !it.name.startsWith(".") }
+                .filter { it.isFile && it.extension.equals("pdf", ignoreCase = true) }
+                .toList()
+
         /** Whether the list holds the path, as a String entry or as a PdfDetail's path. */
         @JvmStatic
         fun containsPath(path: String, list: List<*>): Boolean =

@@ -63,4 +63,25 @@ open class DocumentsViewModel(
             this@DocumentsViewModel.LoadAllFilesTask(context)
         }
     }
+
+    /**
+     * The device's PDFs found by LoadAllFilesTask, by storage place. The files screen lists the
+     * place chosen before it opened (the store's selectedFilter); with none chosen, the internal
+     * storage's, which holds the others.
+     */
+    fun setLoadedFiles(
+        document: List<PdfDetail>,
+        downloads: List<PdfDetail>,
+        internal: List<PdfDetail>,
+        external: List<PdfDetail>,
+    ) {
+        hiltDataStore.updateSelected(
+            when (hiltDataStore.selectedFilter.value) {
+                SelectedFilter.DOCUMENT -> document
+                SelectedFilter.DOWNLOAD -> downloads
+                SelectedFilter.EXTERNAL -> external
+                SelectedFilter.INTERNAL, null -> internal
+            }
+        )
+    }
 }

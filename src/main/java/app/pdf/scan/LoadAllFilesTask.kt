@@ -1,7 +1,7 @@
 package app.pdf.scan
 
 import android.content.Context
-import app.pdf.model.FileSource
+import app.pdf.types.SelectedFilter as FileSource
 import app.pdf2.PdfUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,16 +15,16 @@ internal suspend fun DocumentsViewModel.LoadAllFilesTask(context: Context) {
     // The details are built on the IO dispatcher, off the main thread.
     val files =
         withContext(Dispatchers.IO) {
-            app.pdf.scan.LoadPdfDetailsTask()
+            pdfFiles.LoadPdfDetailsTask()
         }
 
     // The same list is split into four groups by file source.
-    val document = filterBySource(files, FileSource.DOCUMENT)
-    val downloads = filterBySource(files, FileSource.DOWNLOAD)
-    val internal = filterBySource(files, FileSource.INTERNAL)
-    val external = filterBySource(files, FileSource.EXTERNAL)
+    val document = filterPdfs(files, FileSource.DOCUMENT)
+    val downloads = filterPdfs(files, FileSource.DOWNLOAD)
+    val internal = filterPdfs(files, FileSource.INTERNAL)
+    val external = filterPdfs(files, FileSource.EXTERNAL)
     // All four groups are handed to the sort lambda together on the main thread.
     withContext(Dispatchers.Main) {
-        SortDetailsLambda(document, downloads, internal, external)
+        setLoadedFiles(document, downloads, internal, external)
     }
 }
