@@ -40,9 +40,15 @@ class PdfDetailViewModel : ViewModel() {
     /** Written and read directly by the scan preview's exit dialog. */
     val showExitDialog = MutableStateFlow(false)
 
-    /** The delete-page question of the preview: shown or not, and the page it is about (-1: none). */
-    val dialogVisible = MutableStateFlow(false)
+    /**
+     * The delete-page question of the preview: shown or not (the preview reads it as showExitDialog,
+     * the confirm action lowers it as dialogVisible: one flag), and the page it is about (-1: none).
+     */
+    val dialogVisible = showExitDialog
     val selectedPosition = MutableStateFlow(-1)
+
+    /** The preview's discard-changes question. */
+    val showDiscardDialog = MutableStateFlow(false)
 
     fun showTools() {
         toolsSheetFlow.value = true

@@ -24,6 +24,9 @@ class AdsViewModel @Inject constructor(
 
     val adSettingsFlow = hiltDataStore.fileTypeFlow
 
+    /** The banner slot's flag: paid features unlocked (the same flag the other banner callers pass). */
+    val bannerAd: StateFlow<Boolean> = hiltDataStore.preferences
+
     val adManager: AdManager
 
     /**

@@ -10,10 +10,10 @@ import java.util.UUID
  * yields length 0.
  */
 internal suspend fun PdfDetailTask(file: File) = PdfDetail(
-    id = UUID.randomUUID().toString(),
+    key = UUID.randomUUID().toString(),
     name = file.nameWithoutExtension,
     path = file.path,
     size = file.length().toDouble(),
-    sizeInBytes = file.length(),
-    lastModifiedDate = Date(file.lastModified())
+    byteSize = file.length(),
+    date = Date(file.lastModified())
 )
