@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.AppDimens
+import app.ui.defaultColor
 import app.ui.ColorConverter
 import app.ui.dimenSize
 import app.ui.stringResource

@@ -24,6 +24,9 @@ class SplashActivity : BaseActivity() {
         var languageCode: String = "en"
         @JvmField
         var isSplashShown: Boolean = false
+        /** Set when the home screen should offer the camera permission once it is shown; it clears it. */
+        @JvmField
+        var requestCameraOnStart: Boolean = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
