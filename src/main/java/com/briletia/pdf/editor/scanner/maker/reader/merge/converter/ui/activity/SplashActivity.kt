@@ -24,9 +24,17 @@ class SplashActivity : BaseActivity() {
         var languageCode: String = "en"
         @JvmField
         var isSplashShown: Boolean = false
-        /** Set when the home screen should offer the camera permission once it is shown; it clears it. */
+
+        /** Set by the start-up language check when the stored language was unsupported and replaced; the old one is kept. */
         @JvmField
-        var requestCameraOnStart: Boolean = false
+        var isLanguageReset: Boolean = false
+        @JvmField
+        var previousLanguage: String? = null
+
+        /** The start-up camera prompt flag under the name the image-to-PDF screen clears it by (SplashFlagCoroutine copies isSplashShown into the prompt's state). */
+        var requestCameraOnStart: Boolean
+            get() = isSplashShown
+            set(value) { isSplashShown = value }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
