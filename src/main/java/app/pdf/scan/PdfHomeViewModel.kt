@@ -81,6 +81,9 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
     /** The page images of the PDF being worked on (the store's, so every screen sees the same). */
     val pages: StateFlow<List<ChipItem>> = hiltDataStore.pages.asStateFlow()
 
+    /** Paid features unlocked (the store's flag; false unless a purchase was recorded). */
+    val isPremium: StateFlow<Boolean> = hiltDataStore.preferences
+
     /** The saved-file preview's close-on-entry flag (the store's); the preview clears it. */
     val saveCallBack: MutableStateFlow<Boolean> = hiltDataStore.saveCallBack
 
