@@ -1,6 +1,7 @@
 package app.pdf.scan
 
 import android.app.Activity
+import androidx.activity.result.ActivityResult
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,9 @@ class AdsViewModel @Inject constructor(
     val adLoading: StateFlow<Boolean> = adLoadingFlow.asStateFlow()
 
     val adSettingsFlow = hiltDataStore.fileTypeFlow
+
+    /** The banner slot's flag: paid features unlocked (the same flag the other banner callers pass). */
+    val bannerAd: StateFlow<Boolean> = hiltDataStore.preferences
 
     val adManager: AdManager
 
@@ -101,6 +105,16 @@ class AdsViewModel @Inject constructor(
 
     fun setRefreshNeeded(needed: Boolean) {
         refreshNeededFlow.value = needed
+    }
+
+    /** The scanner came back: the home screen reloads (files and ads) when it resumes. */
+    fun onActivityResult(result: ActivityResult) {
+        setRefreshNeeded(true)
+    }
+
+    /** A screen opened from the home rail or bar (settings, a dialog screen) came back: same reload. */
+    fun onDocumentResult(activity: Activity, result: ActivityResult) {
+        setRefreshNeeded(true)
     }
 
     fun setAdLoading(loading: Boolean) {
