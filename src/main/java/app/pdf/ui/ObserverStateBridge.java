@@ -1,6 +1,6 @@
 package app.pdf.ui;
 
-import app.callback.ViewHolderCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Bridges one V_2 both ways: h writes the incoming value into it, and notifyCallback reads it back
  * as a Function1 and calls it.
  */
-public final class ObserverStateBridge implements androidx.lifecycle.J_2, ViewHolderCallback {
-    public final androidx.compose.runtime.V_2 state;
+public final class ObserverStateBridge implements androidx.lifecycle.Observer, ActivityResultCallback {
+    public final androidx.compose.runtime.MutableState state;
 
-    public ObserverStateBridge(androidx.compose.runtime.V_2 mutableBooleanState) {
+    public ObserverStateBridge(androidx.compose.runtime.MutableState mutableBooleanState) {
         this.state = mutableBooleanState;
     }
 
@@ -19,12 +19,12 @@ public final class ObserverStateBridge implements androidx.lifecycle.J_2, ViewHo
      * Throws ClassCastException if the held value is not a Function1 at call time.
      */
     @Override // app.callback.ViewHolderCallback
-    public void notifyCallback(Object obj) {
+    public void onActivityResult(Object obj) {
         ((Function1) this.state.getValue()).invoke(obj);
     }
 
     @Override // androidx.lifecycle.J_2
-    public void h(Object obj) {
+    public void onChanged(Object obj) {
         this.state.setValue(obj);
     }
 }

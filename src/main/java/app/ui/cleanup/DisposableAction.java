@@ -6,15 +6,11 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.foundation.lazy.layout.p0_2;
-import androidx.compose.runtime.C_2;
-import androidx.compose.runtime.H0_2;
-import androidx.compose.runtime.V_2;
-import androidx.lifecycle.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LiveData;
 
-import animation.AnimationGroup;
-import animation.AppContext;
-import animation.ClickLambda;
-import animation.DeferredData;
+import androidx.compose.animation.core.Transition;
 import animation.ListenerOwner;
 import animation.StateListener;
 
@@ -23,9 +19,8 @@ import components.AppLogger;
 
 import editor.EditorViewModel;
 
-import interaction.MutableInteractionSource;
-import interaction.PressCancel;
-import interaction.PressInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 import java.util.WeakHashMap;
 
@@ -41,7 +36,7 @@ import widget.AttachedViewHolder;
  * a() runs, so a pair that does not match its kind fails then with a ClassCastException, not at
  * construction.
  */
-public final class DisposableAction implements C_2 {
+public final class DisposableAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -54,7 +49,7 @@ public final class DisposableAction implements C_2 {
 
     // Runs the cleanup selected by kind on target, using argument.
     @Override
-    public final void a() {
+    public final void dispose() {
         Object argument = this.argument;
         Object target = this.target;
         // Any kind outside 0 to 9, negatives included, takes the default branch and removes a
@@ -62,10 +57,10 @@ public final class DisposableAction implements C_2 {
         switch (kind) {
             case 0:
                 ObserverStateBridge bridge = (ObserverStateBridge) argument;
-                ((I_2) target).i(bridge);
+                ((LiveData) target).removeObserver(bridge);
                 return;
             case 1:
-                ((p0_2) target).c.k(argument);
+                ((p0_2) target).c.add(argument);
                 return;
             case 2:
                 ListenerOwner listenerOwner = (ListenerOwner) target;
@@ -73,20 +68,20 @@ public final class DisposableAction implements C_2 {
                 listenerOwner.registry.unregister(callback);
                 return;
             case 3:
-                ((AnimationGroup) target).children.remove((AnimationGroup) argument);
+                ((Transition) target).removeTransition$animation_core((Transition) argument);
                 return;
             case 4:
-                AnimationGroup owner = (AnimationGroup) target;
-                ClickLambda deferred = (ClickLambda) argument;
-                DeferredData value = (DeferredData) ((H0_2) deferred.data).getValue();
+                Transition owner = (Transition) target;
+                Transition.DeferredAnimation deferred = (Transition.DeferredAnimation) argument;
+                Transition.DeferredAnimation.DeferredAnimationData value = deferred.getData$animation_core();
                 // If the deferred value is not set, nothing is removed.
                 if (value != null) {
-                    AppContext key = value.entry;
-                    owner.entries.remove(key);
+                    Transition.TransitionAnimationState key = value.getAnimation();
+                    owner.removeAnimation$animation_core(key);
                 }
                 return;
             case 5:
-                ((AnimationGroup) target).entries.remove((AppContext) argument);
+                ((Transition) target).removeAnimation$animation_core((Transition.TransitionAnimationState) argument);
                 return;
             case 6:
                 AttachedViewHolder holder = (AttachedViewHolder) target;
@@ -111,15 +106,15 @@ public final class DisposableAction implements C_2 {
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((AppLogger) argument);
                 return;
             case 9:
-                V_2 state = (V_2) target;
-                PressInteraction press = (PressInteraction) state.getValue();
+                MutableState state = (MutableState) target;
+                PressInteraction.Press press = (PressInteraction.Press) state.getValue();
                 // With no press recorded, nothing is emitted and the state is left alone.
                 if (press != null) {
-                    PressCancel cancel = new PressCancel(press);
+                    PressInteraction.Cancel cancel = new PressInteraction.Cancel(press);
                     MutableInteractionSource source = (MutableInteractionSource) argument;
                     // A null source still clears the pressed state but emits no cancel.
                     if (source != null) {
-                        source.emit(cancel);
+                        source.tryEmit(cancel);
                     }
                     state.setValue(null);
                 }
