@@ -7,12 +7,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 
-class MeasurementConfig
+class MeasurementConfig {
+    /** No Firebase project: every flag reads as its default. */
+    fun isEnabled(appId: String?, flag: MeasurementFlag): Boolean = flag.defaultValue
+}
 
 class LogChannel(private val tag: String) {
     fun log(message: String, value: Any? = null) {
         Log.v(tag, if (value == null) message else "$message: $value")
     }
+
+    fun log(message: String) = log(message, null)
 }
 
 class MeasurementLogger {

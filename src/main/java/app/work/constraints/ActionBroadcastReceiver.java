@@ -60,7 +60,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
             case 0:
                 // A null intent is ignored here.
                 if (intent != null) {
-                    ((BroadcastConstraintTracker) owner).handleBroadcast(intent);
+                    ((androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker) owner).onBroadcastReceive(intent);
                     return;
                 }
                 return;
