@@ -1,9 +1,20 @@
-// Stand-in: app.scan.AppMeasurement / Logger2 / MeasurementFlags / MeasurementScheduler, Firebase Analytics measurement's service with its logger, flags and worker (closed source, not added) as its app receiver reads them: every flag off, events to the log only.
+// Stand-in: app.scan.AppMeasurement / Logger2 / AppLogger / DismissAction / MeasurementFlags / MeasurementScheduler, Firebase Analytics measurement's service with its logger, flags and worker (closed source, not added) as its app receiver reads them: every flag off, events to the log only.
 package app.scan
 
-class Logger2 {
+open class Logger2 {
     @JvmField val errorLog = LogChannel("FA")
     @JvmField val debugLog = LogChannel("FA")
+}
+
+class AppLogger : Logger2() {
+    @JvmField val verbose = LogChannel("FA")
+}
+
+/** The measurement service's host callbacks (AppMeasurementService implements them). */
+interface DismissAction {
+    fun stopForStartId(startId: Int): Boolean
+
+    fun completeIntent(intent: android.content.Intent?)
 }
 
 class MeasurementFlag(@JvmField val defaultValue: Boolean)
@@ -17,7 +28,7 @@ class MeasurementScheduler {
 }
 
 class AppMeasurement {
-    @JvmField val logger = Logger2()
+    @JvmField val logger = AppLogger()
     @JvmField val config = MeasurementConfig()
     @JvmField val scheduler = MeasurementScheduler()
 
@@ -26,5 +37,14 @@ class AppMeasurement {
         fun ensureReady(component: Any?) {
             checkNotNull(component) { "Component not created" }
         }
+
+        @JvmStatic
+        fun checkInitialized(component: Any?) = ensureReady(component)
+
+        private val instance by lazy { AppMeasurement() }
+
+        /** The one measurement service of the process (it measures nothing here). */
+        @JvmStatic
+        fun getInstance(context: android.content.Context?, options: Any?, initTime: Any?): AppMeasurement = instance
     }
 }

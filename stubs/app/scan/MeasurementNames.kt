@@ -18,6 +18,8 @@ class LogChannel(private val tag: String) {
     }
 
     fun log(message: String) = log(message, null)
+
+    fun logValue(message: String, value: Any?) = log(message, value)
 }
 
 class MeasurementLogger {

@@ -16,6 +16,9 @@ class MultiHandler(@JvmField val kind: Int, @JvmField var target: Any?) {
 
     private var handle: SavedStateHandle? = null
 
+    /** The measurement-service helper kind: the service whose start ids it completes (app.scan.ResultTask kind 0). */
+    @JvmField var service: android.app.Service? = null
+
     /** True while the holder has neither extras nor a handle made from earlier extras. */
     fun isInvalid(): Boolean = handle == null && target == null
 

@@ -19,4 +19,14 @@ public final class Kb {
     public static L2_2 h0(Kc combiner) {
         return new G2_2();
     }
+
+    /** Kb.t: a logged event-state number from the caller's zero-based state (the same number here). */
+    public static int t(int state) {
+        return state;
+    }
+
+    /** Kb.J: Strings.nullToEmpty. */
+    public static String J(String value) {
+        return value == null ? "" : value;
+    }
 }

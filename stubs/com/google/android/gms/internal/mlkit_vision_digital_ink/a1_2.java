@@ -16,4 +16,9 @@ public final class a1_2 {
     public static a1_2 t(Collection<?> items) {
         return new a1_2(Collections.unmodifiableList(new ArrayList<Object>(items)));
     }
+
+    /** q(count, array): the first count elements as an immutable list. */
+    public static l1_2 q(int count, Object[] elements) {
+        return new l1_2(java.util.Arrays.asList(java.util.Arrays.copyOf(elements, count)));
+    }
 }

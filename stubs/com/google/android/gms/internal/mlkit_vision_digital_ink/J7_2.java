@@ -1,0 +1,11 @@
+// Stand-in: ML Kit digital-ink internals (not served): J7_2 is the shaded Guava CollectPreconditions: s(value, name) = checkNonnegative.
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+public final class J7_2 {
+    public static int s(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}
