@@ -13,6 +13,9 @@ class ConfigStore(@JvmField val service: Any?) {
         configCache.put(appId, config)
     }
 
+    /** The stored config of an app: none here. */
+    fun getConfig(appId: String?): Any? = null
+
     /** The proto parser is not added: nothing is parsed. */
     fun parseConfig(bytes: ByteArray, appId: String): D_2? = null
 }

@@ -24,6 +24,7 @@ public class b_2 {
 
     public b_2(Context context) {
         this.context = context;
+        this.f = context;
     }
 
     /** startConnection: reports the setup result on the main thread, as the real client does. */
@@ -42,5 +43,48 @@ public class b_2 {
     /** isReady. */
     public boolean c() {
         return ready;
+    }
+
+    // The client internals the purchase queries of app.scan.TaskCallable read. No service is ever bound (h stays null),
+    // so every query ends in SERVICE_DISCONNECTED and no purchase is reported.
+    /** The connection lock. */
+    public final Object a = new Object();
+    /** The bound billing service: none. */
+    public volatile com.google.android.gms.internal.play_billing.d_2 h;
+    public Context f;
+    /** Pending purchases enabled, and the newer query API in use. */
+    public boolean m;
+    public boolean s;
+    /** The session key and id sent with each query. */
+    public String c = "";
+    public Long z = 0L;
+    /** The client's logger and the parts a history callback reports to. */
+    public final Object v = new Object();
+    public Object g;
+    public Object k;
+
+    /** A failed query: logged, returned as a result without a list. */
+    public com.google.android.gms.internal.mlkit_vision_digital_ink.Tc q(e_2 result, int reason, String message, Exception error) {
+        android.util.Log.w("BillingClient", message, error);
+        return new com.google.android.gms.internal.mlkit_vision_digital_ink.Tc(25, result, null, false);
+    }
+
+    /** A failed history query: logged. */
+    public void r(e_2 result, int reason, Exception error) {
+        android.util.Log.w("BillingClient", "Purchase history query failed: " + reason, error);
+    }
+
+    /** A failed purchase-history query reported to its listener (the app's onPurchasesRestored(result, null)). */
+    public void u(Object listener, e_2 result, int reason, Exception error) {
+        android.util.Log.w("BillingClient", "Purchase history query failed: " + reason, error);
+        try {
+            listener.getClass().getMethod("onPurchasesRestored", e_2.class, java.util.List.class).invoke(listener, result, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A billing event for the client's log: nothing is sent. */
+    public void v(int event, int type, e_2 result) {
     }
 }

@@ -10,4 +10,9 @@ public final class e_2 {
         this.a = responseCode;
         this.b = debugMessage;
     }
+
+    /** BillingResult.newBuilder(). */
+    public static app.billing.ResultBuilder a() {
+        return new app.billing.ResultBuilder();
+    }
 }

@@ -8,5 +8,6 @@ class H7_2 {
         @JvmField val K9 = C7_2(false)
         @JvmField val L9 = C7_2(0)
         @JvmField val yb = C7_2(false)
+        @JvmField val O0 = C7_2(false)
     }
 }

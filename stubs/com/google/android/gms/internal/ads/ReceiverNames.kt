@@ -45,4 +45,7 @@ class Oc(
     @JvmField val context: Any?,
     @JvmField val kind: Int,
     @JvmField val flag: Boolean,
-)
+) {
+    /** The asset-pack fetch results by pack name (none here). */
+    @JvmField val Y: Any? = HashMap<Any?, Any?>()
+}

@@ -12,4 +12,11 @@ public final class Tc {
         this.x = x;
         this.y = y;
     }
+
+    /** Kind 25 (Play Billing's purchases result): y = the BillingResult, x = the purchase list; the flag is unused. */
+    public Tc(int kind, Object y, Object x, boolean unused) {
+        this.kind = kind;
+        this.x = x;
+        this.y = y;
+    }
 }
