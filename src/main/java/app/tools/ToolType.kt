@@ -1,5 +1,7 @@
 package app.tools
 
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
+
 /**
  * The PDF tools. The decompiled files also name this enum app.model.ToolType, app.pdf.ToolType,
  * app.pdf.tool.ToolType, app.pdf.model.ToolType, app.ink.tools.ToolType, app.model.PdfTool and
@@ -26,5 +28,21 @@ enum class ToolType(val isPremium: Boolean) {
     ENCRYPT_PDF(true),
     WATERMARK_PDF(true),
     COMPRESS_PDF(false),
-    SIGN_PDF(true)
+    SIGN_PDF(true);
+
+    /** The tool's title string (the tools grid and the premium comparison table show it). */
+    val titleRes: Int
+        get() = when (this) {
+            IMAGE_TO_PDF -> R.string.image_to_pdf_title
+            EDIT_PDF -> R.string.edit_pdf
+            TEXT_TO_PDF -> R.string.text_to_pdf
+            PDF_TO_IMAGE -> R.string.pdf_to_image
+            MERGE_PDF -> R.string.merge_pdf
+            SPLIT_PDF -> R.string.split_pdf
+            REORDER_PDF -> R.string.reorder_pages
+            ENCRYPT_PDF -> R.string.encrypt_pdf
+            WATERMARK_PDF -> R.string.watermark_pdf
+            COMPRESS_PDF -> R.string.compress_pdf
+            SIGN_PDF -> R.string.sign_pdf
+        }
 }

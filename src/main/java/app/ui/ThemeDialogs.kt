@@ -31,8 +31,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.pdf2.AppPreferences
-import a1.f
-import a1.i
+import a1.colors.f
+import a1.colors.i
 
 /**
  * Shows the two theme labels as a radio list. Tapping a row selects that label and opens the theme
