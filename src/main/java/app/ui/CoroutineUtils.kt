@@ -20,8 +20,16 @@ import coroutines.ContinuationInterceptorKey
 import coroutines.EmptyCoroutineContext
 import dispatch.CoroutineDispatcher
 import util.list.DispatchedContinuation
-import graphics.Color
-import graphics.withAlpha
+import graphics.ColorKt.Color
+import theme.AppDimens.withAlpha
+import app.ui.compose.border
+import app.ui.compose.cachedSurfaceColors
+import app.ui.compose.container
+import app.ui.compose.content
+import app.ui.compose.disabled
+import app.ui.compose.icon
+import app.ui.compose.overlay
+import app.ui.compose.overlayDisabled
 import intrinsics.DispatchedCoroutine
 import intrinsics.ResumedCoroutine
 import intrinsics.SuspendedCoroutine
@@ -30,7 +38,7 @@ import layout.insetsOf
 
 @Composable
 fun NavBarItems(navController: NavigationController, items: List<NavigationItem>, color: Long, onNavClick: (NavigationItem) -> Unit) {
-    ListItemComponents.ListItem(null, color, 0L, insetsOf(0), { NavigationItemsContent(items, navController, onNavClick) })
+    ListItemComponents.ListItem(null, color, 0L, insetsOf(0), { NavigationItemsContent(items, navController, onNavClick, 1) })
 }
 
 @Composable

@@ -13,7 +13,7 @@ import app.navigation2.NavigationController
 import app.ui.compose.AppTopBar
 import app.ui.compose.SurfaceComponents
 import graphics.Color
-import layout.ComposeContentHolder
+import app.ui.compose.ComposeContentHolder
 import layout.insetsOf
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
@@ -49,7 +49,7 @@ fun NavItemsBar(
     color: Long,
     onNavClick: (NavigationItem?) -> Unit
 ) {
-    SurfaceComponents.bar(color = color, contentPadding = insetsOf(0), content = { NavigationItemsContent(items, navController, onNavClick) })
+    SurfaceComponents.bar(color = color, contentPadding = insetsOf(0), content = { NavigationItemsContent(items, navController, onNavClick, 0) })
 }
 
 /**

@@ -1,0 +1,4 @@
+// Adapter: dispatch.CoroutineDispatcher is kotlinx.coroutines.CoroutineDispatcher
+package dispatch
+
+typealias CoroutineDispatcher = kotlinx.coroutines.CoroutineDispatcher
