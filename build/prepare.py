@@ -59,12 +59,14 @@ def unpack_aars():
 
 def framework_attrs():
     out = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
-    return set(re.findall(r'spec resource 0x\w+ android:attr/(\w+)', out))
+    return set(re.findall(r'spec resource 0x\w+ android:attr/(\w+)', out)) | {
+        'color/' + c for c in re.findall(r'spec resource 0x\w+ android:color/(\w+)', out)}
 
 
 def fix_res(res, known):
     """aapt v1 reads aapt2's <id name="x"/> in values only as <item type="id" name="x"/>, and knows only the
-    framework attributes of framework-res.apk (API 29): newer ones (e.g. android:lStar) are dropped."""
+    framework attributes and colours of framework-res.apk (API 29): newer ones (e.g. android:lStar, the
+    system_neutral1_1000 of a values-v31 override) are dropped."""
     def unknown(m):
         return m.group(1) not in known
     for d, _, files in os.walk(res):
@@ -77,6 +79,8 @@ def fix_res(res, known):
             n = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>', lambda m: '' if unknown(m) else m.group(0), n)
             n = re.sub(r'\s*<attr name="android:(\w+)"\s*/>', lambda m: '' if unknown(m) else m.group(0), n)
             n = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: '' if unknown(m) else m.group(0), n)
+            n = re.sub(r'\s*<item name="\w+"[^>]*>@android:color/(\w+)</item>',
+                       lambda m: '' if 'color/' + m.group(1) not in known else m.group(0), n)
             if n != s:
                 open(p, 'w', encoding='utf-8').write(n)
 
