@@ -1,11 +1,17 @@
 package app.pdf
 
 import a1.F_2
-import a1.K_2
-import a1.O_2
+import a1.shape.K_2
+import a1.shape.O_2
 import a1.j_2
 import Q1.c_2
 import Q1.m_2
+import Q1.x
+import a1.d
+import a1.e
+import a1.h
+import a1.i
+import a1.k
 import R5.Z_2
 
 class ShapeFactory(private val type: Int) : O_2 {

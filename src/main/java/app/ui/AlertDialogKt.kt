@@ -180,6 +180,7 @@ import app.scaffold.primaryColor
 import app.scaffold.secondaryTextColor
 import app.scaffold.textColor
 import app.scaffold.titleColor
+import app.pdf.ShapeFactory
 
 /**
  * Goes through TimeUnit.convert, which truncates toward zero and saturates at the Long limits. For
@@ -514,7 +515,7 @@ fun HelpPopup(
     headSize: Dp = 12.dp,
     dashLength: Dp? = 4.dp,
     cap: StrokeCap = StrokeCap.Round,
-    pointerShape: ShapeFactory = ShapeFactory.Default,
+    pointerShape: ShapeFactory = ShapeFactory.DEFAULT,
     animationSpec: AnimationSpec<Float>
 ) {
     val activity = LocalActivity.current!!
