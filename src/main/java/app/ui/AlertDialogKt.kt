@@ -181,6 +181,7 @@ import app.scaffold.secondaryTextColor
 import app.scaffold.textColor
 import app.scaffold.titleColor
 import app.pdf.ShapeFactory
+import app.ui.compose.toggleButtonColors
 
 /**
  * Goes through TimeUnit.convert, which truncates toward zero and saturates at the Long limits. For

@@ -65,6 +65,7 @@ import java.io.File
 import app.scaffold.background
 import app.scaffold.primaryText
 import app.scaffold.toolsSignPdfIconTint
+import z4.k
 
 @Composable
 fun ActionItem(

@@ -1,0 +1,59 @@
+// Stand-in: z4.f_2 is android-pdf-viewer's PDFView (needs native pdfium, which the host cannot run): the PdfRenderer page view zoom.ZoomableImageView; k(file) = fromFile, the load configurator below
+package z4
+
+import android.content.Context
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import android.util.AttributeSet
+import zoom.ZoomableImageView
+import java.io.File
+
+typealias f_2 = ZoomableImageView
+
+/** The (context, attributes) constructor form; the attributes are not read. */
+fun f_2(context: Context, attrs: AttributeSet?): ZoomableImageView = ZoomableImageView(context)
+
+/** PDFView.fromFile: a configurator for [file]; nothing loads until its a() runs. */
+fun ZoomableImageView.k(file: File): PdfViewConfigurator = PdfViewConfigurator(this, file)
+
+/**
+ * PDFView.Configurator under its R8 field names: l password, q swipe horizontal, j night mode, r page snap,
+ * b swipe enabled, n spacing, i default page, p page fling, o fit policy, k antialiasing, and the listeners
+ * c load complete (page count), d render, e page change (page), f loaded, g error; a() = load. The page view
+ * draws one page with PdfRenderer, which opens no password-protected file: such a file reports an error.
+ */
+class PdfViewConfigurator(private val view: ZoomableImageView, private val file: File) {
+    @JvmField var l: String? = null
+    @JvmField var q: Boolean = false
+    @JvmField var j: Boolean = false
+    @JvmField var r: Boolean = false
+    @JvmField var b: Boolean = true
+    @JvmField var n: Int = 0
+    @JvmField var i: Int = 0
+    @JvmField var p: Boolean = false
+    @JvmField var o: F4.a_2 = F4.a_2.WIDTH
+    @JvmField var k: Boolean = true
+    @JvmField var c: ((Int) -> Unit)? = null
+    @JvmField var d: (() -> Unit)? = null
+    @JvmField var e: ((Int) -> Unit)? = null
+    @JvmField var f: (() -> Unit)? = null
+    @JvmField var g: (() -> Unit)? = null
+
+    fun a() {
+        val pageCount = try {
+            ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { fd ->
+                PdfRenderer(fd).use { it.pageCount }
+            }
+        } catch (e: Exception) {
+            g?.invoke()
+            return
+        }
+        val page = i.coerceIn(0, (pageCount - 1).coerceAtLeast(0))
+        view.open(file)
+        view.setPage(page)
+        c?.invoke(pageCount)
+        d?.invoke()
+        e?.invoke(page)
+        f?.invoke()
+    }
+}
