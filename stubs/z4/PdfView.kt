@@ -39,6 +39,40 @@ class PdfViewConfigurator(private val view: ZoomableImageView, private val file:
     @JvmField var f: (() -> Unit)? = null
     @JvmField var g: (() -> Unit)? = null
 
+    // The configurator's options and listeners under their real names (app.pdfview.PdfView.fromFile)
+    var swipeHorizontal: Boolean
+        get() = q
+        set(value) { q = value }
+    var annotationRendering: Boolean = false
+    var enableSwipe: Boolean
+        get() = b
+        set(value) { b = value }
+    var spacing: Int
+        get() = n
+        set(value) { n = value }
+    var autoSpacing: Boolean
+        get() = p
+        set(value) { p = value }
+    var pageFitPolicy: F4.a_2
+        get() = o
+        set(value) { o = value }
+    var antialiasing: Boolean
+        get() = k
+        set(value) { k = value }
+    var onLoadComplete: app.pdfview.listener.OnLoadCompleteListener? = null
+        set(value) {
+            field = value
+            c = value?.let { listener -> { pages: Int -> listener.loadComplete(pages) } }
+        }
+    var onPageChange: app.pdfview.listener.OnPageChangeListener? = null
+        set(value) {
+            field = value
+            e = value?.let { listener -> { page: Int -> listener.onPageChanged(page, pageCount) } }
+        }
+    private var pageCount = 0
+
+    fun load() = a()
+
     fun a() {
         val pageCount = try {
             ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { fd ->
@@ -48,6 +82,7 @@ class PdfViewConfigurator(private val view: ZoomableImageView, private val file:
             g?.invoke()
             return
         }
+        this.pageCount = pageCount
         val page = i.coerceIn(0, (pageCount - 1).coerceAtLeast(0))
         view.open(file)
         view.setPage(page)

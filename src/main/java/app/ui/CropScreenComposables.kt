@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
-import app.compat.getParcelableResult
+import app.compat.PlatformCompat.getParcelableResult
 import app.pdf.scan.ImageEditorViewModel
 import com.github.pqpo.smartcropper.view.CropImageView
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R

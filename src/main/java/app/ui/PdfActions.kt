@@ -168,7 +168,7 @@ fun PdfActionsScreen(activity: Activity, file: File, isExternal: Boolean, onResu
         // This relies on the LaunchedEffect below having filled fileDetails before
         // showDetailDialog becomes true.
         val detail = fileDetails.value!!
-        PdfDetailDialogs.showPdfDetail(pdfDetail = detail, showDialog = { showDetailDialog = false })
+        PdfDetailDialogs.showPdfDetail(detail = detail, onDismissRequest = { showDetailDialog = false })
     }
 
     if (showErrorDialog.value) {

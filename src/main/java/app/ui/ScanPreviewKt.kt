@@ -79,6 +79,8 @@ import app.pdf2.init
 import app.pdf2.preferences
 import app.pdf2.PdfUtils
 import app.pdfview.PdfView
+import app.pdfview.fromFile
+import app.pdfview.jumpTo
 import app.pdfview.listener.OnLoadCompleteListener
 import app.pdfview.listener.OnPageChangeListener
 import app.pdfview.util.FitPolicy
