@@ -81,6 +81,7 @@ import app.pdf2.PdfUtils
 import app.pdfview.PdfView
 import app.pdfview.fromFile
 import app.pdfview.jumpTo
+import app.ui.FileHelper as Store
 import app.pdfview.listener.OnLoadCompleteListener
 import app.pdfview.listener.OnPageChangeListener
 import app.pdfview.util.FitPolicy
@@ -332,7 +333,7 @@ fun saveScannedFile(
     goToSave: MutableState<Boolean>
 ) {
     // Without available storage, nothing is logged or copied and only a toast is shown.
-    if (PdfUtils.isStorageAvailable()) {
+    if (PdfUtils.hasEnoughStorage()) {
         // Tool types not listed here log no event.
         when (toolType.value) {
             ToolType.IMAGE_TO_PDF -> {
@@ -361,7 +362,7 @@ fun saveScannedFile(
         // Only the content source follows goToSave. The name always comes from fileName, so a
         // scanned file is saved under the original file's name.
         val sourceFile = File(if (isTrue(goToSave)) scannedPdfFile.value else fileName.value)
-        val destinationFile = File(PdfFileUtils.getPdfDocumentDir(), name)
+        val destinationFile = File(PdfFileUtils.pdfDocumentDir, name)
         try {
             PdfFileUtils.copyFile(sourceFile, destinationFile)
             homeViewModel.setPdfName(destinationFile.absolutePath)
@@ -388,8 +389,8 @@ fun saveScannedFile(
             // temp image and PDF folders are cleared and the destination is passed to
             // Store.scanFile.
             Store.scanFile(context, destinationFile)
-            PdfFileUtils.clearDirectory(PdfFileUtils.getTempImageDir())
-            PdfFileUtils.clearDirectory(PdfFileUtils.getTempPdfDir())
+            PdfFileUtils.deleteRecursively(PdfFileUtils.imageCacheDir)
+            PdfFileUtils.deleteRecursively(PdfFileUtils.pdfCacheDir)
         }
         return
     }
