@@ -22,7 +22,7 @@ import app.pdf.ui.SettingsContent
 import app.scaffold.LocalCustomColorScheme
 import app.ui.compose.AppTopBar
 import kotlin.enums.EnumEntries
-import kotlin.enums.EnumEntriesList
+import enums.EnumEntriesList
 import app.scaffold.container
 
 @Composable

@@ -1,7 +1,7 @@
 @file:JvmName("PageSizeDialog2")
 package app.ui
 
-import androidx.compose.foundation.BorderModifierNodeElement
+import foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -90,8 +90,8 @@ fun showPageSizePicker(
         { onDismissRequest(false) },
         CategoryContent(config, onDone, selectedPaper, 1),
         null,
-        ToolbarContent(config, 23),
-        ToolbarContent(config, 24),
+        ToolbarContent(23, config),
+        ToolbarContent(24, config),
         ComposeContentLambda2(card, config, selectedPaper, 10)
     )
 }
