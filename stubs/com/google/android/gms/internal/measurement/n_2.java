@@ -9,4 +9,10 @@ public interface n_2 {
     Double h();
 
     String c();
+
+    /** The value as a boolean (a; added by appui2): numbers other than 0 and NaN are true. e_2 holds its own. */
+    default Boolean a() {
+        Double d = h();
+        return d != null && !d.isNaN() && d != 0.0;
+    }
 }
