@@ -9,7 +9,7 @@ import D0.c7_2
 import D0.h5_2
 import R5.K6_2
 import R5.x5_2
-import androidx.compose.foundation.layout.LayoutWeightElement
+import foundation.LayoutWeightElement
 import androidx.compose.runtime.E0_2
 import androidx.compose.runtime.V_2
 import androidx.compose.runtime.m_2
