@@ -1,5 +1,7 @@
 package app.scanner.ui
 
+import androidx.compose.runtime.a
+
 /**
  * Coroutine that collects a snapshot flow built from pairState's first element into its second.
  */
