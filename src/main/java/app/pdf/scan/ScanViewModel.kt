@@ -75,6 +75,9 @@ class ScanViewModel @Inject constructor(
 
     fun getSelectedItems(): List<ChipItem> = selectedItemsState.value
 
+    /** The "only one page" notice of the filter-all screen: shown or not. */
+    val pageCountState = MutableStateFlow(false)
+
     /** Page rearranging: the page at [from] moves to [to]; indices outside the list change nothing. */
     fun move(from: Int, to: Int) {
         val list = itemsFlow.value.toMutableList()

@@ -2,7 +2,21 @@ package app.scanner.ui
 
 import android.app.Activity
 import app.pdf.ui.ActivityFinishAction
-import app.image.ImageItem
+import app.model.ImageItem
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
 import app.ui.ColorFilterKt
 import kotlin.jvm.functions.Function4
 import kotlin.Unit
@@ -108,7 +122,7 @@ class TopBarContent(
                 androidx.compose.runtime.b_2.C(composer, boxed, s1.j_2.d)
                 // index must be within the list held by activityState. This draws the full image,
                 // not the thumbnail.
-                X3.o_2.b(((((this.activityState as androidx.compose.runtime.MutableState<*>).value) as List<*>)[index] as ImageItem).image, "Image", null, null, composer, 48, 4092)
+                X3.o_2.b(((((this.activityState as androidx.compose.runtime.MutableState<*>).value) as List<*>)[index] as ImageItem).filterUri, "Image", null, null, composer, 48, 4092)
                 composer.p(true)
                 return Unit
             }

@@ -18,7 +18,7 @@ import app.ink.DialogHandler
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.TextStyleViewModel
 import app.scaffold.CustomColorScheme
-import app.scaffold.NavigationController
+import app.navigation2.NavigationController
 import app.pdf.scan.ThemeViewModel
 import app.tools.ToolType
 import kotlinx.coroutines.CoroutineScope
