@@ -3,6 +3,7 @@ package app.scanner.ui
 import android.app.Activity
 import app.pdf.ui.ActivityFinishAction
 import app.model.ImageItem
+import T0.i
 import androidx.compose.runtime.C
 import androidx.compose.runtime.M
 import androidx.compose.runtime.O
