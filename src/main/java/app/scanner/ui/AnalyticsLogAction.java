@@ -1,6 +1,6 @@
 package app.scanner.ui;
 
-import app.consent.ConsentHandler;
+import app.ink.AnalyticsViewModel;
 import app.ui.GdprScreens;
 
 import android.app.Activity;
@@ -16,7 +16,7 @@ public final class AnalyticsLogAction implements kotlin.jvm.functions.Function0 
 
     public final int actionIndex;
 
-    public final ConsentHandler consentHandler;
+    public final AnalyticsViewModel consentHandler;
 
     public final Context context;
 
@@ -24,7 +24,7 @@ public final class AnalyticsLogAction implements kotlin.jvm.functions.Function0 
 
     public final Activity activity;
 
-    public AnalyticsLogAction(ConsentHandler handler, Context context, FirebaseAnalytics analytics, Activity activity, int index) {
+    public AnalyticsLogAction(AnalyticsViewModel handler, Context context, FirebaseAnalytics analytics, Activity activity, int index) {
         this.actionIndex = index;
         this.consentHandler = handler;
         this.context = context;
@@ -36,10 +36,10 @@ public final class AnalyticsLogAction implements kotlin.jvm.functions.Function0 
         switch (this.actionIndex) {
         case 0:
             GdprScreens.completeOnboarding(this.consentHandler, this.context, this.analytics, this.activity);
-            return d8.q_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             GdprScreens.completeOnboarding(this.consentHandler, this.context, this.analytics, this.activity);
-            return d8.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

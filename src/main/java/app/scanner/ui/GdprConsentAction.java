@@ -1,6 +1,6 @@
 package app.scanner.ui;
 
-import app.consent.ConsentHandler;
+import app.ink.AnalyticsViewModel;
 
 /**
  * Maps choiceIndex to a consent option: 0 and 4 give GDPR2, 1 and 3 give GDPR4, 2 and any other
@@ -10,9 +10,9 @@ public final class GdprConsentAction implements kotlin.jvm.functions.Function0 {
 
     public final int choiceIndex;
 
-    public final ConsentHandler consentHandler;
+    public final AnalyticsViewModel consentHandler;
 
-    public GdprConsentAction(ConsentHandler handler, int index) {
+    public GdprConsentAction(AnalyticsViewModel handler, int index) {
         this.choiceIndex = index;
         this.consentHandler = handler;
     }
@@ -27,27 +27,27 @@ public final class GdprConsentAction implements kotlin.jvm.functions.Function0 {
         case 0:
             choice = ConsentOption.GDPR2;
             this.consentHandler.updateConsent(choice);
-            return d8.q_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             choice = ConsentOption.GDPR4;
             this.consentHandler.updateConsent(choice);
-            return d8.q_2.a;
+            return kotlin.Unit.INSTANCE;
         case 2:
             choice = ConsentOption.GDPR3;
             this.consentHandler.updateConsent(choice);
-            return d8.q_2.a;
+            return kotlin.Unit.INSTANCE;
         case 3:
             choice = ConsentOption.GDPR4;
             this.consentHandler.updateConsent(choice);
-            return d8.q_2.a;
+            return kotlin.Unit.INSTANCE;
         case 4:
             choice = ConsentOption.GDPR2;
             this.consentHandler.updateConsent(choice);
-            return d8.q_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             choice = ConsentOption.GDPR3;
             this.consentHandler.updateConsent(choice);
-            return d8.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,28 +38,28 @@ public final class PolicyClickAction implements kotlin.jvm.functions.Function0 {
                     // event name logged just before.
                     FileHelper.openPolicyPage(this.context, true);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String terms = "TermsOfService_Clk";
                 if (PdfUtils.postOnce_legacy(1500L)) {
                     this.analytics.logEvent(terms, new Bundle());
                     FileHelper.openPolicyPage(this.context, false);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String privacy = "PrivacyPolicy_Clk";
                 if (PdfUtils.postOnce_legacy(1500L)) {
                     this.analytics.logEvent(privacy, new Bundle());
                     FileHelper.openPolicyPage(this.context, true);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String tos = "TermsOfService_Clk";
                 if (PdfUtils.postOnce_legacy(1500L)) {
                     this.analytics.logEvent(tos, new Bundle());
                     FileHelper.openPolicyPage(this.context, false);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
