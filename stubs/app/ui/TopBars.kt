@@ -49,4 +49,20 @@ object TopBars {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The same top bar under the name other callers use (TopBarsKt.TopBar / ColorFilterKt.TopBar);
+     * they pass null actions with the actions bit (5) of the default mask set: no action buttons.
+     */
+    @JvmStatic
+    fun TopBar(
+        modifier: Modifier?, titleRes: Int, subtitle: Any?, navIconRes: Int, onBack: Function0<*>,
+        actions: Function3<*, *, *, *>?, containerColor: Long, scrolledContainerColor: Long,
+        navigationIconColor: Long, titleColor: Long, actionIconColor: Long, windowInsets: WindowInsets?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = AppTopBar(
+        modifier, titleRes, subtitle, navIconRes, onBack,
+        actions ?: { _: Any?, _: Any?, _: Any? -> Unit }, containerColor, scrolledContainerColor,
+        navigationIconColor, titleColor, actionIconColor, windowInsets, composer, changed, changed1, defaults,
+    )
 }

@@ -18,7 +18,7 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
-import app.ui.ColorFilterKt
+import app.ui.TopBars as ColorFilterKt
 import kotlin.jvm.functions.Function4
 import kotlin.Unit
 

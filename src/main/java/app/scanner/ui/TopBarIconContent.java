@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.runner.ToastHelper;
-import app.ui.TopBarsKt;
+import app.ui.TopBars;
 
 import androidx.compose.runtime.Composer;
 
@@ -51,7 +51,7 @@ public final class TopBarIconContent implements Function4 {
                 } else {
                     // $dirty << 6 & 0x380 keeps only bits 7 to 9. For $dirty 20: 20 << 6 is 1280,
                     // and 1280 & 0x380 is 256.
-                    TopBarsKt.TopBar(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, topBarPadding), 2131755364, null, 2131230890,
+                    TopBars.TopBar(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, topBarPadding), 2131755364, null, 2131230890,
                             this.onIconClick, null, 0L, 0L, 0L, 0L, 0L, topBarInsets, composer, 0, $dirty << 6 & 0x380, 4068);
                 }
                 return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class TopBarIconContent implements Function4 {
                 if (($dirty2 & 0x93) == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TopBarsKt.TopBar(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, topBarPadding2), 2131755468, null, 2131230890,
+                    TopBars.TopBar(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, topBarPadding2), 2131755468, null, 2131230890,
                             this.onIconClick, null, 0L, 0L, 0L, 0L, 0L, topBarInsets2, composer2, 0, $dirty2 << 6 & 0x380, 4068);
                 }
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class TopBarIconContent implements Function4 {
                 if (($dirty3 & 0x93) == 146 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TopBarsKt.TopBar(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, topBarPadding3), 2131755239, null, 2131230890,
+                    TopBars.TopBar(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, topBarPadding3), 2131755239, null, 2131230890,
                             this.onIconClick, null, 0L, 0L, 0L, 0L, 0L, topBarInsets3, composer3, 0, $dirty3 << 6 & 0x380, 4068);
                 }
                 return Unit.INSTANCE;
