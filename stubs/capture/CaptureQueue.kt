@@ -32,7 +32,12 @@ class CaptureTask(@JvmField val request: CaptureRequest) {
     }
 }
 
-class CaptureListener(@JvmField val task: CaptureTask)
+class CaptureListener(@JvmField val task: CaptureTask) {
+    /** A pending capture listener cancelled when its camera goes away: the request is aborted. */
+    fun cancel() {
+        task.aborted = true
+    }
+}
 
 class CaptureQueue {
     @JvmField val pendingTasks: MutableList<CaptureTask?> = ArrayList()

@@ -45,4 +45,16 @@ public class VideoRecorder {
     public void updateSurface(Surface surface) {
         this.activeSurface = surface;
     }
+
+    /** The encoder setup future a setup retry waits on: nothing is set up here, so it is done at once. */
+    public ObservableFuture<Void> getSetupFuture() {
+        return new ObservableFuture<Void>() {
+            @Override public void addListener(Runnable listener, Executor executor) { executor.execute(listener); }
+            @Override public boolean cancel(boolean mayInterruptIfRunning) { return false; }
+            @Override public boolean isCancelled() { return false; }
+            @Override public boolean isDone() { return true; }
+            @Override public Void get() { return null; }
+            @Override public Void get(long timeout, java.util.concurrent.TimeUnit unit) { return null; }
+        };
+    }
 }

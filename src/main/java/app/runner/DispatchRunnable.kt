@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.runtime.V_2
+import androidx.compose.runtime.setValue
 import androidx.hardware.FileDescriptorMonitor
 import androidx.hardware.SyncFenceBindings
 import billing.BillingManager

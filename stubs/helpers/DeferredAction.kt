@@ -1,0 +1,6 @@
+// Stand-in: helpers.DeferredAction, a library deferred action under an invented name.
+package helpers
+
+fun interface DeferredAction {
+    fun invoke()
+}
