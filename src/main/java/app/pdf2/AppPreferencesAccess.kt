@@ -70,3 +70,12 @@ fun AppPreferences.saveAppVersion(context: Context, versionName: String) =
 
 /** Whether ads were removed (the purchase the store stand-in never reports). */
 fun AppPreferences.isAdFree(context: Context): Boolean = isAdsRemoved(context)
+
+/** Whether the first-run setup (the GDPR consent screen) is done: the splash goes to GDPRActivity until it is. */
+fun AppPreferences.isSetupComplete(context: Context): Boolean = getGdprAccepted(context)
+
+/** Stores the selected language code. */
+fun AppPreferences.setLanguage(context: Context, code: String) = setSelectedLanguageCode(context, code)
+
+/** Stores the selected language's display name. */
+fun AppPreferences.setLanguageName(context: Context, name: String) = setSelectedLanguageName(context, name)

@@ -42,6 +42,11 @@ import metadata.KeyStore
 import metadata.MetadataWriter
 import metadata.PendingKeys
 import app.pdf2.AppPreferences
+import app.pdf2.getLanguage
+import app.pdf2.instance
+import app.pdf2.isSetupComplete
+import app.pdf2.setLanguage
+import app.pdf2.setLanguageName
 import recorder.RecordingTask
 import recorder.VideoSetup
 import request.RequestTracker
