@@ -115,6 +115,13 @@ class AppDataStore @Inject constructor(val context: Context) {
     /** A file opened at a time: path and clock time of the click. */
     data class RecentPage(val path: String, val clickedAt: Long)
 
+    /** Whether the billing listener found the ad-removal purchase (the store stand-in never reports one). */
+    val isPurchased = MutableStateFlow(false)
+
+    fun markPurchased(value: Boolean) {
+        isPurchased.value = value
+    }
+
     companion object {
         /**
          * The appearance dialog writes the theme under "ThemePreference" in "MyPreferences", which

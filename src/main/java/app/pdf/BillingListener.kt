@@ -7,7 +7,9 @@ import com.android.billingclient.api.g_2
 import com.android.billingclient.api.h_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.N7_2
 import app.pdf2.AppPreferences
-import app.store.PurchaseStore
+import app.datastore.AppDataStore as PurchaseStore
+import app.pdf2.loadPreferences
+import app.pdf2.sharedPreferences
 
 class BillingListener (val owner: N7_2) : h_2 {
 

@@ -34,4 +34,8 @@ public final class N7_2 {
     /** The processing-node side's capture error; nothing is pending here. */
     public void J(Object error) {
     }
+
+    /** The billing side's handling of a found purchase (acknowledging it): no store here, so no purchase ever reaches it. */
+    public void B(Object purchase) {
+    }
 }
