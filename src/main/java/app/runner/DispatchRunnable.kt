@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.runtime.V_2
+import androidx.compose.runtime.setValue
 import androidx.hardware.FileDescriptorMonitor
 import androidx.hardware.SyncFenceBindings
 import billing.BillingManager
@@ -41,6 +42,11 @@ import metadata.KeyStore
 import metadata.MetadataWriter
 import metadata.PendingKeys
 import app.pdf2.AppPreferences
+import app.pdf2.getLanguage
+import app.pdf2.instance
+import app.pdf2.isSetupComplete
+import app.pdf2.setLanguage
+import app.pdf2.setLanguageName
 import recorder.RecordingTask
 import recorder.VideoSetup
 import request.RequestTracker
