@@ -1,14 +1,14 @@
 package app.pdf.ui;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
-import app.compose.ComposeColumnState;
+import androidx.compose.foundation.pager.PagerState;
 import app.pdf.model.FilterItem;
 import app.pdf.scan.ScanViewModel;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.FilterToAllImageActivity;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function0;
 public final class FilterSelectionAction implements Function0 {
     public final FilterItem selectedItem;
     public final ScanViewModel selectionHandler;
-    public final ComposeColumnState itemSource;
-    public final V_2 selectedFlag;
+    public final PagerState itemSource;
+    public final MutableState selectedFlag;
     public final int variant;
 
-    public FilterSelectionAction(ScanViewModel scanViewModel, FilterItem filterItem, ComposeColumnState composeColumnState, V_2 selectedFlag, int variant) {
+    public FilterSelectionAction(ScanViewModel scanViewModel, FilterItem filterItem, PagerState composeColumnState, MutableState selectedFlag, int variant) {
         this.variant = variant;
         this.selectionHandler = scanViewModel;
         this.selectedItem = filterItem;
@@ -35,25 +35,25 @@ public final class FilterSelectionAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                int mode = FilterToAllImageActivity.MODE_NONE;
+                int mode = FilterToAllImageActivity.$stable;
                 // Apply to every page when the flag is set, else only to the current page.
                 if (((Boolean) this.selectedFlag.getValue()).booleanValue()) {
                     this.selectionHandler.applyFilterToAll(this.selectedItem);
                 } else {
                     // The page index comes from itemSource.j() when invoke runs, not when the
                     // action is constructed.
-                    this.selectionHandler.applyFilterToPage(this.itemSource.j(), this.selectedItem);
+                    this.selectionHandler.applyFilterToPage(this.itemSource.getCurrentPage(), this.selectedItem);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int mode = FilterToAllImageActivity.MODE_NONE;
+                int mode = FilterToAllImageActivity.$stable;
                 if (((Boolean) this.selectedFlag.getValue()).booleanValue()) {
                     this.selectionHandler.applyFilterToAll(this.selectedItem);
                 } else {
-                    this.selectionHandler.applyFilterToPage(this.itemSource.j(), this.selectedItem);
+                    this.selectionHandler.applyFilterToPage(this.itemSource.getCurrentPage(), this.selectedItem);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

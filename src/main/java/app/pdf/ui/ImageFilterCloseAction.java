@@ -21,7 +21,7 @@ public final class ImageFilterCloseAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        d8.q_2 unit = d8.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ScanViewModel viewModel = this.viewModel;
         switch (index) {
             case 0:
@@ -33,13 +33,13 @@ public final class ImageFilterCloseAction implements Function0 {
             default:
                 {
                     // Cancel the running job before leaving the processing state
-                    A8.p0_2 job = viewModel.job;
+                    kotlinx.coroutines.Job job = viewModel.job;
                     // The job field is read again and checked for null once more before
                     // cancelling.
-                    if (job != null && job.d()) {
-                        A8.p0_2 runningJob = viewModel.job;
+                    if (job != null && job.isActive()) {
+                        kotlinx.coroutines.Job runningJob = viewModel.job;
                         if (runningJob != null) {
-                            runningJob.f(null);
+                            runningJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                     }
                     // Processing is cleared whether or not a job existed or was running.

@@ -33,7 +33,7 @@ import screens.FilterPagerContent
 import screens.FilterTopBar
 import screens.ImageListContent
 import app.pdf.ui.InitialStateProvider
-import screens.SelectPageAction
+import app.pdf.ui.ImageFilterCloseAction
 import app.glue.MultiHandler
 import app.scaffold.LocalKeys
 import app.ui.AlertDialogKt
@@ -87,40 +87,40 @@ class FilterToAllImageActivity : BaseActivity(), ComponentManagerOwner {
         val color = LocalKeys.current
         val coroutineScope = rememberCoroutineScope()
 
-        val showPageCountInfoDialog = scanViewModel.pageCountState.collectAsState()
+        val showPageCountInfoDialog = scanViewModel.processing.collectAsState()
 
-        val images = scanViewModel.sessionIdState.collectAsState()
+        val images = scanViewModel.filtersFlow.collectAsState()
 
         // Keyed on the images state, so the page-count source is rebuilt only when that state
         // object changes.
         val pageCount = remember(images) {
-            EditorStateAction<Int>(images, 23)
+            EditorStateAction(images as MutableState<Any?>, 23) as () -> Int
         }
         val pagerState = rememberPagerState(pageCount = pageCount)
 
         // rememberSaveable keeps this flag across configuration change and process recreation.
-        val contentState = rememberSaveable(init = remember { InitialStateProvider<MutableState<Boolean>>(14) })
+        val contentState = rememberSaveable(init = remember { InitialStateProvider(14) } as () -> MutableState<Boolean>)
 
-        val showSessionExpiredDialog = rememberSaveable(init = remember { InitialStateProvider<MutableState<Boolean>>(15) })
+        val showSessionExpiredDialog = rememberSaveable(init = remember { InitialStateProvider(15) } as () -> MutableState<Boolean>)
 
         // The session-expired dialog is composed only while its flag is true. Cancelling hands the
         // activity to ActivityFinishHandler.
         if (showSessionExpiredDialog.value) {
             val onDismiss = remember(showSessionExpiredDialog) {
-                EditorStateAction<Unit>(showSessionExpiredDialog, 24)
+                EditorStateAction(showSessionExpiredDialog as MutableState<Any?>, 24) as () -> Unit
             }
             val icon = painterResource(R.drawable.ic_scan_session_expired)
             val title = stringResource(R.string.session_expired)
             val message = stringResource(R.string.please_rescan_the_file_to_continue)
             val onConfirm = remember(showSessionExpiredDialog) {
-                EditorStateAction<Unit>(showSessionExpiredDialog, 25)
+                EditorStateAction(showSessionExpiredDialog as MutableState<Any?>, 25) as () -> Unit
             }
             val onCancel = remember(showSessionExpiredDialog, activity) {
-                ActivityFinishHandler(
+                CloseImageFilterAction(
                     0,
                     activity,
                     showSessionExpiredDialog
-                )
+                ) as () -> Unit
             }
             AlertDialogKt.show(
                 onDismiss = onDismiss,
@@ -138,12 +138,12 @@ class FilterToAllImageActivity : BaseActivity(), ComponentManagerOwner {
 
         // handle back press
         val onBack = remember(scanViewModel, showSessionExpiredDialog, activity) {
-            CloseImageFilterAction(
+            ActivityFinishHandler(
                 scanViewModel,
                 activity,
                 showSessionExpiredDialog,
                 3
-            )
+            ) as () -> Unit
         }
         BackHandler(onBack = onBack)
 
@@ -168,10 +168,10 @@ class FilterToAllImageActivity : BaseActivity(), ComponentManagerOwner {
 
         SheetKt.show(
             onDismiss = remember(scanViewModel) {
-                SelectPageAction(
+                ImageFilterCloseAction(
                     scanViewModel,
                     0
-                )
+                ) as () -> Unit
             },
             style = SheetStyle(4, false, false),
             content = {
