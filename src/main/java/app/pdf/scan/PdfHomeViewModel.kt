@@ -3,6 +3,8 @@ package app.pdf.scan
 import app.datastore.AppDataStore
 import app.pdf.model.PdfSelection
 import app.pdf.model.ChipItem
+import app.permission.PermissionPrefs
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.ScannerActivity
 import android.net.Uri
 import app.tools.ToolType
 import android.app.Activity
@@ -79,6 +81,31 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
     /** The page images of the PDF being worked on (the store's, so every screen sees the same). */
     val pages: StateFlow<List<ChipItem>> = hiltDataStore.pages.asStateFlow()
 
+    /** Paid features unlocked (the store's flag; false unless a purchase was recorded). */
+    val isPremium: StateFlow<Boolean> = hiltDataStore.preferences
+
+    /** The saved-file preview's close-on-entry flag (the store's); the preview clears it. */
+    val saveCallBack: MutableStateFlow<Boolean> = hiltDataStore.saveCallBack
+
+    private val drawerOpenFlow = MutableStateFlow(false)
+    /** The side drawer of the files screen. */
+    val isDrawerOpen: StateFlow<Boolean> = drawerOpenFlow.asStateFlow()
+
+    fun setDrawerOpen(open: Boolean) {
+        drawerOpenFlow.value = open
+    }
+
+    /**
+     * The answer to the camera permission request made when a camera scan starts: it is stored
+     * (PermissionPrefs), and a grant opens the scanner.
+     */
+    fun onCameraPermissionResult(activity: Activity, granted: Boolean) {
+        PermissionPrefs.setCameraPermissionState(activity, granted)
+        if (granted) {
+            activity.startActivity(Intent(activity, ScannerActivity::class.java))
+        }
+    }
+
     fun updatePages(list: List<ChipItem>) {
         hiltDataStore.pages.value = list
     }
@@ -118,7 +145,7 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
 
             val defferedList =
-                loadSavedSignaturesTask(MultiTaskHandler(activity),activity)
+                loadSavedSignatures(this@PdfHomeViewModel, activity).let { hiltDataStore.mergeFlow.value }
             hiltDataStore.setListOfAllSavedDrawings(defferedList)
         }
 
