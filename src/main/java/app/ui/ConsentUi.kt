@@ -29,13 +29,14 @@ import androidx.compose.runtime.u
 import androidx.compose.runtime.d
 import T0.i
 import a1.f
+import a1.i
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.glue.MultiHandler
 import app.pdf.ui.ActivityFinishAction
 import app.pdf.ui.PrefsValueProvider
 import app.scanner.ui.BooleanCallbackAdapter
-import app.scanner.ui.BooleanContentLambda
-import app.scanner.ui.BooleanRestartLambda
+import app.scanner.ui.CameraScreenContent as BooleanContentLambda
+import app.scanner.ui.BooleanContentLambda as BooleanRestartLambda
 import app.scanner.ui.ComposableSingletons
 import app.scanner.ui.ComposeWrapperLambda
 import app.scanner.ui.ContentPairLambda
@@ -800,8 +801,8 @@ fun updateStateAndFinish(
 ) {
     // Both states are refreshed before the check, so the UI sees current grants even when the
     // activity stays open.
-    hasCameraPermission.value = PermissionUtils.e(context)
-    hasStoragePermission.value = PermissionUtils.f(context)
+    hasCameraPermission.value = PermissionUtils.hasCameraPermission(context)
+    hasStoragePermission.value = PermissionUtils.hasStorageAccess(context)
     // The activity stays open whenever storage access is missing. With storage granted, it
     // finishes when camera access is present or FileHelper.m is false. If neither holds, it still
     // finishes when deleteOriginalAfterExtraction is true. Example: camera false, m true, storage

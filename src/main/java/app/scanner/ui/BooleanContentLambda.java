@@ -16,10 +16,10 @@ public final class BooleanContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The flag comes last here, after the changed flags and composer.
         ConsentUi.ConsentHost(androidx.compose.runtime.b_2.F(1), composer, this.flag);
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,21 +34,21 @@ public final class ContentPairLambda implements Function2 {
         // the same arguments in the same order.
         switch (this.index) {
             case 0:
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = androidx.compose.runtime.b_2.F(1);
                 Function1 function1 = this.secondCallback;
                 Function0 function0 = this.action;
                 ConsentUi.ConsentScreenCompact(this.firstFlag, this.secondFlag, this.firstCallback, this.thirdFlag, function1, function0, composer, changed);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = androidx.compose.runtime.b_2.F(1);
                 Function1 function12 = this.secondCallback;
                 Function0 function02 = this.action;
                 ConsentUi.ConsentScreen(this.firstFlag, this.secondFlag, this.firstCallback, this.thirdFlag, function12, function02, composer2, changed2);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

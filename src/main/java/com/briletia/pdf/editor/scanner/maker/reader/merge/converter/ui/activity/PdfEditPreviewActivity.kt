@@ -65,8 +65,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import di.component.BaseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.AdViewModel
-import common.DialogViewModel
+import app.pdf.scan.AdsViewModel as AdViewModel
+import app.ink.PdfDetailViewModel as DialogViewModel
 import components.AppScaffold
 import components.CommonAlertDialog
 import app.ui.LifecycleContent
@@ -105,10 +105,10 @@ import theme.LocalAppColors
 import app.runner.ToastHelper
 import app.pdf.scan.GenerateOrderedPdfJob
 import app.pdf.scan.ImageEditorViewModel
-import viewmodel.PageSelectionViewModel
+import app.pdf.scan.ScanViewModel as PageSelectionViewModel
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.PdfToImageTask
-import viewmodel.ScreenViewModel
+import app.ink.InkUiStateViewModel as ScreenViewModel
 import kotlin.math.min
 
 @Suppress("OPT_IN_USAGE")
@@ -168,14 +168,14 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
         val size = items.value.size
 
         @Suppress("UNCHECKED_CAST")
-        val slideCards = rememberSaveable(init = InitialStateProvider(19)) as MutableState<Boolean>
+        val slideCards = rememberSaveable(init = InitialStateProvider(19) as () -> Any) as MutableState<Boolean>
         @Suppress("UNCHECKED_CAST")
-        val scaleUp = rememberSaveable(init = InitialStateProvider(20)) as MutableState<Boolean>
+        val scaleUp = rememberSaveable(init = InitialStateProvider(20) as () -> Any) as MutableState<Boolean>
         @Suppress("UNCHECKED_CAST")
-        val highlight = rememberSaveable(init = InitialStateProvider(21)) as MutableState<Boolean>
-        val animationCount = rememberSaveable(init = InitialStateProvider(22)) as MutableIntState
+        val highlight = rememberSaveable(init = InitialStateProvider(21) as () -> Any) as MutableState<Boolean>
+        val animationCount = rememberSaveable(init = InitialStateProvider(22) as () -> Any) as MutableIntState
         @Suppress("UNCHECKED_CAST")
-        val showOverlay = rememberSaveable(init = InitialStateProvider(23)) as MutableState<Boolean>
+        val showOverlay = rememberSaveable(init = InitialStateProvider(23) as () -> Any) as MutableState<Boolean>
 
         val scale = animateFloatAsState(if (scaleUp.value) 1.1f else 1.0f, label = "")
 
@@ -287,26 +287,26 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
         val activity = LocalActivity.current!!
         val lifecycleOwner = LocalLifecycleOwner.current
         val pageType = viewModel.fileTypeFlow.collectAsState()
-        val pendingAction = dialogViewModel.pendingAction.collectAsState()
+        val pendingAction = dialogViewModel.selectedPosition.collectAsState()
         val showExitDialog = dialogViewModel.showExitDialog.collectAsState()
         val items = viewModel.pages.collectAsState()
         // Same picker rule as the grid: PDF_TO_IMAGE and SPLIT_PDF.
         val isPickerMode = pageType.value == ToolType.PDF_TO_IMAGE || pageType.value == ToolType.SPLIT_PDF
 
         @Suppress("UNCHECKED_CAST")
-        val resetSelection = rememberSaveable(init = InitialStateProvider(18)) as MutableState<Boolean>
+        val resetSelection = rememberSaveable(init = InitialStateProvider(18) as () -> Any) as MutableState<Boolean>
         // The flag is saveable and cleared right away, so the reset runs once and is not repeated
         // after a configuration change. In picker mode every page starts selected.
         if (resetSelection.value) {
             resetSelection.value = false
-            pageSelectionViewModel.selection.value = emptyList()
+            pageSelectionViewModel.selectedItemsState.value = emptyList()
             if (isPickerMode) {
-                pageSelectionViewModel.selectPages(items.value)
+                pageSelectionViewModel.selectedItemsState.value = items.value
             }
         }
 
         @Suppress("UNCHECKED_CAST")
-        val showLoading = rememberSaveable(init = InitialStateProvider(24)) as MutableState<Boolean>
+        val showLoading = rememberSaveable(init = InitialStateProvider(24) as () -> Any) as MutableState<Boolean>
         LifecycleContent(lifecycleOwner, LifecycleResumeCallback(activity, screenViewModel))
         // onShowLoading turns on the saveable showLoading flag, which shows the LoadingDialog
         // below until its callback clears it.
@@ -346,10 +346,10 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
         val items = viewModel.pages.collectAsState()
         val showDiscardDialog = dialogViewModel.showDiscardDialog.collectAsState()
         val pageSetting = imageEditorViewModel.pageSetting.collectAsState()
-        val selectedPages = pageSelectionViewModel.selectedPages.collectAsState()
+        val selectedPages = pageSelectionViewModel.selectedItemsState.collectAsState()
         val pageType = viewModel.fileTypeFlow.collectAsState()
-        val exportResult = viewModel.exportResult.collectAsState()
-        val showProgress = viewModel.showProgress.collectAsState()
+        val exportResult = viewModel.convertingState
+        val showProgress = viewModel.loading.collectAsState()
         val gridState = rememberLazyGridState()
         val reorderableState = rememberReorderableLazyGridState(gridState, onMove = MoveItemSuspend(viewModel, view, null, 0))
         // Dragging to reorder is off in picker modes, in REORDER_PDF and in IMAGE_TO_PDF.
@@ -383,9 +383,9 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
         )
 
         @Suppress("UNCHECKED_CAST")
-        val pageSizeType = rememberSaveable(init = InitialStateProvider(16)) as MutableState<PageSizeType>
+        val pageSizeType = rememberSaveable(init = InitialStateProvider(16) as () -> Any) as MutableState<PageSizeType>
         @Suppress("UNCHECKED_CAST")
-        val showPageSizeDialog = rememberSaveable(init = InitialStateProvider(17)) as MutableState<Boolean>
+        val showPageSizeDialog = rememberSaveable(init = InitialStateProvider(17) as () -> Any) as MutableState<Boolean>
         if (showPageSizeDialog.value) {
             PageSizeDialog(
                 pageSizeType.value,
