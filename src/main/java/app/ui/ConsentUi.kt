@@ -30,6 +30,8 @@ import androidx.compose.runtime.d
 import T0.i
 import a1.f
 import a1.i
+import R5.a
+import R5.b
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.glue.MultiHandler
 import app.pdf.ui.ActivityFinishAction
