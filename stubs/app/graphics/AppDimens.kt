@@ -12,3 +12,6 @@ val Color.Companion.backgroundColor: Long
 // container around it (LocalContentColor), as button labels do.
 val Color.Companion.contentColor: Long
     get() = Color.Unspecified.value.toLong()
+
+/** The colour's packed value (Color.value), which AppDimens(packedValue) turns back into the same colour. */
+val Color.packedValue: ULong get() = value

@@ -22,7 +22,6 @@ import app.coroutines.TaskBuilders
 import app.coroutines.TaskScope
 import app.dialog.DialogResult
 import app.pdf2.ResultCallback
-import app.flow.FlowState
 import app.graphics.AppDimens
 import app.ink.PdfDetailViewModel
 import app.motion.Animatable2
@@ -41,7 +40,7 @@ import app.pdf2.PdfUtils
 import app.pdf.model.ChipItem
 import app.result.ResultLauncher
 import app.runner.ToastHelper
-import app.ui.ScreenComposables2
+import app.ui.launchPendingAction
 import app.ui.paging.PageState
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableState
@@ -51,6 +50,7 @@ import kotlin.jvm.internal.Ref
 import app.pdf2.initPreferences
 import app.pdf2.prefs
 import app.ui.paging.currentPage
+import app.graphics.packedValue
 
 /** Click and confirm actions of the screens, selected by [kind]. */
 class ActionRunnable(
@@ -123,25 +123,25 @@ class ActionRunnable(
                 // throws IndexOutOfBoundsException.
                 val item = ((tertiary as MutableState<*>).value as List<*>)[pageState.currentPage()] as ChipItem
                 val viewModel = primary as ScanViewModel
-                val previews = ((viewModel.previews.source as FlowState).value as Collection<*>).toMutableList()
+                val previews = (viewModel.itemsState.value as Collection<*>).toMutableList()
                 previews[position] = item
-                viewModel.store.setPreviews(previews)
+                viewModel.setItems(previews as List<ChipItem>)
                 val page = pageState.currentPage()
-                val selected = (viewModel.selectedPages() as Collection<*>).toMutableList()
+                val selected = (viewModel.getSelectedItems() as Collection<*>).toMutableList()
                 // Removes the page number itself, not the entry at that index.
                 selected.remove(page)
-                (viewModel.selectedState as MutableState<Any?>).value = selected
+                viewModel.selectedItemsState.value = selected as List<ChipItem>
                 (quaternary as MutableState<Any?>).value = false
             }
             4 -> {
                 val pages = (secondary as MutableState<*>).value as List<*>
-                (primary as PdfHomeViewModel).updatePages(pages)
+                (primary as PdfHomeViewModel).updatePages(pages as List<ChipItem>)
                 val viewModel = tertiary as ScanViewModel
                 // Selection is cleared on a copy, and the empty list is written back before the
                 // activity finishes.
-                val selected = (viewModel.selectedPages() as Collection<*>).toMutableList()
+                val selected = (viewModel.getSelectedItems() as Collection<*>).toMutableList()
                 selected.clear()
-                (viewModel.selectedState as MutableState<Any?>).value = selected
+                viewModel.selectedItemsState.value = selected as List<ChipItem>
                 (quaternary as Activity).finish()
             }
             5 -> {
@@ -156,8 +156,8 @@ class ActionRunnable(
                 val detail = primary as PdfDetailViewModel
                 // The dialog is hidden and the stored position reset to -1 before the selection is
                 // read.
-                detail.dialogVisible.updateState(null, false)
-                detail.selectedPosition.updateState(null, -1)
+                detail.dialogVisible.value = false
+                detail.selectedPosition.value = -1
                 val selection = secondary as State<*>
                 // -1 in selection means no page; then nothing is removed and the activity stays
                 // open.
@@ -165,12 +165,12 @@ class ActionRunnable(
                     val index = (selection.value as Number).toInt()
                     val home = tertiary as PdfHomeViewModel
                     val pagesFlow = home.pages
-                    val pages = ((pagesFlow.source as FlowState).value as Collection<*>).toMutableList()
-                    val source = pagesFlow.source as FlowState
+                    val pages = (pagesFlow.value as Collection<*>).toMutableList()
+                    val source = pagesFlow
                     // Removes the first entry equal to the one at index, read from source before
                     // setPages runs.
                     pages.remove((source.value as List<*>)[index])
-                    home.store.setPages(pages)
+                    home.updatePages(pages as List<ChipItem>)
                     // Checked after setPages; the activity finishes once source holds no pages.
                     if ((source.value as List<*>).isEmpty()) {
                         (quaternary as Activity).finish()
@@ -247,7 +247,7 @@ class ActionRunnable(
                 val viewModel = primary as PdfViewModel
                 val filter = secondary as SelectedFilter
                 // The filter is stored before FilesActivity is launched.
-                viewModel.filterStore.selectedFilter.updateState(null, filter)
+                viewModel.selectedFilter.value = filter
                 val intent = Intent(quaternary as Context, FilesActivity::class.java)
                 (tertiary as ResultLauncher<Any?>).launch(intent)
             }
@@ -264,7 +264,7 @@ class ActionRunnable(
                 val activity = primary as Activity
                 // Logs the click and runs handleNavigation before SettingActivity is launched.
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(activity), "Main_Settings_Click")
-                (secondary as AdsViewModel).handleNavigation(activity)
+                (secondary as AdsViewModel).showAdDelayed(activity)
                 val intent = Intent(quaternary as Context, SettingActivity::class.java)
                 (tertiary as ResultLauncher<Any?>).launch(intent)
             }
@@ -287,9 +287,9 @@ class ActionRunnable(
                 // action is launched with the given scope and state.
                 AppPreferences.initPreferences(context)
                 ToastHelper.putBoolean(AppPreferences.prefs, "TTPHelp", false)
-                ScreenComposables2.launchPendingAction(
+                launchPendingAction(
                     tertiary as TaskScope,
-                    quaternary as MutableState<*>,
+                    quaternary as State<Boolean>,
                     context
                 )
             }

@@ -340,7 +340,7 @@ class ComposeLambda(
                     // branch. This happens before Provide, so the flag is set by the time the
                     // content is passed on.
                     val enabled: Boolean = AppPreferences.isEnabled(captured as MainActivity)
-                    settingsViewModel.state.setEnabled(enabled)
+                    settingsViewModel.setEnabled(enabled)
                     LocalKeys.Provide(null, false, null, PreviewSliderLambda.content, composer, 3072, 7)
                 }
                 return unit
@@ -365,7 +365,7 @@ class ComposeLambda(
                     )
                     composer.p(false)
                     composer.p(false)
-                    (vm as AdsViewModel).attachActivity(captured as TextToPdfActivity)
+                    (vm as AdsViewModel).showAdForTool(captured as TextToPdfActivity)
                     LocalKeys.Provide(null, false, null, PremiumLambdaHolder.content, composer, 3072, 7)
                 }
                 return unit

@@ -77,6 +77,22 @@ import app.ui.StringResources
 import widgets.ToolPanels
 import widgets.Units
 import widgets.ViewMode
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import app.scaffold.primary
 
 /** Composable content shared by several screens; [kind] selects which content is emitted. */
 class ComposeScreenLambda : (Any?, Any?) -> Any? {

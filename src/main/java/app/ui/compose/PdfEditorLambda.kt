@@ -95,6 +95,7 @@ import java.io.File
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.k
+import app.ads.loadAds
 
 /**
  * One function object serves many unrelated callbacks; kind picks the branch, and captured, second
@@ -477,7 +478,7 @@ class PdfEditorLambda : (Any?) -> Any? {
                 }
                 // Ads resume only when the main activity's check flag is set.
                 if (MainActivity.checkAdsOnResume) {
-                    adsViewModel.onResume(third as Activity)
+                    adsViewModel.showAppOpenAd(third as Activity)
                 }
                 ResumeEffectResult(4)
             }

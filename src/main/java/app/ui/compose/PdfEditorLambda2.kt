@@ -13,7 +13,6 @@ import app.drawing.DrawingPointList
 import app.drawing.DrawingPointsState
 import app.drawing.DrawingSnapshot
 import app.editor.EditorWebView
-import app.events.ProgressEvent
 import app.gestures.PressState
 import render.DrawingState
 import app.lists.LazyItemsRegistration
@@ -176,7 +175,7 @@ class PdfEditorLambda2 : (Any?) -> Any? {
                 val viewModel = owner as ScanViewModel
                 // Sent before the export job starts, so the started event is observed before any
                 // result from the IO coroutine.
-                viewModel.onEvent(ProgressEvent.started)
+                viewModel.setProcessing(true)
                 CoroutineBuilders.launch(
                     CoroutineBuilders.createScope(IoDispatcher.instance),
                     null,
