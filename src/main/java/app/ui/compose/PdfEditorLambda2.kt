@@ -30,6 +30,8 @@ import app.scheduling.IoDispatcher
 import app.ui.animation.Animatable2
 import app.ui.animation.AnimationSpec2
 import app.ui.animation.MotionSpec
+import app.ui.animation.currentValue
+import app.ui.animation.targetHolder
 import app.ui.grid.LazyGridScope
 import app.ui.layout.PdfEditorLambdaScope
 import app.ui.layout.PdfEditorLambdaState
