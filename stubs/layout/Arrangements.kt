@@ -12,4 +12,7 @@ object Arrangements {
     @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
     @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+    // The settings sheet's row of picture tiles and its spinner card's column.
+    @JvmField val iconRowArrangement: Arrangement.Horizontal = Arrangement.SpaceEvenly
+    @JvmField val loadingArrangement: Arrangement.Vertical = Arrangement.Center
 }

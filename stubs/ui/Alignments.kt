@@ -14,4 +14,9 @@ object Alignments {
     @JvmField val topCenter: Alignment = Alignment.TopCenter
     @JvmField val rowCrossAlignment: Alignment.Vertical = Alignment.Top
     @JvmField val columnCrossAlignment: Alignment.Horizontal = Alignment.Start
+    // The settings sheet's top bar (icon buttons around a title), its section headers and its
+    // spinner card: centred vertically, a header's text at the start, the card's content centred.
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val boxAlignment: Alignment = Alignment.CenterStart
+    @JvmField val loadingAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -77,6 +77,7 @@ import app.ui.StringResources
 import widgets.ToolPanels
 import widgets.Units
 import widgets.ViewMode
+import widgets.Controls
 import androidx.compose.runtime.C
 import androidx.compose.runtime.M
 import androidx.compose.runtime.O

@@ -45,6 +45,7 @@ import tasks.PaletteContent
 import tasks.TaskState
 import text.PlatformLook
 import text.TextLook
+import text.defaultLook
 import theme.Fonts
 import theme.Palette
 import ui.Alignments

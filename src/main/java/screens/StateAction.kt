@@ -1,0 +1,24 @@
+package screens
+
+import androidx.compose.runtime.MutableState
+import app.layout.FitMode
+
+/**
+ * A click of the export settings sheet that writes one choice into its state, picked by [kind]:
+ * 6 turns the option off and 7 on (the two option rows of one Boolean), 8, 9 and 10 pick the page
+ * fit BOTH, HEIGHT and WIDTH (the three tiles). The sheet passes no other kind.
+ */
+class StateAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val target = state as MutableState<Any?>
+        when (kind) {
+            6 -> target.value = false
+            7 -> target.value = true
+            8 -> target.value = FitMode.BOTH
+            9 -> target.value = FitMode.HEIGHT
+            10 -> target.value = FitMode.WIDTH
+            else -> throw IllegalArgumentException("StateAction kind $kind")
+        }
+    }
+}
