@@ -20,4 +20,14 @@ object Buttons {
         changed: Int, defaults: Int,
     ) = D0.h5_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
         composer, changed, defaults)
+
+    /** ButtonDefaults.buttonElevation in the callers' form (the form of D0.J_2.b). */
+    @JvmStatic
+    fun elevation(defaultElevation: Float, pressed: Float, focused: Float, hovered: Float, disabled: Float, defaults: Int): ButtonElevation =
+        D0.J_2.b(defaultElevation, pressed, focused, hovered, disabled, defaults)
+
+    /** ButtonDefaults.buttonColors(container, content, disabledContainer) in the callers' form (the form of D0.J_2.a). */
+    @JvmStatic
+    fun colors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, composer: Composer, defaults: Int): ButtonColors =
+        D0.J_2.a(containerColor, contentColor, disabledContainerColor, composer, defaults)
 }
