@@ -2,3 +2,12 @@
 package a1
 
 typealias J_2 = androidx.compose.ui.graphics.Path
+
+// Path letters (as on a1.g_2): i = moveTo, h = lineTo, e = close, k = reset;
+// d(rect, start) = one quarter arc of rect from start degrees (arcTo, 90 degree sweep)
+fun androidx.compose.ui.graphics.Path.i(x: Float, y: Float) = moveTo(x, y)
+fun androidx.compose.ui.graphics.Path.h(x: Float, y: Float) = lineTo(x, y)
+fun androidx.compose.ui.graphics.Path.e() = close()
+fun androidx.compose.ui.graphics.Path.k() = reset()
+fun androidx.compose.ui.graphics.Path.d(rect: androidx.compose.ui.geometry.Rect, startAngleDegrees: Float) =
+    arcTo(rect, startAngleDegrees, 90.0f, false)

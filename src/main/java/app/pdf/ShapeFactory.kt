@@ -1,12 +1,18 @@
 package app.pdf
 
 import a1.F_2
-import a1.K_2
-import a1.O_2
+import androidx.compose.ui.graphics.Outline as K_2
+import a1.OutlineShape as O_2
 import a1.j_2
 import Q1.c_2
 import Q1.m_2
 import R5.Z_2
+import Q1.x
+import a1.i
+import a1.h
+import a1.e
+import a1.k
+import a1.d
 
 class ShapeFactory(private val type: Int) : O_2 {
     companion object {

@@ -58,6 +58,17 @@ import outline.NodeOutlines
 import styles.ModifierStyles
 import app.scaffold.secondaryText
 import androidx.compose.runtime.y
+import T0.p0
+import composeform.Text
+import composeform.Icon
+import composeform.IconButton
+import composeform.Button
+import composeform.Spacer
+import composeform.painterResource
+import composeform.rememberComposableLambda
+import composeform.rowMeasurePolicy
+import composeform.buttonColors
+import composeform.a
 
 /**
  * A [Function3] whose [invoke] dispatches on [caseIndex] to one of several composable

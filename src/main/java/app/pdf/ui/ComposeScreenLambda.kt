@@ -15,6 +15,23 @@ import toolbar.ToolbarButtonContent
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ScanViewModel
 import viewmodels.ToolViewModel
+import T0.i
+import a1.f
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import d8.a
 
 /**
  * Composable content lambdas shared by several screens; [variant] selects which

@@ -10,6 +10,7 @@ import app.runner.ToastHelper
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import java.io.File
+import s0.j
 
 /**
  * Runs one of two actions, fixed by the constructor used. The first constructor sets mode 1 to

@@ -6,6 +6,7 @@ import app.pdf.scan.ScanViewModel
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
+import s0.j
 
 /**
  * Runs on the main dispatcher: ExportBitmapJob passes it to withContext(Dispatchers.Main) after

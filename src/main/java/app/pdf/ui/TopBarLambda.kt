@@ -6,6 +6,10 @@ import app.tools.ToolType
 import app.scaffold.CustomColorScheme
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ScanViewModel
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.g
+import d8.a
 
 class TopBarLambda(
     val showActions: Boolean,
