@@ -69,6 +69,7 @@ import composeform.rememberComposableLambda
 import composeform.rowMeasurePolicy
 import composeform.buttonColors
 import composeform.a
+import app.scaffold.accent
 
 /**
  * A [Function3] whose [invoke] dispatches on [caseIndex] to one of several composable

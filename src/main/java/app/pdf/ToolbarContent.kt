@@ -26,6 +26,7 @@ import app.scaffold.secondaryText
 import H1.m0
 import app.color.ColorValue
 import androidx.compose.runtime.currentComposer
+import app.scaffold.accent
 
 // Composable slot content picked by [item], tinted with the given color scheme.
 fun ToolbarContent(item: Int, colors: CustomColorScheme): @Composable () -> Unit = {

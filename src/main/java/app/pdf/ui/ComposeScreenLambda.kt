@@ -32,6 +32,7 @@ import androidx.compose.runtime.m
 import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
 import d8.a
+import app.scaffold.accentColor
 
 /**
  * Composable content lambdas shared by several screens; [variant] selects which

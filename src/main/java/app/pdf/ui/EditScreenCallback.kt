@@ -1,5 +1,6 @@
 package app.pdf.ui
 
+import f.c
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap

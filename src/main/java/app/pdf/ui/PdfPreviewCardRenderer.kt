@@ -35,6 +35,7 @@ import app.scaffold.CustomColorScheme
 import app.pdf.model.ChipItem
 import coil.compose.rememberAsyncImagePainter
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity
+import app.scaffold.accent
 
 class PdfPreviewCardRenderer(
     private val itemsState: MutableState<List<ChipItem>>,
