@@ -24,16 +24,16 @@ public final class ActionRunner implements Function0 {
     public final int action;
     public final Object item;
     public final Object view;
-    public final androidx.compose.runtime.V_2 visible;
+    public final androidx.compose.runtime.MutableState visible;
 
-    public ActionRunner(Object obj, Object obj2, androidx.compose.runtime.V_2 mutableState, int i) {
+    public ActionRunner(Object obj, Object obj2, androidx.compose.runtime.MutableState mutableState, int i) {
         this.action = i;
         this.item = obj;
         this.view = obj2;
         this.visible = mutableState;
     }
 
-    public ActionRunner(androidx.compose.runtime.V_2 mutableState, LanguageDetail languageDetail, androidx.compose.runtime.V_2 mutableState2) {
+    public ActionRunner(androidx.compose.runtime.MutableState mutableState, LanguageDetail languageDetail, androidx.compose.runtime.MutableState mutableState2) {
         this.action = 3;
         this.visible = mutableState;
         this.item = languageDetail;
@@ -42,8 +42,8 @@ public final class ActionRunner implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        d8.q_2 unit = d8.q_2.a;
-        androidx.compose.runtime.V_2 mutableState = this.visible;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState = this.visible;
         Object obj = this.item;
         Object obj2 = this.view;
         switch (this.action) {
@@ -67,7 +67,7 @@ public final class ActionRunner implements Function0 {
                 LanguageDetail languageDetail = (LanguageDetail) obj;
                 // visible receives isInstalled, and the state held in view receives languageCode.
                 mutableState.setValue(languageDetail.isInstalled);
-                ((androidx.compose.runtime.V_2) obj2).setValue(languageDetail.languageCode);
+                ((androidx.compose.runtime.MutableState) obj2).setValue(languageDetail.languageCode);
                 return unit;
             default:
                 boolean enabled = PromoApps.enabled;

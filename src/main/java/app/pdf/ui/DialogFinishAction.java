@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.DialogActivity;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,21 +24,21 @@ public final class DialogFinishAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.dialogActivity.finish();
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 Activity activity = this.dialogActivity;
                 // The result has to be set before finish() so it is delivered to the calling
                 // activity.
                 activity.setResult(111);
                 activity.finish();
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 this.dialogActivity.finish();
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 this.dialogActivity.finish();
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.pdf.ui
 
 import android.net.Uri
-import app.pdf.scan.ChipItem
+import app.pdf.model.ChipItem
 import app.pdf.scan.ScanViewModel
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
