@@ -10,7 +10,7 @@ import app.ads.PromoApp;
 import app.ads.PromoApps;
 import app.ink.PdfDetailViewModel;
 import app.ink.PreviewViewModel;
-import app.pdf.selection.PdfSelection;
+import app.pdf.model.PdfSelection;
 import app.ui.FileHelper;
 import app.ui.PdfScreens;
 
@@ -51,7 +51,7 @@ public final class ActionRunner implements Function0 {
                 // The flag is cleared before deleteFile runs, so it stays cleared even if the
                 // delete throws.
                 PdfScreens.setFlagState(mutableState, false);
-                FileHelper.deleteFile((Context) obj, ((PdfDetail) obj2).path);
+                FileHelper.deleteFile((Context) obj, ((PdfDetail) obj2).getPath());
                 return unit;
             case 1:
                 PdfScreens.setFlagState(mutableState, false);
@@ -66,12 +66,12 @@ public final class ActionRunner implements Function0 {
             case 3:
                 LanguageDetail languageDetail = (LanguageDetail) obj;
                 // visible receives isInstalled, and the state held in view receives languageCode.
-                mutableState.setValue(languageDetail.isInstalled);
-                ((androidx.compose.runtime.MutableState) obj2).setValue(languageDetail.languageCode);
+                mutableState.setValue(languageDetail.isInstalled());
+                ((androidx.compose.runtime.MutableState) obj2).setValue(languageDetail.getLanguageCode());
                 return unit;
             default:
                 boolean enabled = PromoApps.enabled;
-                String packageName = ((PromoApp) obj2).packageName;
+                String packageName = ((PromoApp) obj2).getPackageName();
                 // The flag turns true only when launchInstalledApp returns false. A successful
                 // launch leaves it unchanged.
                 if (!PromoApps.launchInstalledApp((Activity) obj, 0, packageName)) {

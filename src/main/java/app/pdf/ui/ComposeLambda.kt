@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toArgb
 import androidx.ink.brush.Brush
-import app.ui.AppBars
+import app.ui.AlertDialogKt
 import app.ui.GdprScreenCalls as GdprScreens
 import app.ui.StringResources
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -150,7 +150,7 @@ class ComposeLambda(
                     val images = fourth as ImagesViewModel
                     // dirty shl 6 and 0x380 moves the insets bits 1–3 into bits 7–9 of the
                     // callee's second flag word; for example, dirty 2 gives 128.
-                    AppBars.TopBarScreen(
+                    AlertDialogKt.AlertDialog(
                         modifier, 2131755345, null, 2131230890, onBack as Function0<*>,
                         ComposableLambdas.create(
                             -360796650,

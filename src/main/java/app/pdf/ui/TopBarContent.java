@@ -8,14 +8,13 @@ import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.Composer;
 import app.files.PathUtils;
 import app.ink.PdfDetailViewModel;
-import app.insets.BannerAdScope;
-import app.insets.ComposeBorder;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
 import app.pdf.scan.PdfHomeViewModel;
 import app.scaffold.CustomColorScheme;
 import app.ui.AlertDialogKt;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
-import app.util.LambdaArgs;
+import androidx.compose.ui.Modifier;
+import app.checks.ParamChecks;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R;
 
 import java.io.File;
@@ -43,10 +42,10 @@ public final class TopBarContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposeBorder composeBorder = (ComposeBorder) obj;
-        BannerAdScope bannerAdScope = (BannerAdScope) obj2;
+        WindowInsets composeBorder = (WindowInsets) obj;
+        PaddingValues bannerAdScope = (PaddingValues) obj2;
         Composer composer = (Composer) obj3;
-        int intValue = LambdaArgs.checkedInt((Number) obj4, composeBorder, "topBarInsets", bannerAdScope, "topBarPadding");
+        int intValue = ParamChecks.checkedFlags((Number) obj4, composeBorder, "topBarInsets", bannerAdScope, "topBarPadding");
         // change flags for the two lambda parameters
         int i;
         // Bits in mask 6 track composeBorder and bits in mask 48 track bannerAdScope. They come
@@ -63,8 +62,8 @@ public final class TopBarContent implements Function4 {
         // Drawing is skipped only when the flags masked with 147 equal 146 and composer.C() is
         // true.
         if ((i & 147) != 146 || !composer.getSkipping()) {
-            Modifier padding = a_2.j(ModifierCompanion.instance, bannerAdScope);
-            long j = settings.appBarColor;
+            Modifier padding = a_2.j(Modifier.Companion, bannerAdScope);
+            long j = settings.bg_appBar;
             // imagePath holds a path string, and only its file name is shown as the title.
             String fileName = PathUtils.getFileName(new File((String) imagePath.getValue()));
             boolean z = this.isSelected;
@@ -83,7 +82,7 @@ public final class TopBarContent implements Function4 {
             composer.endReplaceGroup();
             // (i << 6) & 896 moves composeBorder's flag bits up six places; for example, 4 becomes
             // 256.
-            AlertDialogKt.topAppBar(padding, 0, fileName, i2, function0, null, j, 0L, 0L, 0L, 0L, composeBorder, composer, 0, (i << 6) & 896, 4002);
+            AlertDialogKt.AlertDialog(padding, 0, fileName, i2, function0, null, j, 0L, 0L, 0L, 0L, composeBorder, composer, 0, (i << 6) & 896, 4002);
         } else {
             composer.skipToGroupEnd();
         }
