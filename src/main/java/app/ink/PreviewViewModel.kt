@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import app.pdf.model.ChipItem
 import app.pdf.model.PdfSelection
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -87,4 +88,12 @@ class PreviewViewModel : ViewModel() {
         }
     }
 
+    /** The files the merge screen works on (copied from the home view model's selection). */
+    val selectedFiles = MutableStateFlow<List<PdfDetail>>(emptyList())
+
+    /** Up while the edited picture is being written. */
+    val isSaving = MutableStateFlow(false)
+
+    /** The picture being edited, as a Uri (null before one is picked). */
+    val imageUri = MutableStateFlow<Uri?>(null)
 }
