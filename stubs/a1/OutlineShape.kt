@@ -1,5 +1,6 @@
-// Adapter: a1.shape.O_2 is ui-graphics' Shape in its R8 form, createOutline renamed o and taking the Size as its packed Long (width bits high, height bits low); K_2 is the Outline it returns
-package a1.shape
+// Adapter: a Shape written in compiled form (a1.O_2 with member o(packed size, layoutDirection, density));
+// createOutline passes the size as its packed Long
+package a1
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
@@ -7,9 +8,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias K_2 = Outline
-
-interface O_2 : Shape {
+interface OutlineShape : Shape {
     fun o(size: Long, layoutDirection: LayoutDirection, density: Density): Outline
 
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
