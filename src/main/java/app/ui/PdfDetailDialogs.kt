@@ -1,6 +1,7 @@
 package app.ui
 
 import a1.r_2
+import a1.i
 import ads.AdDebugState
 import ads.AdLogger
 import android.content.Context
