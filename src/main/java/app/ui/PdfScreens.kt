@@ -58,6 +58,7 @@ import app.sort.SortMode
 import kotlinx.coroutines.launch
 import java.io.File
 import app.scaffold.onSurface
+import app.ui.PdfDetailDialogs.showPdfDetail
 
 fun setFlagState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
@@ -236,8 +237,8 @@ fun PdfListScreen(
     // nothing to display.
     if (showDialog && pdfDetailState != null) {
         showPdfDetail(
-            word = pdfDetailState!!,
-            onRequestClose = {
+            detail = pdfDetailState!!,
+            onDismissRequest = {
                 pdfDetailViewModel.setPdfDetailDialog(false, null)
             }
         )
