@@ -28,23 +28,30 @@ abstract class PendingTask {
 
     abstract fun addListener(executor: Executor, listener: TaskCompleteListener): PendingTask
 
+    /** addOnSuccessListener(executor, listener): the listener gets the result of a successful task. */
+    fun addListener(executor: Executor, listener: com.google.android.gms.tasks.OnSuccessListener<Any?>): PendingTask =
+        addListener(executor, TaskCompleteListener { t -> if (t.exception() == null && !(t as TaskImpl).canceled) listener.onSuccess(t.result()) })
+
+    /** addOnCompleteListener in the form ML Kit's model download callers use: the listener gets the done task. */
+    fun addCompletionListener(listener: Function1<Any?, Unit>): PendingTask = addListener(TaskCompleteListener { listener.invoke(it) })
+
     /** The continuation's task, once this one has finished (any outcome). */
     fun thenTask(executor: Executor, continuation: TaskContinuation): PendingTask {
         val next = TaskSource()
-        addListener(executor) { done ->
+        addListener(executor, TaskCompleteListener { done ->
             try {
                 continuation.then(done).addListener { inner -> next.completeFrom(inner) }
             } catch (exception: Exception) {
                 next.setException(exception)
             }
-        }
+        })
         return next.task
     }
 
     /** The step's task after a success; a failure or cancel passes through unchanged. */
     fun thenOnSuccess(executor: Executor, step: SuccessStep): PendingTask {
         val next = TaskSource()
-        addListener(executor) { done ->
+        addListener(executor, TaskCompleteListener { done ->
             if (done.exception() != null || (done as TaskImpl).canceled) {
                 next.completeFrom(done)
             } else {
@@ -54,7 +61,7 @@ abstract class PendingTask {
                     next.setException(exception)
                 }
             }
-        }
+        })
         return next.task
     }
 }

@@ -8,4 +8,14 @@ public final class J7_2 {
         }
         return value;
     }
+
+    /** I(key, value): checkEntryNotNull. */
+    public static void I(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
 }
