@@ -268,7 +268,7 @@ class Database : WebMessageListenerBoundaryInterface, ResultCallback, CrashEvent
 
             23 -> {
                 Logger.debug("Recorder", "Encodings end successfully.")
-                val state: Int = (value as VideoRecorder).state
+                val state: Int = (value as VideoRecorder).state.ordinal
                 throw java.lang.AssertionError(
                     "Attempted to finalize in-progress recording, but no recording is in progress."
                 )
