@@ -127,6 +127,8 @@ import schema.ColumnInfo
 import schema.ForeignKeyInfo
 import schema.IndexInfo
 import schema.TableInfo
+import schema.read
+import database.execSql
 
 import settings.AppSettings
 import settings.SettingsTransform
