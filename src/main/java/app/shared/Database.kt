@@ -58,8 +58,8 @@ import core.TaskRunnable
 import encoder.Encoder
 import encoder.InputBuffer
 
-import encoding.JsonEncoderConfig
-import encoding.JsonEncoderContext
+import json.EncoderConfig as JsonEncoderConfig
+import json.JsonWriterContext as JsonEncoderContext
 
 import events.EventHook
 
