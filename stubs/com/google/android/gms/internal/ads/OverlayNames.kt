@@ -62,3 +62,18 @@ object es {
     @JvmStatic
     fun Q(loader: pd?): Any? = null
 }
+
+// The JavaScript ad-session service of app.shared.Database's web-message kind: d5_2 holds the session registry (x, an N7_2
+// whose Y is the session map), Gr is one ad session (a = finish), NA is the SDK log. No ad web view exists here.
+class d5_2(@JvmField val x: Any?)
+
+class Gr {
+    fun a() {}
+}
+
+object NA {
+    @JvmStatic
+    fun k(message: String, error: Throwable?) {
+        android.util.Log.w("Ads", message, error)
+    }
+}

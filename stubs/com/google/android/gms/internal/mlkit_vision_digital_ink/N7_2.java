@@ -38,4 +38,13 @@ public final class N7_2 {
     /** The billing side's handling of a found purchase (acknowledging it): no store here, so no purchase ever reaches it. */
     public void B(Object purchase) {
     }
+
+    /** The ad-session role (GMA's JavaScript session service, R8-merged here): X(sessions, id) starts a session; Y is then
+     * the session map. No ad web view exists here, so it is never reached. */
+    @SuppressWarnings("unchecked")
+    public static void X(N7_2 sessions, String adSessionId) {
+        if (sessions.Y instanceof java.util.HashMap) {
+            ((java.util.HashMap<String, Object>) sessions.Y).put(adSessionId, new com.google.android.gms.internal.ads.Gr());
+        }
+    }
 }
