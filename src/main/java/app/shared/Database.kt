@@ -58,8 +58,8 @@ import core.TaskRunnable
 import encoder.Encoder
 import encoder.InputBuffer
 
-import encoding.JsonEncoderConfig
-import encoding.JsonEncoderContext
+import json.EncoderConfig as JsonEncoderConfig
+import json.JsonWriterContext as JsonEncoderContext
 
 import events.EventHook
 
@@ -127,6 +127,8 @@ import schema.ColumnInfo
 import schema.ForeignKeyInfo
 import schema.IndexInfo
 import schema.TableInfo
+import schema.read
+import database.execSql
 
 import settings.AppSettings
 import settings.SettingsTransform
@@ -268,7 +270,7 @@ class Database : WebMessageListenerBoundaryInterface, ResultCallback, CrashEvent
 
             23 -> {
                 Logger.debug("Recorder", "Encodings end successfully.")
-                val state: Int = (value as VideoRecorder).state
+                val state: Int = (value as VideoRecorder).state.ordinal
                 throw java.lang.AssertionError(
                     "Attempted to finalize in-progress recording, but no recording is in progress."
                 )
