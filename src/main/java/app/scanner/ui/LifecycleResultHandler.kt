@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.H0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.ui.ConsentUi
+import app.ui.updateStateAndFinish
 import h0.N_2
 import h0.k0_2
 import a1.L_2
@@ -28,17 +28,17 @@ class LifecycleResultHandler(private val context: Any?, private val fromSheet: B
             0 ->
             {
                 val activity = this.activity as Activity
-                ConsentUi.refreshState(this.context as Context, this.fromSheet, this.visibleState as MutableState<Boolean>, this.offsetState as MutableState<Boolean>, activity)
+                updateStateAndFinish(this.context as Context, this.fromSheet, this.visibleState as MutableState<Any?>, this.offsetState as MutableState<Any?>, activity)
                 return PauseEffectResult(5)
             }
             1 ->
             {
-                ConsentUi.refreshState(this.context as Context, this.fromSheet, this.visibleState as MutableState<Boolean>, this.offsetState as MutableState<Boolean>, activity as Activity)
+                updateStateAndFinish(this.context as Context, this.fromSheet, this.visibleState as MutableState<Any?>, this.offsetState as MutableState<Any?>, activity as Activity)
                 return Unit
             }
             2 ->
             {
-                ConsentUi.refreshState(this.context as Context, this.fromSheet, this.visibleState as MutableState<Boolean>, this.offsetState as MutableState<Boolean>, this.activity as Activity)
+                updateStateAndFinish(this.context as Context, this.fromSheet, this.visibleState as MutableState<Any?>, this.offsetState as MutableState<Any?>, this.activity as Activity)
                 return Unit
             }
             else ->
