@@ -32,7 +32,8 @@ import a1.f
 import a1.i
 import R5.a
 import R5.b
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import app.glue.MultiHandler
 import app.pdf.ui.ActivityFinishAction
 import app.pdf.ui.PrefsValueProvider
@@ -132,7 +133,7 @@ fun ConsentScreen(
     if ((dirty and 74899) == 74898 && composer.C()) {
         composer.S()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val activity = composer.k(f.h_2.a)!!
         val windowSizeClass = Y_2.a(activity as Activity, composer)
         val modifierCompanion = T0.o_2.i
@@ -422,7 +423,7 @@ fun ConsentScreenCompact(
     if ((dirty and 74899) == 74898 && composer.C()) {
         composer.S()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val activity = composer.k(f.h_2.a)!!
         val windowSizeClass = Y_2.a(activity as Activity, composer)
         val modifierCompanion = T0.o_2.i
@@ -657,10 +658,10 @@ fun ConsentHost(
     if ((dirty and 3) == 2 && composer.C()) {
         composer.S()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val activity = composer.k(f.h_2.a)!! as Activity
         val lifecycleOwner = composer.k(W2.f_2.a) as androidx.lifecycle.w_2
-        val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
+        val configuration = composer.k(LocalConfiguration) as Configuration
         composer.Y(-1758387726)
         val activityChanged = composer.i(activity)
         var backValue = composer.M()

@@ -1,0 +1,19 @@
+// Adapter: app.ui.LifecycleContent.a is lifecycle-runtime-compose LifecycleResumeEffect in the explicit-composer form (owner, effects, composer, changed, defaults): effects runs with the effect scope on every ON_RESUME of the owner; nothing runs on pause
+package app.ui
+
+import D0.run
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleResumeEffect
+
+object LifecycleContent {
+    @JvmStatic
+    fun a(lifecycleOwner: LifecycleOwner, effects: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
+        run(composer) {
+            LifecycleResumeEffect(lifecycleOwner, lifecycleOwner = lifecycleOwner) {
+                @Suppress("UNCHECKED_CAST")
+                (effects as (Any?) -> Any?).invoke(this)
+                onPauseOrDispose { }
+            }
+        }
+}
