@@ -1,11 +1,12 @@
 package app.pdf.ui
 
 import android.net.Uri
-import app.pdf.scan.ChipItem
+import app.pdf.model.ChipItem
 import app.pdf.scan.ScanViewModel
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
+import s0.j
 
 /**
  * Runs on the main dispatcher: ExportBitmapJob passes it to withContext(Dispatchers.Main) after

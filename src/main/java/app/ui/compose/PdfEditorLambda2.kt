@@ -13,7 +13,6 @@ import app.drawing.DrawingPointList
 import app.drawing.DrawingPointsState
 import app.drawing.DrawingSnapshot
 import app.editor.EditorWebView
-import app.events.ProgressEvent
 import app.gestures.PressState
 import render.DrawingState
 import app.lists.LazyItemsRegistration
@@ -31,6 +30,8 @@ import app.scheduling.IoDispatcher
 import app.ui.animation.Animatable2
 import app.ui.animation.AnimationSpec2
 import app.ui.animation.MotionSpec
+import app.ui.animation.currentValue
+import app.ui.animation.targetHolder
 import app.ui.grid.LazyGridScope
 import app.ui.layout.PdfEditorLambdaScope
 import app.ui.layout.PdfEditorLambdaState
@@ -176,7 +177,7 @@ class PdfEditorLambda2 : (Any?) -> Any? {
                 val viewModel = owner as ScanViewModel
                 // Sent before the export job starts, so the started event is observed before any
                 // result from the IO coroutine.
-                viewModel.onEvent(ProgressEvent.started)
+                viewModel.setProcessing(true)
                 CoroutineBuilders.launch(
                     CoroutineBuilders.createScope(IoDispatcher.instance),
                     null,
