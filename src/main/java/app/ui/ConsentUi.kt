@@ -32,6 +32,7 @@ import a1.f
 import a1.i
 import R5.a
 import R5.b
+import f.c
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import app.glue.MultiHandler
@@ -729,7 +730,7 @@ fun ConsentHost(
             6,
             0
         )
-        val contract = androidx.fragment.app.D_2(4)
+        val contract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
         composer.Y(-1758357235)
         // Same keys as the resume handler. The three handlers differ only in their last argument:
         // 0, 1 and 2.
@@ -746,7 +747,7 @@ fun ConsentHost(
         val onSettingsResult = settingsValue as (Any?) -> Unit
         composer.p(false)
         val settingsLauncher = g5_2.d(contract, onSettingsResult, composer, 0)
-        val contract2 = androidx.fragment.app.D_2(false)
+        val contract2 = androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
         composer.Y(-1758351219)
         val permissionInvalid = composer.g(hasCameraState) or composer.i(context) or
                 composer.g(hasStorageState) or (checkedBits == 4) or composer.i(activity)
