@@ -139,7 +139,7 @@ public final class CameraScreenContent implements Function2 {
                 } else {
                     // The wrapped copy gets kind 0 and the same captured values, so it takes the
                     // orientation branch above.
-                    ContentReflection.ContentColumn(O0.y.d(1520400057, new CameraScreenContent(this.configuration, this.isLandscape, this.activity, this.cameraLauncher, this.context, this.permissionLauncher, this.hasPermissionState, this.pendingState, 0), composer2), composer2, 6);
+                    ContentReflection.INSTANCE.ContentColumn((Function2) O0.y.d(1520400057, new CameraScreenContent(this.configuration, this.isLandscape, this.activity, this.cameraLauncher, this.context, this.permissionLauncher, this.hasPermissionState, this.pendingState, 0), composer2), composer2, 6);
                 }
                 return Unit.INSTANCE;
         }
