@@ -310,9 +310,9 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
         LifecycleContent(lifecycleOwner, LifecycleResumeCallback(activity, screenViewModel))
         // onShowLoading turns on the saveable showLoading flag, which shows the LoadingDialog
         // below until its callback clears it.
-        EditPreviewScaffold(isPickerMode, onShowLoading = ToolSwitchAction(pageType, showLoading, 0))
+        EditPreviewScaffold(isPickerMode, onShowLoading = ToolSwitchAction(pageType as MutableState<Any?>, showLoading as MutableState<Any?>, 0) as () -> Unit)
         if (showLoading.value) {
-            LoadingDialog(null, UiStateCallback(showLoading, 26))
+            LoadingDialog(null, UiStateCallback(showLoading as MutableState<Any?>, 26))
         }
         if (showExitDialog.value) {
             CommonAlertDialog(
@@ -375,11 +375,11 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
 
         // Each launcher is registered during composition. Compose keeps them across
         // recompositions, so launching one later reuses the same registration.
-        val pickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectorLambda(8))
-        val actionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectorLambda(9))
+        val pickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectorLambda(8) as (androidx.activity.result.ActivityResult) -> Unit)
+        val actionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectorLambda(9) as (androidx.activity.result.ActivityResult) -> Unit)
         val resultLauncher = rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            PdfEditorLambda(viewModel, activity, exportResult, context)
+            PdfEditorLambda(viewModel, activity, exportResult, context) as (androidx.activity.result.ActivityResult) -> Unit
         )
 
         @Suppress("UNCHECKED_CAST")
@@ -433,7 +433,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
 
         // Back presses are routed to the dialog view model instead of finishing the activity
         // directly.
-        BackHandler(onBack = PresenterAction(dialogViewModel, 1))
+        BackHandler(onBack = PresenterAction(dialogViewModel, 1) as () -> Unit)
         AppScaffold(
             topBar = { BannerAdContentLambda(bannerAd, context, activity, 0) },
             bottomBar = {
