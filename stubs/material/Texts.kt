@@ -21,4 +21,8 @@ object Texts {
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = D0.c7_2.b(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+
+    /** LocalTextStyle, the text style a Text reads when none is given. */
+    @JvmField
+    val localStyle: androidx.compose.runtime.ProvidableCompositionLocal<TextStyle> = androidx.compose.material3.LocalTextStyle
 }

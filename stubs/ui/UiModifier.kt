@@ -2,3 +2,6 @@
 package ui
 
 typealias UiModifier = androidx.compose.ui.Modifier
+
+/** Modifier.then under the caller's name. */
+fun androidx.compose.ui.Modifier.chain(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)

@@ -15,14 +15,16 @@ import androidx.compose.runtime.b_2
 import androidx.compose.runtime.d0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.m_2
-import checks.Preconditions
+import app.check.Requirements as Preconditions
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
 import core.Done
+import core.instance
 import corners.Rounded
 import corners.RoundedShape
 import drawing.ShapeResolver
 import drawing.StateReference
 import fonts.Weight
+import fonts.emphasized
 import graphics.BasicShapes
 import graphics.Palette
 import grid.GridState
@@ -66,6 +68,7 @@ import ui.HorizontalAlign
 import ui.Modifiers
 import ui.ResolvedShape
 import ui.UiModifier
+import ui.chain
 import ui.VerticalAlign
 import widgets.AdBanners
 import widgets.Grids
@@ -78,6 +81,7 @@ import widgets.ToolPanels
 import widgets.Units
 import widgets.ViewMode
 import widgets.Controls
+import material.Texts
 import androidx.compose.runtime.C
 import androidx.compose.runtime.M
 import androidx.compose.runtime.O
