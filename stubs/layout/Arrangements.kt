@@ -15,4 +15,7 @@ object Arrangements {
     // The settings sheet's row of picture tiles and its spinner card's column.
     @JvmField val iconRowArrangement: Arrangement.Horizontal = Arrangement.SpaceEvenly
     @JvmField val loadingArrangement: Arrangement.Vertical = Arrangement.Center
+    // A header row's title and checkbox at both ends; the same spacing for a scrolled column.
+    @JvmField val horizontalSpaced: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val verticalSpaced: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }
