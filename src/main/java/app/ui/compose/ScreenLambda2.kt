@@ -10,6 +10,8 @@ import androidx.compose.runtime.R0_2
 import androidx.compose.runtime.V_2
 import colors.AppDimens
 import colors.ColorConverter
+import colors.background
+import app.scaffold.packed.textColor
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SavedActivity
 import components.ComposeFactory
 import app.coroutines.CoroutineBuilders

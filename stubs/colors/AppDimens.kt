@@ -1,0 +1,9 @@
+// Adapter: colors.AppDimens is androidx.compose.ui.graphics.Color (as app.graphics.AppDimens); background = Color.White as a packed Long (the text page's backdrop, as app.graphics' backgroundColor).
+package colors
+
+import androidx.compose.ui.graphics.Color
+
+typealias AppDimens = Color
+
+val Color.Companion.background: Long
+    get() = Color.White.value.toLong()
