@@ -339,7 +339,7 @@ class ComposeLambda(
                     // The preference is read again and pushed into the state on every run of this
                     // branch. This happens before Provide, so the flag is set by the time the
                     // content is passed on.
-                    val enabled: Boolean = AppPreferences.isEnabled(captured as MainActivity)
+                    val enabled: Boolean = AppPreferences.isAdsRemoved(captured as MainActivity)
                     settingsViewModel.setEnabled(enabled)
                     LocalKeys.Provide(null, false, null, PreviewSliderLambda.content, composer, 3072, 7)
                 }
@@ -366,7 +366,7 @@ class ComposeLambda(
                     composer.p(false)
                     composer.p(false)
                     (vm as AdsViewModel).showAdForTool(captured as TextToPdfActivity)
-                    LocalKeys.Provide(null, false, null, PremiumLambdaHolder.content, composer, 3072, 7)
+                    LocalKeys.Provide(null, false, null, PremiumLambdaHolder.premiumLambda, composer, 3072, 7)
                 }
                 return unit
             }
