@@ -33,6 +33,7 @@ import app.ui.animation.MotionSpec
 import app.ui.animation.currentValue
 import app.ui.animation.targetHolder
 import app.ui.grid.LazyGridScope
+import app.ui.grid.addItems
 import app.ui.layout.PdfEditorLambdaScope
 import app.ui.layout.PdfEditorLambdaState
 import app.ui.sort.ListUtils
