@@ -33,6 +33,7 @@ import app.gestures.DragOrientation
 import app.graphics.CanvasDrawState
 import app.graphics.util.CanvasRestorer
 import app.grid.GridItemScope
+import app.grid.items
 import app.ink.InkCanvasViewModel
 import app.ink.InkUiStateViewModel
 import app.ink.PreviewViewModel
