@@ -11,4 +11,9 @@ public final class Painters {
     public static Painter painter(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed & 14);
     }
+
+    /** The same painterResource, under the name the callers use for vector drawables. */
+    public static Painter vector(int id, int changed, Composer composer) {
+        return painter(id, changed, composer);
+    }
 }
