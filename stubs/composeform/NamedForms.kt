@@ -6,6 +6,9 @@
 
 package composeform
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.TextAutoSize
@@ -13,6 +16,7 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -124,3 +128,36 @@ fun rowMeasurePolicy(
     composer: Composer,
     changed: Int,
 ): MeasurePolicy = get(composer) { androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment) }
+
+/**
+ * AnimatedContent in its compiled form (positional): targetState, modifier, transitionSpec (a Function1 of the
+ * transition scope), contentAlignment, label, contentKey, content (a Function4 of scope, state, composer,
+ * changed); null arguments are the defaults.
+ */
+fun AnimatedContent(
+    targetState: Any?,
+    modifier: Modifier?,
+    transitionSpec: Function1<*, *>?,
+    contentAlignment: Alignment?,
+    label: String?,
+    contentKey: Function1<*, *>?,
+    content: Any,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = run(composer) {
+    val spec = transitionSpec as Function1<Any?, Any?>?
+    val key = contentKey as Function1<Any?, Any?>?
+    val body = content as Function4<Any?, Any?, Any?, Any?, Any?>
+    androidx.compose.animation.AnimatedContent(
+        targetState = targetState,
+        modifier = modifier ?: Modifier,
+        transitionSpec = {
+            if (spec != null) spec.invoke(this) as ContentTransform
+            else (androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut())
+        },
+        contentAlignment = contentAlignment ?: Alignment.TopStart,
+        label = label ?: "AnimatedContent",
+        contentKey = { key?.invoke(it) ?: it },
+    ) { state -> body.invoke(this, state, currentComposer, 0) }
+}

@@ -26,7 +26,7 @@ import app.ui.PDFIMAGEScreen
 import app.ui.RearrangeScreen
 import app.ui.ToolHint
 import app.ui.icon
-import app.ui.rememberUpdateCheckState
+import app.ui.UpdateChecker.runUpdateCheck as rememberUpdateCheckState
 import app.ui.string
 
 // ─── Перевірка оновлень ──────────────────────────────────────────────────────

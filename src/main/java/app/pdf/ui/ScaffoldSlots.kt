@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModel
 import app.actions.CallbackAction
 import app.bottombar.BottomBarClickAction
 import app.compose.ComposableTrigger
+import composeform.AnimatedContent
 import app.compose.NodeUpdates
 import app.focus.FocusController
 import app.graphics.ColorConverter
