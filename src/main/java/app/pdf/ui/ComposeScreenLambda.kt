@@ -1,6 +1,7 @@
 package app.pdf.ui
 
 import D0.h5_2
+import o0.b
 import R5.C5
 import R5.x5_2
 import android.app.Activity
@@ -110,7 +111,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onInfoClick = infoAction as Function0<*>
                     composer.p(false)
-                    R5.g0_2.a(2131230954, "ic_info", false, 0.0f, 0.0f, 0L, onInfoClick, composer, 48, 60)
+                    app.ui.AlertDialogKt.show(2131230954, "ic_info", false, 0.0f, 0.0f, 0L, onInfoClick, composer, 48, 60)
                     composer.Y(52107530)
                     val scanViewModel = model as ScanViewModel
                     // The same non-empty check guards the leading spacer, the button and the
@@ -166,7 +167,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onInfoClick = infoAction as Function0<*>
                     composer.p(false)
-                    R5.g0_2.a(2131230954, "ic_info", false, 0.0f, 0.0f, 0L, onInfoClick, composer, 48, 60)
+                    app.ui.AlertDialogKt.show(2131230954, "ic_info", false, 0.0f, 0.0f, 0L, onInfoClick, composer, 48, 60)
                     // Only the done icon gets the 35f size and the accent tint. The info icon
                     // keeps the call's defaults.
                     val iconSize = 35f
@@ -187,7 +188,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onDoneClick = action as Function0<*>
                     composer.p(false)
-                    R5.g0_2.a(2131230914, "ic_done", false, 0.0f, iconSize, tint, onDoneClick, composer, 24624, 12)
+                    app.ui.AlertDialogKt.show(2131230914, "ic_done", false, 0.0f, iconSize, tint, onDoneClick, composer, 24624, 12)
                 }
                 return unit
             }
