@@ -129,7 +129,7 @@ internal class ScreenSlotLambda(
         } else {
             val type = stateHolder.value as ToolType
             val iconRes = IconResources.get(type.icon, 6, composer)
-            val nameRes = StringResourcesKt.get(type.title, composer)
+            val nameRes = StringResourcesKt.get(type.titleRes, composer)
             val ordinal = type.ordinal
             var tint = theme.container
             // The tint follows the enum ordinal. Ordinals 4 and 6–11 keep theme.container, and any

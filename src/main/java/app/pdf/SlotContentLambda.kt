@@ -69,6 +69,8 @@ import composeform.rememberComposableLambda
 import composeform.rowMeasurePolicy
 import composeform.buttonColors
 import composeform.a
+import a1.colors.f
+import a1.colors.i
 import app.scaffold.accent
 
 /**
@@ -347,7 +349,7 @@ class SlotContentLambda(
                     // The icon box is 22 dp around an 18 dp icon, which leaves 2 dp on each side
                     // for the filled circle and its 1 dp accent border.
                     val iconBoxModifier = with(boxScope) { modifier.align(Alignment.y) }.size(22.dp)
-                    val isDownloaded = detail.isDownloaded
+                    val isDownloaded = detail.isInstalled
                     val accent = scheme.accent
                     val background: Color
                     // A downloaded entry gets a Color.i background with an accent tint. An entry
