@@ -33,7 +33,6 @@ import androidx.compose.runtime.m
 import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
 import d8.a
-import app.scaffold.accentColor
 
 /**
  * Composable content lambdas shared by several screens; [variant] selects which
@@ -125,7 +124,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.Y(52115246)
                     if (!(scanViewModel.getItems() as Collection<*>).isEmpty()) {
                         val padding = androidx.compose.foundation.layout.a_2.a(2, 25f, 0.0f)
-                        val colors = D0.J_2.a((theme as CustomColorScheme).accentColor, 0L, 0L, composer, 14)
+                        val colors = D0.J_2.a((theme as CustomColorScheme).bg_navigationSelectedIcon, 0L, 0L, composer, 14)
                         composer.Y(52129406)
                         val homeViewModel = option as PdfHomeViewModel
                         val homeChanged = composer.i(homeViewModel)
@@ -171,7 +170,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // Only the done icon gets the 35f size and the accent tint. The info icon
                     // keeps the call's defaults.
                     val iconSize = 35f
-                    val tint = (theme as CustomColorScheme).accentColor
+                    val tint = (theme as CustomColorScheme).bg_navigationSelectedIcon
                     composer.Y(-513020731)
                     val scanViewModel = model as ScanViewModel
                     val modelChanged = composer.i(scanViewModel)
@@ -199,7 +198,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.S()
                 } else {
                     val padding = androidx.compose.foundation.layout.a_2.a(2, 25f, 0.0f)
-                    val colors = D0.J_2.a((theme as CustomColorScheme).accentColor, 0L, 0L, composer, 14)
+                    val colors = D0.J_2.a((theme as CustomColorScheme).bg_navigationSelectedIcon, 0L, 0L, composer, 14)
                     composer.Y(1008035068)
                     val scanViewModel = model as ScanViewModel
                     // All five captured values are compared. If any one differs, a new
@@ -317,8 +316,8 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val outlinedModifier = flowRowScope.b(modifierCompanion, true)
                     val colorScheme = theme as CustomColorScheme
-                    val border = x5_2.a(1f, colorScheme.accentColor)
-                    val outlinedColors = D0.J_2.d(0L, colorScheme.accentColor, composer, 13)
+                    val border = x5_2.a(1f, colorScheme.bg_navigationSelectedIcon)
+                    val outlinedColors = D0.J_2.d(0L, colorScheme.bg_navigationSelectedIcon, composer, 13)
                     val spacing = 2f
                     val outlinedPadding = androidx.compose.foundation.layout.a_2.a(2, spacing, 0.0f)
                     val outlinedContent = FlowRowButtonContent.outlinedContent
@@ -329,7 +328,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val filledModifier = flowRowScope.b(modifierCompanion, true)
                     val filledPadding = androidx.compose.foundation.layout.a_2.a(2, spacing, 0.0f)
                     val contentColor = a1.r_2.f
-                    val filledColors = D0.J_2.a(colorScheme.accentColor, contentColor, 0L, composer, 12)
+                    val filledColors = D0.J_2.a(colorScheme.bg_navigationSelectedIcon, contentColor, 0L, composer, 12)
                     composer.Y(853733057)
                     // All five captured values feed the change check, including model, which the
                     // filled action captures as onReset.

@@ -23,7 +23,6 @@ import androidx.compose.runtime.g
 import androidx.compose.runtime.h
 import androidx.compose.runtime.j0
 import androidx.compose.runtime.p
-import app.scaffold.cardColor
 
 /**
  * Mode 0 draws a page image, mode 1 a list item, and every other mode a top-bar screen slot. The
@@ -119,7 +118,7 @@ class ScreenSlotLambda(
                         supporting,
                         null,
                         trailing,
-                        D0.F2_2.a(if (booleanValue) a1.r_2.e else scheme.cardColor, 0L, 0L, 0L, 0L, 0L, composer, 510),
+                        D0.F2_2.a(if (booleanValue) a1.r_2.e else scheme.bg_container, 0L, 0L, 0L, 0L, 0L, composer, 510),
                         0.0f,
                         0.0f,
                         composer,
