@@ -17,16 +17,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.activity.PathUtils
 import app.editor.EditorSession
-import app.ink.InkViewModel
+import app.ink.InkModelViewModel as InkViewModel
 import app.ink.ModelDownloadCoroutine
 import app.ink.PdfDetailViewModel
 import app.pdf.scan.ScanViewModel
 import app.pdf.scan.FavoritesViewModel
-import app.pdf.scan.FileListViewModel
+import app.pdf.scan.ImageEditorViewModel as FileListViewModel
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.LoadSelectionCoroutine
 import app.pdf.scan.PdfHomeViewModel
-import app.pdf.scan.SelectionViewModel
+import app.pdf.scan.PdfViewModel as SelectionViewModel
+import app.pdf.scan.ThemeViewModel
 import app.pdf.scan.UpdateFavoritesCoroutine
 import app.pdf2.AppPreferences
 import app.pdf2.init
@@ -68,10 +69,7 @@ class ActionLambda private constructor(
         selectedPdf: MutableState<*>,
         payload: Any?,
         mode: Int,
-    ) : this(
-        mode = mode, target = detailViewModel, activity = activity, stateHolder = stateHolder,
-        context = selectedPdf, payload = payload,
-    )
+    ) : this(mode, detailViewModel, activity, stateHolder, selectedPdf, payload)
 
     /**
      * Always mode 1. The Intent launcher goes in target and the String launcher, used for the
@@ -81,10 +79,7 @@ class ActionLambda private constructor(
         context: Context, activity1: Activity,
         launcherK1: ActivityResultLauncher<Intent>, launcherK2: ActivityResultLauncher<String>,
         showDialog: MutableState<*>,
-    ) : this(
-        mode = 1, target = launcherK1, activity = activity1,
-        stateHolder = showDialog, context = context, payload = launcherK2,
-    )
+    ) : this(1, launcherK1, activity1, showDialog, context, launcherK2)
 
     /**
      * Always mode 9, which has no branch of its own and is handled by the else branch. The ink
@@ -96,10 +91,7 @@ class ActionLambda private constructor(
         viewModel: InkViewModel,
         scope: CoroutineScope,
         inkState: MutableState<*>,
-    ) : this(
-        mode = 9, target = viewModel, activity = inkState, stateHolder = inkStateExtra,
-        context = context, payload = scope,
-    )
+    ) : this(9, viewModel, inkState, inkStateExtra, context, scope)
 
     constructor(
         stateHolder: MutableState<*>,
@@ -108,10 +100,7 @@ class ActionLambda private constructor(
         payload: Any?,
         activity: Any?,
         mode: Int,
-    ) : this(
-        mode = mode, target = target, activity = activity, stateHolder = stateHolder,
-        context = context, payload = payload,
-    )
+    ) : this(mode, target, activity, stateHolder, context, payload)
 
     constructor(
         viewModel: ViewModel,
@@ -120,10 +109,7 @@ class ActionLambda private constructor(
         stateHolder: Any?,
         activity: Any?,
         mode: Int,
-    ) : this(
-        mode = mode, target = viewModel, activity = activity, stateHolder = stateHolder,
-        context = context, payload = payload,
-    )
+    ) : this(mode, viewModel, activity, stateHolder, context, payload)
 
     /**
      * Always mode 3, whose branch passes these five arguments on to D_2.b unchanged.
@@ -134,10 +120,7 @@ class ActionLambda private constructor(
         stateHolder: MutableState<*>,
         payload: MutableState<*>,
         activity: MutableState<*>,
-    ) : this(
-        mode = 3, target = function, activity = activity, stateHolder = stateHolder,
-        context = onChange, payload = payload,
-    )
+    ) : this(3, function, activity, stateHolder, onChange, payload)
 
     /**
      * Each branch casts the slots to the types its constructor stored. If a mode is built with
@@ -251,7 +234,7 @@ class ActionLambda private constructor(
                 )
             }
             6 -> {
-                (target as PdfDetailViewModel).setPreview(false, null)
+                (target as PdfDetailViewModel).setSheetVisible(false, null)
                 ToastHelper.logEvent(
                     FirebaseAnalytics.getInstance(activity as Activity),
                     "List_Favorite_Click",
@@ -272,7 +255,7 @@ class ActionLambda private constructor(
                 }
             }
             7 -> {
-                (target as PdfDetailViewModel).setPreview(false, null)
+                (target as PdfDetailViewModel).setSheetVisible(false, null)
                 FirebaseAnalytics.getInstance(activity as Activity).logEvent("List_Delete_Click", Bundle())
                 // This branch only stores the File for the selected path and raises the flag in
                 // payload. The file itself is not touched here.
@@ -282,7 +265,7 @@ class ActionLambda private constructor(
                 (payload as MutableState<Boolean>).value = true
             }
             8 -> {
-                (target as ImageEditorViewModel).setTheme(TextFieldValue(""))
+                (target as ThemeViewModel).setTheme(TextFieldValue(""))
                 (this.context as SoftwareKeyboardController?)?.hide()
                 // The update runs on IO in the favorites view model's scope, and the activity is
                 // finished without waiting for it.
@@ -318,7 +301,7 @@ class ActionLambda private constructor(
                     // downloadingFlow is raised before the download starts. The download runs in a
                     // new IO scope that is not tied to any view model scope, and onDownloaded
                     // (mode 11) gets btn, scope and inkState.
-                    inkViewModel.downloadingFlow.value = true
+                    inkViewModel.busyFlag.value = true
                     CoroutineScope(Dispatchers.IO).launch(
                         block = ModelDownloadCoroutine(appContext, onDownloaded, inkViewModel, null),
                     )

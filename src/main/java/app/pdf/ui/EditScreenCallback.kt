@@ -22,9 +22,9 @@ import app.pdf.model.DocumentItem
 import app.pdf.model.FileCategory
 import app.pdf.model.ImageFilter
 import app.pdf.model.ScanResult
-import app.pdf.scan.FileListViewModel
-import app.pdf.scan.FilterAllViewModel
-import app.pdf.scan.ImageFilterViewModel
+import app.pdf.scan.ImageEditorViewModel as FileListViewModel
+import app.pdf.scan.ScanViewModel as FilterAllViewModel
+import app.pdf.scan.ScanViewModel as ImageFilterViewModel
 import app.pdf.scan.PdfPreviewViewModel
 import com.github.pqpo.smartcropper.view.CropImageView
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfSavePreviewActivity
@@ -175,7 +175,7 @@ class EditScreenCallback : (Any?) -> Any? {
                     // must match the order shown on screen.
                     val filter = (state.value as Map<*, *>).values
                         .elementAt((payload as s0.d_2).j()) as ImageFilter
-                    (context as FilterAllViewModel).selectFilter(filter)
+                    (context as FilterAllViewModel).applyFilterToAll(filter)
                 }
                 return Unit
             }
@@ -232,7 +232,7 @@ class EditScreenCallback : (Any?) -> Any? {
                 checkedState.value = checked
                 if (checkedState.value as Boolean) {
                     val filter = (state.value as List<*>)[(payload as s0.d_2).j()] as ImageFilter
-                    (context as ImageFilterViewModel).selectFilter(filter)
+                    (context as ImageFilterViewModel).setFilter(filter)
                 }
                 return Unit
             }
@@ -243,7 +243,7 @@ class EditScreenCallback : (Any?) -> Any? {
                 val uri = p1 as Uri?
                 if (uri != null) {
                     val viewModel = payload as ImageFilterViewModel
-                    viewModel.setLoading(true)
+                    viewModel.setProcessing(true)
                     val scope = CoroutineScope(Dispatchers.IO)
                     val target = selection as MutableState<*>
                     val appContext = context as Context

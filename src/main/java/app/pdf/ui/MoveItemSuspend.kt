@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo as ListPosition
 import app.pdf.scan.PdfHomeViewModel
 
 suspend fun movePdfHomeItem(viewModel: PdfHomeViewModel, view: View, from: ListPosition, to: ListPosition) {
-    val dataStore = viewModel.dataStore
+    val dataStore = viewModel.hiltDataStore
     val list = viewModel.sortFlow.value.toMutableList()
     // The item at from.index is removed first, so to.index counts positions in the shortened list.
     // For example, moving 0 to 2 in [a, b, c] gives [b, c, a].

@@ -349,24 +349,24 @@ class ScreenContentLambda3 private constructor(
      * Branch 3 takes the button inputs. The activity is stored in content, and the view model in
      * viewModel.
      */
-    constructor(source: UiState, activity: Activity, context: Context, inkViewModel: InkSettingsViewModel, pending: androidx.compose.runtime.MutableState<*>, state: androidx.compose.runtime.MutableState<*>,) : this(branch = 3, source = source, content = activity, viewModel = inkViewModel, context = context, pending = pending, state = state,)
+    constructor(source: UiState, activity: Activity, context: Context, inkViewModel: InkSettingsViewModel, pending: androidx.compose.runtime.MutableState<*>, state: androidx.compose.runtime.MutableState<*>,) : this(3, source, activity, inkViewModel, context, pending, state)
 
     /**
      * The only constructor that takes the branch from the caller. Branch 0 expects pending to hold
      * a Boolean and state and context to be a PdfViewModel and a Context. Branch 2 expects pending
      * to hold a List, viewModel to be an E0_2, and state and context to be V_2 states.
      */
-    constructor(source: CustomColorScheme, content: androidx.compose.runtime.State<*>, pending: androidx.compose.runtime.MutableState<*>, viewModel: Any?, state: Any?, context: Any?, branch: Int,) : this(branch = branch, source = source, content = content, viewModel = viewModel, context = context, pending = pending, state = state,)
+    constructor(source: CustomColorScheme, content: androidx.compose.runtime.State<*>, pending: androidx.compose.runtime.MutableState<*>, viewModel: Any?, state: Any?, context: Any?, branch: Int,) : this(branch, source, content, viewModel, context, pending, state)
 
     /**
      * Branch 4: pending and source are Boolean states that gate the banner. viewModel is a Boolean
      * state that picks grid or linear, and state holds the List.
      */
-    constructor(pending: androidx.compose.runtime.MutableState<*>, source: androidx.compose.runtime.MutableState<*>, context: Context, activity: Activity, viewModel: androidx.compose.runtime.MutableState<*>, state: androidx.compose.runtime.MutableState<*>,) : this(branch = 4, source = source, content = activity, viewModel = viewModel, context = context, pending = pending, state = state,)
+    constructor(pending: androidx.compose.runtime.MutableState<*>, source: androidx.compose.runtime.MutableState<*>, context: Context, activity: Activity, viewModel: androidx.compose.runtime.MutableState<*>, state: androidx.compose.runtime.MutableState<*>,) : this(4, source, activity, viewModel, context, pending, state)
 
     /**
      * Branch 1: the four states and the editor view model are handed on to the title, navigation
      * and action content.
      */
-    constructor(navController: NavigationController, pending: androidx.compose.runtime.MutableState<*>, editorViewModel: ImageEditorViewModel, viewModel: androidx.compose.runtime.MutableState<*>, context: Context, state: androidx.compose.runtime.MutableState<*>,) : this(branch = 1, source = navController, content = editorViewModel, viewModel = viewModel, context = context, pending = pending, state = state,)
+    constructor(navController: NavigationController, pending: androidx.compose.runtime.MutableState<*>, editorViewModel: ImageEditorViewModel, viewModel: androidx.compose.runtime.MutableState<*>, context: Context, state: androidx.compose.runtime.MutableState<*>,) : this(1, navController, editorViewModel, viewModel, context, pending, state)
 }

@@ -29,7 +29,7 @@ class ToolActionLambda(
         activity: Activity,
         selectedState: MutableState<*>,
         mode: Int,
-    ) : this(viewModel = viewModel, selectedState = selectedState, activity = activity, mode = mode)
+    ) : this(viewModel, selectedState, activity, mode)
 
     /**
      * Always mode 6.
@@ -38,7 +38,7 @@ class ToolActionLambda(
         state: MutableState<*>,
         editor: PdfHomeViewModel,
         activity: Activity,
-    ) : this(viewModel = editor, selectedState = state, activity = activity, mode = 6)
+    ) : this(editor, state, activity, 6)
 
     override fun invoke() {
         when (mode) {
