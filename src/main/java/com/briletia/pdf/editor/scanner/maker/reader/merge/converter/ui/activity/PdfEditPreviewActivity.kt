@@ -74,14 +74,14 @@ import components.LoadingDialog
 import components.PageSizeDialog
 import components.ProcessingDialog
 import dagger.hilt.android.AndroidEntryPoint
-import data.PageItem
+import app.pdf.model.ChipItem as PageItem
 import app.pdf.PdfFileUtils
 import app.pdf.SelectorLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.tools.ToolType
 import app.pdf2.AppPreferences
-import prefs.PageSizeType
+import app.pdf2.PaperSize as PageSizeType
 import app.pdf.ui.BannerAdContentLambda
 import app.pdf.ui.CloseActivityAction
 import app.pdf.ui.EditorActionCallback
@@ -103,7 +103,7 @@ import content.ComposeSetupKt
 import sh.calvin.reorderable.rememberReorderableLazyGridState
 import theme.LocalAppColors
 import app.runner.ToastHelper
-import app.pdf.scan.GenerateOrderedPdfJob
+import app.pdf.scan.generateOrderedPdfJob
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.ScanViewModel as PageSelectionViewModel
 import app.pdf.scan.PdfHomeViewModel
@@ -533,7 +533,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                 return
             }
             if (pagesToSave.isNotEmpty()) {
-                val outputFolder = PdfFileUtils.getOutputFolder(pageType.value)
+                val outputFolder = PdfFileUtils.createOutputFile(pageType.value)
                 // Only IMAGE_TO_PDF uses the chosen page size. Every other tool keeps each page's
                 // own size through FREE.
                 val imagePageSizeType = if (pageType.value == ToolType.IMAGE_TO_PDF) {
@@ -546,7 +546,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                 isLoading.value = true
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = GenerateOrderedPdfJob(activity, viewModel, pagesToSave, outputFolder, imagePageSizeType, onComplete, null)
+                    block = { generateOrderedPdfJob(activity, viewModel, pagesToSave, outputFolder, imagePageSizeType, onComplete as () -> Unit) }
                 )
                 return
             }
