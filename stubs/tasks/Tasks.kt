@@ -36,3 +36,8 @@ typealias FailureListener = com.google.android.gms.tasks.OnFailureListener
 
 /** Play services' OnSuccessListener (the served play-services-tasks), for any result. */
 typealias SuccessListener = com.google.android.gms.tasks.OnSuccessListener<Any?>
+
+/** Crashlytics' settings continuation (SuccessContinuation): the step run with the loaded settings. */
+interface TaskContinuation {
+    fun onSettingsLoaded(o: Any?): PendingTask
+}
