@@ -58,6 +58,20 @@ import outline.NodeOutlines
 import styles.ModifierStyles
 import app.scaffold.secondaryText
 import androidx.compose.runtime.y
+import T0.p0
+import composeform.Text
+import composeform.Icon
+import composeform.IconButton
+import composeform.Button
+import composeform.Spacer
+import composeform.painterResource
+import composeform.rememberComposableLambda
+import composeform.rowMeasurePolicy
+import composeform.buttonColors
+import composeform.a
+import a1.colors.f
+import a1.colors.i
+import app.scaffold.accent
 
 /**
  * A [Function3] whose [invoke] dispatches on [caseIndex] to one of several composable
@@ -335,7 +349,7 @@ class SlotContentLambda(
                     // The icon box is 22 dp around an 18 dp icon, which leaves 2 dp on each side
                     // for the filled circle and its 1 dp accent border.
                     val iconBoxModifier = with(boxScope) { modifier.align(Alignment.y) }.size(22.dp)
-                    val isDownloaded = detail.isDownloaded
+                    val isDownloaded = detail.isInstalled
                     val accent = scheme.accent
                     val background: Color
                     // A downloaded entry gets a Color.i background with an accent tint. An entry

@@ -8,13 +8,39 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
 import android.util.Log
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.u
+import androidx.compose.runtime.d
+import T0.i
+import a1.f
+import a1.i
+import R5.a
+import R5.b
+import f.c
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import app.glue.MultiHandler
 import app.pdf.ui.ActivityFinishAction
 import app.pdf.ui.PrefsValueProvider
 import app.scanner.ui.BooleanCallbackAdapter
-import app.scanner.ui.BooleanContentLambda
-import app.scanner.ui.BooleanRestartLambda
+import app.scanner.ui.CameraScreenContent as BooleanContentLambda
+import app.scanner.ui.BooleanContentLambda as BooleanRestartLambda
 import app.scanner.ui.ComposableSingletons
 import app.scanner.ui.ComposeWrapperLambda
 import app.scanner.ui.ContentPairLambda
@@ -108,7 +134,7 @@ fun ConsentScreen(
     if ((dirty and 74899) == 74898 && composer.C()) {
         composer.S()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val activity = composer.k(f.h_2.a)!!
         val windowSizeClass = Y_2.a(activity as Activity, composer)
         val modifierCompanion = T0.o_2.i
@@ -398,7 +424,7 @@ fun ConsentScreenCompact(
     if ((dirty and 74899) == 74898 && composer.C()) {
         composer.S()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val activity = composer.k(f.h_2.a)!!
         val windowSizeClass = Y_2.a(activity as Activity, composer)
         val modifierCompanion = T0.o_2.i
@@ -633,10 +659,10 @@ fun ConsentHost(
     if ((dirty and 3) == 2 && composer.C()) {
         composer.S()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val activity = composer.k(f.h_2.a)!! as Activity
         val lifecycleOwner = composer.k(W2.f_2.a) as androidx.lifecycle.w_2
-        val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
+        val configuration = composer.k(LocalConfiguration) as Configuration
         composer.Y(-1758387726)
         val activityChanged = composer.i(activity)
         var backValue = composer.M()
@@ -704,7 +730,7 @@ fun ConsentHost(
             6,
             0
         )
-        val contract = androidx.fragment.app.D_2(4)
+        val contract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
         composer.Y(-1758357235)
         // Same keys as the resume handler. The three handlers differ only in their last argument:
         // 0, 1 and 2.
@@ -721,7 +747,7 @@ fun ConsentHost(
         val onSettingsResult = settingsValue as (Any?) -> Unit
         composer.p(false)
         val settingsLauncher = g5_2.d(contract, onSettingsResult, composer, 0)
-        val contract2 = androidx.fragment.app.D_2(false)
+        val contract2 = androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
         composer.Y(-1758351219)
         val permissionInvalid = composer.g(hasCameraState) or composer.i(context) or
                 composer.g(hasStorageState) or (checkedBits == 4) or composer.i(activity)
@@ -779,8 +805,8 @@ fun updateStateAndFinish(
 ) {
     // Both states are refreshed before the check, so the UI sees current grants even when the
     // activity stays open.
-    hasCameraPermission.value = PermissionUtils.e(context)
-    hasStoragePermission.value = PermissionUtils.f(context)
+    hasCameraPermission.value = PermissionUtils.hasCameraPermission(context)
+    hasStoragePermission.value = PermissionUtils.hasStorageAccess(context)
     // The activity stays open whenever storage access is missing. With storage granted, it
     // finishes when camera access is present or FileHelper.m is false. If neither holds, it still
     // finishes when deleteOriginalAfterExtraction is true. Example: camera false, m true, storage

@@ -10,7 +10,7 @@ import app.ads.PromoApp;
 import app.ads.PromoApps;
 import app.ink.PdfDetailViewModel;
 import app.ink.PreviewViewModel;
-import app.pdf.selection.PdfSelection;
+import app.pdf.model.PdfSelection;
 import app.ui.FileHelper;
 import app.ui.PdfScreens;
 
@@ -24,16 +24,16 @@ public final class ActionRunner implements Function0 {
     public final int action;
     public final Object item;
     public final Object view;
-    public final androidx.compose.runtime.V_2 visible;
+    public final androidx.compose.runtime.MutableState visible;
 
-    public ActionRunner(Object obj, Object obj2, androidx.compose.runtime.V_2 mutableState, int i) {
+    public ActionRunner(Object obj, Object obj2, androidx.compose.runtime.MutableState mutableState, int i) {
         this.action = i;
         this.item = obj;
         this.view = obj2;
         this.visible = mutableState;
     }
 
-    public ActionRunner(androidx.compose.runtime.V_2 mutableState, LanguageDetail languageDetail, androidx.compose.runtime.V_2 mutableState2) {
+    public ActionRunner(androidx.compose.runtime.MutableState mutableState, LanguageDetail languageDetail, androidx.compose.runtime.MutableState mutableState2) {
         this.action = 3;
         this.visible = mutableState;
         this.item = languageDetail;
@@ -42,8 +42,8 @@ public final class ActionRunner implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        d8.q_2 unit = d8.q_2.a;
-        androidx.compose.runtime.V_2 mutableState = this.visible;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState = this.visible;
         Object obj = this.item;
         Object obj2 = this.view;
         switch (this.action) {
@@ -51,7 +51,7 @@ public final class ActionRunner implements Function0 {
                 // The flag is cleared before deleteFile runs, so it stays cleared even if the
                 // delete throws.
                 PdfScreens.setFlagState(mutableState, false);
-                FileHelper.deleteFile((Context) obj, ((PdfDetail) obj2).path);
+                FileHelper.deleteFile((Context) obj, ((PdfDetail) obj2).getPath());
                 return unit;
             case 1:
                 PdfScreens.setFlagState(mutableState, false);
@@ -66,12 +66,12 @@ public final class ActionRunner implements Function0 {
             case 3:
                 LanguageDetail languageDetail = (LanguageDetail) obj;
                 // visible receives isInstalled, and the state held in view receives languageCode.
-                mutableState.setValue(languageDetail.isInstalled);
-                ((androidx.compose.runtime.V_2) obj2).setValue(languageDetail.languageCode);
+                mutableState.setValue(languageDetail.isInstalled());
+                ((androidx.compose.runtime.MutableState) obj2).setValue(languageDetail.getLanguageCode());
                 return unit;
             default:
                 boolean enabled = PromoApps.enabled;
-                String packageName = ((PromoApp) obj2).packageName;
+                String packageName = ((PromoApp) obj2).getPackageName();
                 // The flag turns true only when launchInstalledApp returns false. A successful
                 // launch leaves it unchanged.
                 if (!PromoApps.launchInstalledApp((Activity) obj, 0, packageName)) {

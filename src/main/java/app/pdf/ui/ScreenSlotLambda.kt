@@ -118,7 +118,7 @@ class ScreenSlotLambda(
                         supporting,
                         null,
                         trailing,
-                        D0.F2_2.a(if (booleanValue) a1.r_2.e else scheme.cardColor, 0L, 0L, 0L, 0L, 0L, composer, 510),
+                        D0.F2_2.a(if (booleanValue) a1.r_2.e else scheme.bg_container, 0L, 0L, 0L, 0L, 0L, composer, 510),
                         0.0f,
                         0.0f,
                         composer,

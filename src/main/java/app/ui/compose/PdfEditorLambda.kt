@@ -33,6 +33,7 @@ import app.gestures.DragOrientation
 import app.graphics.CanvasDrawState
 import app.graphics.util.CanvasRestorer
 import app.grid.GridItemScope
+import app.grid.items
 import app.ink.InkCanvasViewModel
 import app.ink.InkUiStateViewModel
 import app.ink.PreviewViewModel
@@ -95,6 +96,7 @@ import java.io.File
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.k
+import app.ads.loadAds
 
 /**
  * One function object serves many unrelated callbacks; kind picks the branch, and captured, second
@@ -477,7 +479,7 @@ class PdfEditorLambda : (Any?) -> Any? {
                 }
                 // Ads resume only when the main activity's check flag is set.
                 if (MainActivity.checkAdsOnResume) {
-                    adsViewModel.onResume(third as Activity)
+                    adsViewModel.showAppOpenAd(third as Activity)
                 }
                 ResumeEffectResult(4)
             }
