@@ -74,14 +74,14 @@ import components.LoadingDialog
 import components.PageSizeDialog
 import components.ProcessingDialog
 import dagger.hilt.android.AndroidEntryPoint
-import data.PageItem
+import app.pdf.model.ChipItem as PageItem
 import app.pdf.PdfFileUtils
 import app.pdf.SelectorLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.tools.ToolType
 import app.pdf2.AppPreferences
-import prefs.PageSizeType
+import app.pdf2.PaperSize as PageSizeType
 import app.pdf.ui.BannerAdContentLambda
 import app.pdf.ui.CloseActivityAction
 import app.pdf.ui.EditorActionCallback
@@ -103,7 +103,7 @@ import content.ComposeSetupKt
 import sh.calvin.reorderable.rememberReorderableLazyGridState
 import theme.LocalAppColors
 import app.runner.ToastHelper
-import app.pdf.scan.GenerateOrderedPdfJob
+import app.pdf.scan.generateOrderedPdfJob
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.ScanViewModel as PageSelectionViewModel
 import app.pdf.scan.PdfHomeViewModel
@@ -310,9 +310,9 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
         LifecycleContent(lifecycleOwner, LifecycleResumeCallback(activity, screenViewModel))
         // onShowLoading turns on the saveable showLoading flag, which shows the LoadingDialog
         // below until its callback clears it.
-        EditPreviewScaffold(isPickerMode, onShowLoading = ToolSwitchAction(pageType, showLoading, 0))
+        EditPreviewScaffold(isPickerMode, onShowLoading = ToolSwitchAction(pageType as MutableState<Any?>, showLoading as MutableState<Any?>, 0) as () -> Unit)
         if (showLoading.value) {
-            LoadingDialog(null, UiStateCallback(showLoading, 26))
+            LoadingDialog(null, UiStateCallback(showLoading as MutableState<Any?>, 26))
         }
         if (showExitDialog.value) {
             CommonAlertDialog(
@@ -375,11 +375,11 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
 
         // Each launcher is registered during composition. Compose keeps them across
         // recompositions, so launching one later reuses the same registration.
-        val pickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectorLambda(8))
-        val actionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectorLambda(9))
+        val pickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectorLambda(8) as (androidx.activity.result.ActivityResult) -> Unit)
+        val actionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectorLambda(9) as (androidx.activity.result.ActivityResult) -> Unit)
         val resultLauncher = rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            PdfEditorLambda(viewModel, activity, exportResult, context)
+            PdfEditorLambda(viewModel, activity, exportResult, context) as (androidx.activity.result.ActivityResult) -> Unit
         )
 
         @Suppress("UNCHECKED_CAST")
@@ -433,7 +433,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
 
         // Back presses are routed to the dialog view model instead of finishing the activity
         // directly.
-        BackHandler(onBack = PresenterAction(dialogViewModel, 1))
+        BackHandler(onBack = PresenterAction(dialogViewModel, 1) as () -> Unit)
         AppScaffold(
             topBar = { BannerAdContentLambda(bannerAd, context, activity, 0) },
             bottomBar = {
@@ -533,7 +533,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                 return
             }
             if (pagesToSave.isNotEmpty()) {
-                val outputFolder = PdfFileUtils.getOutputFolder(pageType.value)
+                val outputFolder = PdfFileUtils.createOutputFile(pageType.value)
                 // Only IMAGE_TO_PDF uses the chosen page size. Every other tool keeps each page's
                 // own size through FREE.
                 val imagePageSizeType = if (pageType.value == ToolType.IMAGE_TO_PDF) {
@@ -546,7 +546,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                 isLoading.value = true
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = GenerateOrderedPdfJob(activity, viewModel, pagesToSave, outputFolder, imagePageSizeType, onComplete, null)
+                    block = { generateOrderedPdfJob(activity, viewModel, pagesToSave, outputFolder, imagePageSizeType, onComplete as () -> Unit) }
                 )
                 return
             }
