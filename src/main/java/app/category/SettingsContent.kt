@@ -8,6 +8,25 @@ import R5.K6_2
 
 import composables.ThemedContent
 import theme.AppColors
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import d8.a
+import T0.i
+import app.scaffold.packed.accentColor
+import app.scaffold.packed.surfaceColor
+import app.scaffold.packed.textColor
+import app.scaffold.packed.titleColor
 
 /**
  * Mode 0 draws the settings column: title, subtitle and a full-width button. Any other mode draws

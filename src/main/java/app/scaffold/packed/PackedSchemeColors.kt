@@ -14,3 +14,4 @@ val CustomColorScheme.accentColor: Long get() = bg_navigationSelectedIcon
 val CustomColorScheme.cursorColor: Long get() = bg_navigationSelectedIcon
 val CustomColorScheme.cardColor: Long get() = bg_container
 val CustomColorScheme.surfaceColor: Long get() = bg_container
+val CustomColorScheme.titleColor: Long get() = bg_topAppBarTitle
