@@ -1,0 +1,8 @@
+// Stand-in: D0.j1_2 is an R8-merged material3 click lambda (kind, wrapped callback); every kind the callers build calls the wrapped callback
+package D0
+
+class j1_2(private val callback: Function0<*>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        callback.invoke()
+    }
+}
