@@ -8,7 +8,7 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.animation.ContentTransform
 import androidx.compose.runtime.mutableStateOf
 import app.manager.AppManager
-import app.models.ChipItem
+import app.pdf.model.ChipItem
 import app.models.FontChoice
 import app.tools.FilterItem
 import app.pdf2.PdfUtils
@@ -50,7 +50,7 @@ internal class SelectorLambda(
             10 -> return Unit
             11 -> {
                 val item = value as ChipItem
-                return item.label
+                return item.id
             }
             12 -> {
                 val file = value as File

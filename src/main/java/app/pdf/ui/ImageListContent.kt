@@ -12,7 +12,7 @@ import app.ink.PdfDetailViewModel
 import app.input.InputHandler
 import app.pager.motion.Scroller
 import app.pdf.scan.ScanViewModel
-import app.runner.ChipItem
+import app.pdf.model.ChipItem
 import app.scaffold.CustomColorScheme
 import app.ui.ItemAnimationKt
 
@@ -56,7 +56,7 @@ class ImageListContent(
             composer.startReplaceableGroup(1_147_243_633)
             // The chip title is the animation key, so the animation follows the title rather than
             // the index.
-            val listKey = chip.title
+            val listKey = chip.id
             ItemAnimationKt.animateItemWithZIndex(
                 boxScope = boxScope,
                 visibleState = visibleState,
