@@ -14,7 +14,7 @@ suspend fun movePdfHomeItem(viewModel: PdfHomeViewModel, view: View, from: ListP
     // For example, moving 0 to 2 in [a, b, c] gives [b, c, a].
     val moved = list.removeAt(from.index)
     list.add(to.index, moved)
-    dataStore.update(list)
+    dataStore.updateSelected(list)
     ViewFeedback.perform(view, 27)
 }
 
