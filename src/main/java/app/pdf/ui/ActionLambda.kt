@@ -132,10 +132,10 @@ class ActionLambda private constructor(
                 val selectionViewModel = target as SelectionViewModel
                 val appContext = this.context as Context
                 val onLoaded = ToolActionLambda(
-                    viewModel = payload as PdfHomeViewModel,
-                    selectedState = stateHolder as MutableState<*>,
-                    activity = activity as Activity,
-                    mode = 0,
+                    payload as PdfHomeViewModel,
+                    stateHolder as MutableState<*>,
+                    activity as Activity,
+                    0,
                 )
                 // Cancel a load that is still running before starting a new one
                 selectionViewModel.loadJob?.cancel()

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import app.pdf.actions.ItemActionHandler
-import app.pdf.editor.HtmlEditorView
+import app.editor.EditorWebView as HtmlEditorView
 import app.pdf.jobs.ImportImageJob
 import app.pdf.jobs.ScanResultJob
 import app.pdf.jobs.ScrollToTopJob
@@ -20,7 +20,7 @@ import app.pdf.keys.ItemKeyProvider
 import app.pdf.list.ItemRowContent
 import app.pdf.model.DocumentItem
 import app.pdf.model.FileCategory
-import app.pdf.model.ImageFilter
+import app.pdf.model.FilterItem as ImageFilter
 import app.pdf.model.ScanResult
 import app.pdf.scan.ImageEditorViewModel as FileListViewModel
 import app.pdf.scan.ScanViewModel as FilterAllViewModel
@@ -308,7 +308,7 @@ class EditScreenCallback : (Any?) -> Any? {
                 // escape the text so it stays inside the JavaScript string literal
                 val escaped = text.replace("\\", "\\\\").replace("'", "\\'")
                     .replace("\n", "\\n").replace("\r", "\\r")
-                (context as HtmlEditorView).evaluate("javascript:RE.insertText('" + escaped + "');")
+                (context as HtmlEditorView).exec("javascript:RE.insertText('" + escaped + "');")
                 (state.value as a1.g_2).k()
                 (selection as MutableState<Any?>).value = true
                 (payload as MutableState<Any?>).value = false

@@ -21,7 +21,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.scaffold.LocalRed
 import app.scanner.ui.ImageToPdfContent
 import app.ui.HintDivider
-import app.ui.LanguageSelectorScreen
+import app.ui.LanguageScreen as LanguageSelectorScreen
 import app.ui.PDFIMAGEScreen
 import app.ui.RearrangeScreen
 import app.ui.ToolHint
