@@ -40,7 +40,7 @@ public final class BackPressHandler implements Function0 {
                     // listener may be null. It is cast to t1.q0_2 before a(), so any other T0_2
                     // implementation throws ClassCastException.
                     if (listener != null) {
-                        ((t1.q0_2) listener).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) listener).hide();
                     }
                 } else {
                     this.host.finish();
@@ -54,7 +54,7 @@ public final class BackPressHandler implements Function0 {
                     this.controller.setTheme(I1.X_2Kt.x_2("", 0L, 6));
                     androidx.compose.ui.platform.SoftwareKeyboardController listener2 = this.listener;
                     if (listener2 != null) {
-                        ((t1.q0_2) listener2).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) listener2).hide();
                     }
                 } else {
                     this.host.finish();
