@@ -224,7 +224,7 @@ fun ImageToPdfContent(
         }
         // Also runs once per entry into composition.
         LaunchedEffect(Unit) {
-            checkWhatsNew(context, showWhatsNewDialog, helpPresenter)
+            WhatsNewCheck(context, showWhatsNewDialog, helpPresenter).check()
         }
 
         // Back presses on this screen always go to handleBackPress instead of the default back

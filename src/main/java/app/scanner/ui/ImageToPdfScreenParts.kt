@@ -37,6 +37,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -67,9 +68,9 @@ import app.tools.ToolType
 import app.ui.AppPrefs
 import app.ui.PdfMainScreen
 import app.ui.showToolItem
+import app.ui.compose.ActionRunnable
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfPickerActivity
-import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SettingActivity
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SplashActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
@@ -146,11 +147,6 @@ suspend fun observeCameraPermissionRequest(showDialog: MutableState<Boolean>) {
     if (SplashActivity.requestCameraOnStart) {
         showDialog.value = true
     }
-}
-
-/** The what's-new dialog shows until it was dismissed for this version. */
-suspend fun checkWhatsNew(context: Context, showWhatsNewDialog: MutableState<Boolean>, helpPresenter: HelpPresenter) {
-    showWhatsNewDialog.value = AppPrefs.getLastVersion(context) != WHATS_NEW_VERSION
 }
 
 /**
@@ -300,9 +296,9 @@ fun ImageToPdfNavigationRail(
         }
         NavigationRailItem(
             selected = false,
-            onClick = {
-                adsViewModel.showAdDelayed(activity)
-                documentLauncher.launch(Intent(context, SettingActivity::class.java))
+            // The first commit's settings click (RailLayoutContent.java builds the same ActionRunnable(..., 13)).
+            onClick = remember(activity, adsViewModel, documentLauncher, context) {
+                ActionRunnable(activity, adsViewModel, documentLauncher, context, 13)
             },
             icon = { Icon(Icons.Filled.Settings, contentDescription = null) },
             label = { Text(stringResource(R.string.settings)) },

@@ -1,6 +1,8 @@
 package app.scanner.ui
 
 import app.pdf2.AppPreferences
+import app.pdf2.initPreferences
+import app.pdf2.prefs
 import app.ui.FileHelper
 import app.ink.HelpPresenter
 import android.content.Context
