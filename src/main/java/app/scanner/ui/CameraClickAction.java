@@ -5,7 +5,7 @@ import app.pdf.scan.PdfHomeViewModel;
 import app.runner.ToastHelper;
 import app.model.CardType;
 import app.ui.PermissionUtils;
-import app.activity.ActivityPermissions;
+import app.activity.PermissionCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,19 +22,19 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CameraClickAction implements Function0 {
 
-    public final androidx.compose.runtime.V_2 cameraFlag;
+    public final androidx.compose.runtime.MutableState cameraFlag;
     public final CardType mode;
     public final ImageEditorViewModel controller;
-    public final androidx.compose.runtime.V_2 permissionFlag;
+    public final androidx.compose.runtime.MutableState permissionFlag;
     public final Activity activity;
     public final Context appContext;
-    public final f.k cameraLauncher;
-    public final f.k permissionLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher cameraLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
     public final PdfHomeViewModel tracker;
-    public final f.k storageLauncher;
-    public final f.k galleryLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher storageLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher galleryLauncher;
 
-    public CameraClickAction(androidx.compose.runtime.V_2 cameraFlag, CardType cardType, ImageEditorViewModel controller, androidx.compose.runtime.V_2 permissionFlag, Activity activity, Context context, f.k cameraLauncher, f.k permissionLauncher, PdfHomeViewModel tracker, f.k storageLauncher, f.k galleryLauncher) {
+    public CameraClickAction(androidx.compose.runtime.MutableState cameraFlag, CardType cardType, ImageEditorViewModel controller, androidx.compose.runtime.MutableState permissionFlag, Activity activity, Context context, androidx.activity.compose.ManagedActivityResultLauncher cameraLauncher, androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, PdfHomeViewModel tracker, androidx.activity.compose.ManagedActivityResultLauncher storageLauncher, androidx.activity.compose.ManagedActivityResultLauncher galleryLauncher) {
         this.cameraFlag = cameraFlag;
         this.mode = cardType;
         this.controller = controller;
@@ -59,19 +59,19 @@ public final class CameraClickAction implements Function0 {
         // Order matters. Granted permissions go straight to the scanner. A camera rationale, and
         // then a storage rationale, opens PermissionActivity through cameraLauncher. Only when
         // neither applies is the required permission list requested directly.
-        if (PermissionUtils.hasRequiredPermissions(context)) {
-            ImageToPdfScreenKt.launchScanner(this.tracker, this.controller, this.activity, context, this.cameraFlag, this.storageLauncher, this.galleryLauncher);
-        } else if (ActivityPermissions.shouldShowRationale(this.activity, "android.permission.CAMERA")) {
-            this.cameraLauncher.c(new Intent(context, (Class<?>) PermissionActivity.class));
-        } else if (ActivityPermissions.shouldShowRationale(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            this.cameraLauncher.c(new Intent(context, (Class<?>) PermissionActivity.class));
+        if (PermissionUtils.INSTANCE.hasRequiredPermissions(context)) {
+            ImageToPdfScreenKt.launchImageToPdfScanner(this.tracker, this.controller, this.activity, context, this.cameraFlag, this.storageLauncher, this.galleryLauncher);
+        } else if (PermissionCompat.shouldShowRationale(this.activity, "android.permission.CAMERA")) {
+            this.cameraLauncher.launch(new Intent(context, (Class<?>) PermissionActivity.class));
+        } else if (PermissionCompat.shouldShowRationale(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            this.cameraLauncher.launch(new Intent(context, (Class<?>) PermissionActivity.class));
         } else {
-            String[] permissions = PermissionUtils.getRequiredPermissions(context);
-            this.permissionLauncher.c(permissions);
+            String[] permissions = PermissionUtils.INSTANCE.getRequiredPermissions(context);
+            this.permissionLauncher.launch(permissions);
         }
         // Reset on every path, including when scanning starts.
         Boolean falseValue = Boolean.FALSE;
         this.permissionFlag.setValue(falseValue);
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.Box
@@ -38,6 +37,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -353,20 +353,20 @@ fun ImageToPdfActions(
     permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
 ) {
     if (currentTab.value != HomeTab.HOME || isSearchActive.value) return
+    val permissionAsked = remember { mutableStateOf(false) }
+    // The first commit's scan click: CameraClickAction.java (mode, "Main_Camera_Click", permission
+    // flow, launchImageToPdfScanner). Its Intent launcher for PermissionActivity is imageToPdfLauncher:
+    // the only Intent launcher this part is handed (its result is discarded).
+    val mode = scanMode.value
+    val onScanClick = remember(scanMode, mode, imageEditorViewModel, activity, context, pdfHomeViewModel, imageToPdfLauncher, cameraPermissionLauncher, multiplePermissionLauncher) {
+        CameraClickAction(
+            scanMode, mode, imageEditorViewModel, permissionAsked, activity, context, imageToPdfLauncher,
+            multiplePermissionLauncher, pdfHomeViewModel, imageToPdfLauncher, cameraPermissionLauncher
+        )
+    }
     ExtendedFloatingActionButton(
         modifier = Modifier.padding(16.dp),
-        onClick = {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                multiplePermissionLauncher.launch(
-                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                )
-            } else {
-                launchImageToPdfScanner(
-                    pdfHomeViewModel, imageEditorViewModel, activity, context, scanMode,
-                    imageToPdfLauncher, cameraPermissionLauncher
-                )
-            }
-        },
+        onClick = { onScanClick.invoke() },
     ) {
         Text(stringResource(R.string.scan_title))
     }
