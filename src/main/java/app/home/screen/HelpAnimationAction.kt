@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ink.HelpPresenter
 import app.pdf2.AppPreferences
+import app.pdf2.initPreferences
+import app.pdf2.prefs
 import app.ui.getAppVersionCode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

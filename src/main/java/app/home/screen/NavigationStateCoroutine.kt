@@ -2,9 +2,11 @@ package app.home.screen
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.common.savePreference
+import app.runner.ToastHelper.putBoolean as savePreference
 import app.ink.HelpPresenter
 import app.pdf2.AppPreferences
+import app.pdf2.initPreferences
+import app.pdf2.prefs
 import app.scaffold.TopBarState
 import kotlinx.coroutines.delay
 

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.home.HomeTab
+import app.home.screen.HelpAnimationAction
 import app.ink.HelpPresenter
 import app.ink.InkSettingsViewModel
 import app.ink.InkUiStateViewModel
@@ -166,7 +167,7 @@ fun ImageToPdfContent(
         // The dialog needs both the flag and a stored last version that differs from the fixed
         // version string; either condition alone does not show it.
         if (showWhatsNewDialog.value && AppPrefs.getLastVersion(context) != "1.1.0") {
-            WhatsNewDialog(onDismiss = { onWhatsNewDismissed(showWhatsNewDialog, context, helpPresenter, showTutorial) })
+            WhatsNewDialog(onDismiss = { HelpAnimationAction(helpPresenter, context, showWhatsNewDialog as MutableState<Any?>, showTutorial as MutableState<Any?>, 1).invoke() })
         }
 
         val showExitDialog = rememberSaveable { mutableStateOf(false) }

@@ -61,7 +61,6 @@ import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.PdfViewModel
 import app.pdf.scan.SettingsViewModel
 import app.pdf.scan.ThemeViewModel
-import app.pdf2.AppPreferences
 import app.scaffold.CustomColorScheme
 import app.scanner.state.Overlay
 import app.tools.ToolType
@@ -77,11 +76,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /*
  * The parts of the home screen (ImageToPdfContent): its bars, rail, floating slot, scan action and
- * tab bodies, and the small steps its dialogs, back press and lifecycle run. The what's-new
- * dialog belongs to version "1.1.0", the version ImageToPdfContent compares with.
+ * tab bodies, and the small steps its dialogs, back press and lifecycle run.
  */
-
-private const val WHATS_NEW_VERSION = "1.1.0"
 
 /** The home destinations with their label and icon, in HomeTab order. */
 private fun HomeTab.label(): Int = when (this) {
@@ -105,19 +101,6 @@ fun shouldShowBottomBar(currentTab: State<HomeTab>, overlay: State<Overlay>, fav
 fun dismissAdDialog(inkSettingsViewModel: InkSettingsViewModel, showAdDialog: MutableState<Boolean>) {
     inkSettingsViewModel.pending = false
     showAdDialog.value = false
-}
-
-/** The what's-new dialog is not shown again for this version; the help tour starts. */
-fun onWhatsNewDismissed(
-    showWhatsNewDialog: MutableState<Boolean>,
-    context: Context,
-    helpPresenter: HelpPresenter,
-    showTutorial: MutableState<Boolean>,
-) {
-    showWhatsNewDialog.value = false
-    AppPreferences.setWhatsNewVersionName(context, WHATS_NEW_VERSION)
-    showTutorial.value = true
-    helpPresenter.setVisible(true)
 }
 
 /** An item the exit dialog offers instead of leaving becomes the selected document. */
