@@ -69,6 +69,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.ScannerActivity
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SplashActivity
 import androidx.lifecycle.viewmodel.compose.viewModel as koinViewModel
+import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
@@ -221,7 +222,7 @@ fun ImageToPdfContent(
         // Keyed on Unit, so this runs once when the screen enters composition and is not restarted
         // by recomposition.
         LaunchedEffect(Unit) {
-            observeCameraPermissionRequest(showCameraPermissionDialog)
+            (SplashFlagCoroutine(showCameraPermissionDialog, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         // Also runs once per entry into composition.
         LaunchedEffect(Unit) {

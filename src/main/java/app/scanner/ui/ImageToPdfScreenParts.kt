@@ -70,7 +70,6 @@ import app.ui.showToolItem
 import app.ui.compose.ActionRunnable
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfPickerActivity
-import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SplashActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 
@@ -123,13 +122,6 @@ fun exitApp(showExitDialog: MutableState<Boolean>, activity: Activity) {
 fun onCameraPermissionConfirmed(showDialog: MutableState<Boolean>, context: Context, activity: Activity) {
     showDialog.value = false
     ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), 0)
-}
-
-/** The splash screen can ask the home screen to offer the camera permission once it is shown. */
-suspend fun observeCameraPermissionRequest(showDialog: MutableState<Boolean>) {
-    if (SplashActivity.requestCameraOnStart) {
-        showDialog.value = true
-    }
 }
 
 /**

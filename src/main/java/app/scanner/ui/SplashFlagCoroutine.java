@@ -10,33 +10,33 @@ import kotlin.jvm.functions.Function2;
  * Copies SplashActivity.isSplashShown into the given state once when launched. It completes
  * without suspending.
  */
-public final class SplashFlagCoroutine extends j8.i implements Function2 {
-    public final androidx.compose.runtime.V_2 flagState;
+public final class SplashFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public SplashFlagCoroutine(androidx.compose.runtime.V_2 state, h8.c_2 continuation) {
+    public SplashFlagCoroutine(androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flagState = state;
     }
 
     @Override
-    public final h8.c_2 d(h8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SplashFlagCoroutine(this.flagState, continuation);
     }
 
     @Override
-    public final Object h(Object object) {
-        i8.a_2 suspended = i8.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object object) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         H4_2.d(object);
         // The static field is read at run time. Later changes to it are not reflected until the
         // coroutine runs again.
         Boolean isSplashShown = SplashActivity.isSplashShown;
         this.flagState.setValue(isSplashShown);
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        var coroutineScope = (A8.B_2) scope;
-        return ((SplashFlagCoroutine) this.d((h8.c_2) continuation, coroutineScope)).h(d8.q_2.a);
+        var coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((SplashFlagCoroutine) this.create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }
