@@ -32,7 +32,9 @@ import a1.f
 import a1.i
 import R5.a
 import R5.b
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import f.c
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import app.glue.MultiHandler
 import app.pdf.ui.ActivityFinishAction
 import app.pdf.ui.PrefsValueProvider
@@ -132,7 +134,7 @@ fun ConsentScreen(
     if ((dirty and 74899) == 74898 && composer.C()) {
         composer.S()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val activity = composer.k(f.h_2.a)!!
         val windowSizeClass = Y_2.a(activity as Activity, composer)
         val modifierCompanion = T0.o_2.i
@@ -422,7 +424,7 @@ fun ConsentScreenCompact(
     if ((dirty and 74899) == 74898 && composer.C()) {
         composer.S()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val activity = composer.k(f.h_2.a)!!
         val windowSizeClass = Y_2.a(activity as Activity, composer)
         val modifierCompanion = T0.o_2.i
@@ -657,10 +659,10 @@ fun ConsentHost(
     if ((dirty and 3) == 2 && composer.C()) {
         composer.S()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val activity = composer.k(f.h_2.a)!! as Activity
         val lifecycleOwner = composer.k(W2.f_2.a) as androidx.lifecycle.w_2
-        val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
+        val configuration = composer.k(LocalConfiguration) as Configuration
         composer.Y(-1758387726)
         val activityChanged = composer.i(activity)
         var backValue = composer.M()
@@ -728,7 +730,7 @@ fun ConsentHost(
             6,
             0
         )
-        val contract = androidx.fragment.app.D_2(4)
+        val contract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
         composer.Y(-1758357235)
         // Same keys as the resume handler. The three handlers differ only in their last argument:
         // 0, 1 and 2.
@@ -745,7 +747,7 @@ fun ConsentHost(
         val onSettingsResult = settingsValue as (Any?) -> Unit
         composer.p(false)
         val settingsLauncher = g5_2.d(contract, onSettingsResult, composer, 0)
-        val contract2 = androidx.fragment.app.D_2(false)
+        val contract2 = androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
         composer.Y(-1758351219)
         val permissionInvalid = composer.g(hasCameraState) or composer.i(context) or
                 composer.g(hasStorageState) or (checkedBits == 4) or composer.i(activity)

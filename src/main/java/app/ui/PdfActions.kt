@@ -65,6 +65,7 @@ import java.io.File
 import app.scaffold.background
 import app.scaffold.primaryText
 import app.scaffold.toolsSignPdfIconTint
+import z4.k
 
 @Composable
 fun ActionItem(
@@ -167,7 +168,7 @@ fun PdfActionsScreen(activity: Activity, file: File, isExternal: Boolean, onResu
         // This relies on the LaunchedEffect below having filled fileDetails before
         // showDetailDialog becomes true.
         val detail = fileDetails.value!!
-        PdfDetailDialogs.showPdfDetail(pdfDetail = detail, showDialog = { showDetailDialog = false })
+        PdfDetailDialogs.showPdfDetail(detail = detail, onDismissRequest = { showDetailDialog = false })
     }
 
     if (showErrorDialog.value) {

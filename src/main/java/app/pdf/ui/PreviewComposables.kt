@@ -21,12 +21,12 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.scaffold.LocalRed
 import app.scanner.ui.ImageToPdfContent
 import app.ui.HintDivider
-import app.ui.LanguageSelectorScreen
+import app.ui.LanguageScreen as LanguageSelectorScreen
 import app.ui.PDFIMAGEScreen
 import app.ui.RearrangeScreen
 import app.ui.ToolHint
 import app.ui.icon
-import app.ui.rememberUpdateCheckState
+import app.ui.UpdateChecker.runUpdateCheck as rememberUpdateCheckState
 import app.ui.string
 
 // ─── Перевірка оновлень ──────────────────────────────────────────────────────
