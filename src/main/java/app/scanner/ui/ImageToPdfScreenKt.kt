@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.home.HomeTab
+import app.home.screen.HelpAnimationAction
 import app.ink.HelpPresenter
 import app.ink.InkSettingsViewModel
 import app.ink.InkUiStateViewModel
@@ -68,6 +69,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.ScannerActivity
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SplashActivity
 import androidx.lifecycle.viewmodel.compose.viewModel as koinViewModel
+import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
@@ -166,7 +168,7 @@ fun ImageToPdfContent(
         // The dialog needs both the flag and a stored last version that differs from the fixed
         // version string; either condition alone does not show it.
         if (showWhatsNewDialog.value && AppPrefs.getLastVersion(context) != "1.1.0") {
-            WhatsNewDialog(onDismiss = { onWhatsNewDismissed(showWhatsNewDialog, context, helpPresenter, showTutorial) })
+            WhatsNewDialog(onDismiss = { HelpAnimationAction(helpPresenter, context, showWhatsNewDialog as MutableState<Any?>, showTutorial as MutableState<Any?>, 1).invoke() })
         }
 
         val showExitDialog = rememberSaveable { mutableStateOf(false) }
@@ -220,11 +222,11 @@ fun ImageToPdfContent(
         // Keyed on Unit, so this runs once when the screen enters composition and is not restarted
         // by recomposition.
         LaunchedEffect(Unit) {
-            observeCameraPermissionRequest(showCameraPermissionDialog)
+            (SplashFlagCoroutine(showCameraPermissionDialog, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         // Also runs once per entry into composition.
         LaunchedEffect(Unit) {
-            checkWhatsNew(context, showWhatsNewDialog, helpPresenter)
+            WhatsNewCheck(context, showWhatsNewDialog, helpPresenter).check()
         }
 
         // Back presses on this screen always go to handleBackPress instead of the default back
