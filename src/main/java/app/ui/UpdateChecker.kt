@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.pdf2.AppPreferences
+import app.pdf2.instance
+import app.pdf2.prefs
 import theme.LocalCustomColors
 
 object UpdateChecker {
