@@ -69,7 +69,7 @@ import kotlin.math.max
 import model.ImageItem
 import serializer.BrushSerializer
 import theme.LocalAppColors
-import viewmodel.AppViewModel
+import app.ink.InkSettingsViewModel
 import viewmodel.EditImageViewModel
 
 @AndroidEntryPoint
@@ -112,14 +112,14 @@ class EditImageActivity : BaseHiltActivity(1) {
     @Composable
     fun EditImageScreen(
         viewModel: EditImageViewModel = viewModel(),
-        appViewModel: AppViewModel = hiltViewModel()
+        appViewModel: InkSettingsViewModel = hiltViewModel()
     ) {
         val context = LocalContext.current
         // This throws if the composable is not hosted in an activity.
         val activity = LocalActivity.current!!
         val appColors = LocalAppColors.current
         val coroutineScope = rememberCoroutineScope()
-        val appState = appViewModel.uiState.collectAsState()
+        val appState = appViewModel.dataFlow.collectAsState()
         val edit = viewModel.edit.collectAsState()
         val images = viewModel.images.collectAsState()
         val infoText = viewModel.infoText.collectAsState()
