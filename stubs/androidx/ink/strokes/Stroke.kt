@@ -4,4 +4,8 @@ package androidx.ink.strokes
 
 import androidx.ink.brush.Brush
 
-class Stroke(val brush: Brush, val points: FloatArray)
+class Stroke(val brush: Brush, val points: FloatArray) {
+    /** The stroke's shape: its polyline widened by half the brush size. */
+    val shape: androidx.ink.geometry.PartitionedMesh
+        get() = androidx.ink.geometry.PartitionedMesh(points, brush.size / 2)
+}

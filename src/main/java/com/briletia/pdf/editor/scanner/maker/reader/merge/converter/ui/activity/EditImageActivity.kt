@@ -40,7 +40,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.layer.rememberGraphicsLayer
+import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -59,7 +59,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.sealed_class.Edit
 import components.BrushSettingsDialog
 import components.ConfirmDialog
-import components.LifecycleEventListener
+import app.ui.OnLifecycleEvent
+import app.pdf.ui.HelpToggle
+import app.pdf.ui.PrefsValueProvider
+import app.pdf.ui.ResumeEffectCallback
+import androidx.compose.runtime.MutableState
 import components.TextInputDialog
 import components.brushStateSaver
 import components.getWindowType
@@ -135,9 +139,9 @@ class EditImageActivity : BaseHiltActivity(1) {
 
         // Preferences are read only for the first value. After that the saved state keeps the
         // dialog shown or hidden across recreation.
-        val showEditHint = rememberSaveable { mutableStateOf(isEditHintEnabled(context)) }
+        val showEditHint = rememberSaveable { PrefsValueProvider(context, 0)() as MutableState<Boolean> }
         if (showEditHint.value) {
-            EditHintDialog(onResult = { result -> onEditHintResult(context, showEditHint, result) })
+            EditHintDialog(onResult = { result -> ResumeEffectCallback(showEditHint, context, 0)(result) })
         }
 
         val showExitDialog = rememberSaveable { mutableStateOf(false) }
@@ -302,11 +306,11 @@ class EditImageActivity : BaseHiltActivity(1) {
         val horizontalScroll = rememberScrollState()
         val verticalScroll = rememberScrollState()
 
-        val showTextHint = rememberSaveable { mutableStateOf(isTextHintEnabled(context)) }
+        val showTextHint = rememberSaveable { PrefsValueProvider(context, 1)() as MutableState<Boolean> }
         val showTextDialog = rememberSaveable { mutableStateOf(false) }
 
         if (showTextHint.value) {
-            TextHintDialog(onResult = { result -> onTextHintResult(context, showTextHint, showTextDialog, result) })
+            TextHintDialog(onResult = HelpToggle(0, context, showTextHint, showTextDialog))
         }
 
         if (showTextDialog.value) {
@@ -362,14 +366,14 @@ class EditImageActivity : BaseHiltActivity(1) {
         val isCropChanged = rememberSaveable { mutableStateOf(false) }
         val croppedBitmap = remember { mutableStateOf(bitmap) }
 
-        val showCropHint = rememberSaveable { mutableStateOf(isCropHintEnabled(context)) }
+        val showCropHint = rememberSaveable { PrefsValueProvider(context, 4)() as MutableState<Boolean> }
         if (showCropHint.value) {
-            CropHintDialog(onResult = { result -> onCropHintResult(context, showCropHint, result) })
+            CropHintDialog(onResult = { result -> ResumeEffectCallback(showCropHint, context, 1)(result) })
         }
 
         BackHandler { onClose(false) }
 
-        LifecycleEventListener { event -> onCropLifecycleEvent(cropRect, isCropChanged, event) }
+        OnLifecycleEvent { event -> onCropLifecycleEvent(cropRect, isCropChanged, event) }
 
         Scaffold(
             topBar = { EditCropTopBar(onClose, showCropHint) },
@@ -441,12 +445,12 @@ class EditImageActivity : BaseHiltActivity(1) {
         // Example: at density 2.625, 16 dp is 42 px.
         val strokeWidth = with(density) { 16.dp.toPx() }
 
-        val showDrawHint = rememberSaveable { mutableStateOf(isDrawHintEnabled(context)) }
+        val showDrawHint = rememberSaveable { PrefsValueProvider(context, 2)() as MutableState<Boolean> }
         // This first value also comes from preferences. The hint result callback can change it.
-        val showBrushSettings = rememberSaveable { mutableStateOf(isBrushSettingsEnabled(context)) }
+        val showBrushSettings = rememberSaveable { PrefsValueProvider(context, 3)() as MutableState<Boolean> }
 
         if (showDrawHint.value) {
-            DrawHintDialog(onResult = { result -> onDrawHintResult(context, showDrawHint, showBrushSettings, result) })
+            DrawHintDialog(onResult = HelpToggle(1, context, showDrawHint, showBrushSettings))
         }
 
         if (showBrushSettings.value) {
