@@ -628,6 +628,19 @@ class EditImageActivity : BaseHiltActivity(1) {
         fun updateBooleanState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) {
             state.value = value
         }
+
+        /** updateBooleanState under the names the help toggle and the boolean-result callback call it by. */
+        @JvmStatic
+        fun updateHelpState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) =
+            updateBooleanState(state, value)
+
+        @JvmStatic
+        fun setState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) =
+            updateBooleanState(state, value)
+
+        /** eraseStrokes in the static form the stroke touch listener calls it in. */
+        @JvmStatic
+        fun eraseStrokesInBox(activity: EditImageActivity, box: ImmutableBox) = activity.eraseStrokes(box)
     }
 }
 
