@@ -66,7 +66,7 @@ import app.pdf.ui.ResumeEffectCallback
 import androidx.compose.runtime.MutableState
 import components.TextInputDialog
 import components.brushStateSaver
-import components.getWindowType
+import app.ui.currentWindowSizeClass
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlin.math.max
@@ -539,7 +539,7 @@ class EditImageActivity : BaseHiltActivity(1) {
     @Composable
     fun rememberCanvasSize(): Pair<Float, Float> {
         val activity = LocalActivity.current!!
-        val windowType = getWindowType(activity)
+        val windowType = currentWindowSizeClass(activity)
         val layoutDirection = LocalLayoutDirection.current
         val insets = WindowInsets.systemBars
             .union(WindowInsets.ime)
