@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.Box
@@ -37,6 +36,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -60,27 +61,22 @@ import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.PdfViewModel
 import app.pdf.scan.SettingsViewModel
 import app.pdf.scan.ThemeViewModel
-import app.pdf2.AppPreferences
 import app.scaffold.CustomColorScheme
 import app.scanner.state.Overlay
 import app.tools.ToolType
 import app.ui.AppPrefs
 import app.ui.PdfMainScreen
 import app.ui.showToolItem
+import app.ui.compose.ActionRunnable
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfPickerActivity
-import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SettingActivity
-import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SplashActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 
 /*
  * The parts of the home screen (ImageToPdfContent): its bars, rail, floating slot, scan action and
- * tab bodies, and the small steps its dialogs, back press and lifecycle run. The what's-new
- * dialog belongs to version "1.1.0", the version ImageToPdfContent compares with.
+ * tab bodies, and the small steps its dialogs, back press and lifecycle run.
  */
-
-private const val WHATS_NEW_VERSION = "1.1.0"
 
 /** The home destinations with their label and icon, in HomeTab order. */
 private fun HomeTab.label(): Int = when (this) {
@@ -106,19 +102,6 @@ fun dismissAdDialog(inkSettingsViewModel: InkSettingsViewModel, showAdDialog: Mu
     showAdDialog.value = false
 }
 
-/** The what's-new dialog is not shown again for this version; the help tour starts. */
-fun onWhatsNewDismissed(
-    showWhatsNewDialog: MutableState<Boolean>,
-    context: Context,
-    helpPresenter: HelpPresenter,
-    showTutorial: MutableState<Boolean>,
-) {
-    showWhatsNewDialog.value = false
-    AppPreferences.setWhatsNewVersionName(context, WHATS_NEW_VERSION)
-    showTutorial.value = true
-    helpPresenter.setVisible(true)
-}
-
 /** An item the exit dialog offers instead of leaving becomes the selected document. */
 fun onExitDialogAction(
     item: Any?,
@@ -139,18 +122,6 @@ fun exitApp(showExitDialog: MutableState<Boolean>, activity: Activity) {
 fun onCameraPermissionConfirmed(showDialog: MutableState<Boolean>, context: Context, activity: Activity) {
     showDialog.value = false
     ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), 0)
-}
-
-/** The splash screen can ask the home screen to offer the camera permission once it is shown. */
-suspend fun observeCameraPermissionRequest(showDialog: MutableState<Boolean>) {
-    if (SplashActivity.requestCameraOnStart) {
-        showDialog.value = true
-    }
-}
-
-/** The what's-new dialog shows until it was dismissed for this version. */
-suspend fun checkWhatsNew(context: Context, showWhatsNewDialog: MutableState<Boolean>, helpPresenter: HelpPresenter) {
-    showWhatsNewDialog.value = AppPrefs.getLastVersion(context) != WHATS_NEW_VERSION
 }
 
 /**
@@ -300,9 +271,9 @@ fun ImageToPdfNavigationRail(
         }
         NavigationRailItem(
             selected = false,
-            onClick = {
-                adsViewModel.showAdDelayed(activity)
-                documentLauncher.launch(Intent(context, SettingActivity::class.java))
+            // The first commit's settings click (RailLayoutContent.java builds the same ActionRunnable(..., 13)).
+            onClick = remember(activity, adsViewModel, documentLauncher, context) {
+                ActionRunnable(activity, adsViewModel, documentLauncher, context, 13)
             },
             icon = { Icon(Icons.Filled.Settings, contentDescription = null) },
             label = { Text(stringResource(R.string.settings)) },
@@ -357,20 +328,20 @@ fun ImageToPdfActions(
     permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
 ) {
     if (currentTab.value != HomeTab.HOME || isSearchActive.value) return
+    val permissionAsked = remember { mutableStateOf(false) }
+    // The first commit's scan click: CameraClickAction.java (mode, "Main_Camera_Click", permission
+    // flow, launchImageToPdfScanner). Its Intent launcher for PermissionActivity is imageToPdfLauncher:
+    // the only Intent launcher this part is handed (its result is discarded).
+    val mode = scanMode.value
+    val onScanClick = remember(scanMode, mode, imageEditorViewModel, activity, context, pdfHomeViewModel, imageToPdfLauncher, cameraPermissionLauncher, multiplePermissionLauncher) {
+        CameraClickAction(
+            scanMode, mode, imageEditorViewModel, permissionAsked, activity, context, imageToPdfLauncher,
+            multiplePermissionLauncher, pdfHomeViewModel, imageToPdfLauncher, cameraPermissionLauncher
+        )
+    }
     ExtendedFloatingActionButton(
         modifier = Modifier.padding(16.dp),
-        onClick = {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                multiplePermissionLauncher.launch(
-                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                )
-            } else {
-                launchImageToPdfScanner(
-                    pdfHomeViewModel, imageEditorViewModel, activity, context, scanMode,
-                    imageToPdfLauncher, cameraPermissionLauncher
-                )
-            }
-        },
+        onClick = { onScanClick.invoke() },
     ) {
         Text(stringResource(R.string.scan_title))
     }
