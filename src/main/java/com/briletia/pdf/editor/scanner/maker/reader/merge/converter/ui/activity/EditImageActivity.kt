@@ -61,6 +61,8 @@ import components.BrushSettingsDialog
 import components.ConfirmDialog
 import app.ui.OnLifecycleEvent
 import app.pdf.ui.HelpToggle
+import app.pdf.ui.InitialStateProvider
+import androidx.ink.brush.Brush
 import app.pdf.ui.PrefsValueProvider
 import app.pdf.ui.ResumeEffectCallback
 import androidx.compose.runtime.MutableState
@@ -429,10 +431,10 @@ class EditImageActivity : BaseHiltActivity(1) {
 
         val brushSerializer = BrushSerializer()
         val penBrush = rememberSaveable(saver = brushStateSaver(brushSerializer)) {
-            mutableStateOf(createPenBrush())
+            InitialStateProvider(6)() as MutableState<Brush>
         }
         val highlighterBrush = rememberSaveable(saver = brushStateSaver(brushSerializer)) {
-            mutableStateOf(createHighlighterBrush())
+            InitialStateProvider(8)() as MutableState<Brush>
         }
         val eraserBrush = rememberSaveable(saver = brushStateSaver(brushSerializer)) {
             mutableStateOf(createEraserBrush())
