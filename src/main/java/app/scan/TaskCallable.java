@@ -35,7 +35,7 @@ import app.admob.WebViewSettingsHelper;
 import app.ads.AdSettings;
 import app.ads.ReceiverTask;
 import app.billing.ResultBuilder;
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.core.QueryParams;
 import app.install.SplitSettings;
 import app.pdf.BillingListener;
@@ -97,7 +97,7 @@ public final class TaskCallable implements Callable {
             case 2: {
                 zzr request = (zzr) this.arg;
                 String appId = request.i;
-                Checks.checkNotEmpty(appId);
+                Preconditions.checkNotEmpty(appId);
                 ServiceClient client = (ServiceClient) target;
                 ConsentState consent = client.getConsent(appId);
                 ConsentType type = ConsentType.ANALYTICS_STORAGE;

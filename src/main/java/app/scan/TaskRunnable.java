@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.measurement.internal.zzr;
 
@@ -64,7 +64,7 @@ public final class TaskRunnable implements Runnable {
                     client2.ensureStarted();
                     final zzr t = this.request;
                     // The request's i must not be null before the record is looked up.
-                    Checks.checkNotNull(t.i);
+                    Preconditions.checkNotNull(t.i);
                     client2.getAppRecord(t);
                     break;
 
