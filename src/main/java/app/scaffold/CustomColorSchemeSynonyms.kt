@@ -29,3 +29,5 @@ val CustomColorScheme.buttonContainerColor: Color get() = fabContainerColor
 val CustomColorScheme.buttonColor: Color get() = fabContainerColor
 val CustomColorScheme.accent: Color get() = navigationSelectedIconColor
 val CustomColorScheme.primary: Color get() = navigationSelectedIconColor
+val CustomColorScheme.divider: Color get() = detailDividerLineOneColor
+val CustomColorScheme.iconTint: Color get() = topAppBarActionIconContentColor

@@ -10,8 +10,8 @@ import D0.PreviewPagerContent
 import D0.PreviewSurfaceContent
 import D0.MergeFilesContent
 import D0.ProtectFilesContent
-import D0.rememberHintState
-import G7.ToolState
+import androidx.compose.material3.rememberTooltipState as rememberHintState
+import app.ui.WindowSizeType as ToolState
 import app.pdf.ui.ActivityFinishAction
 import H7.AdjustContent
 import app.pdf.ui.BaseHiltActivity
@@ -41,16 +41,16 @@ import H7.syncBottomSheet
 import N7.LocalCustomColors
 import app.ink.PreviewViewModel
 import R5.AppScaffold
-import R5.AppText
+import app.ui.AppText
 import R5.ConfirmationDialog
 import R5.FileNameDialog
 import R5.LifecycleObserverEffect
-import R5.LoadingOverlay
+import app.ui.LoadingDialog as LoadingOverlay
 import R5.PasswordPrompt
-import R5.ProgressOverlay
+import app.ui.LoadingDialog as ProgressOverlay
 import R5.adapterSaver
-import R5.rememberViewportState
-import R5.rememberWindowType
+import androidx.compose.foundation.rememberScrollState as rememberViewportState
+import app.ui.currentWindowSizeClass as rememberWindowType
 import R5.stateSaver
 import app.pdf.scan.PdfHomeViewModel
 import android.os.Bundle
@@ -128,6 +128,10 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.Mc
 import kotlin.math.max
 import ui.textfield.EditorUpdateListener
 import app.brush.SaveableAdapter
+import app.scaffold.divider
+import app.scaffold.iconTint
+import app.scaffold.textColor
+import androidx.compose.runtime.currentComposer
 
 class PremiumFeatureActivity : BaseHiltActivity(2) {
 
@@ -152,7 +156,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         // Called before setContent, so the first frame already draws behind the system bars.
         enableEdgeToEdge()
         setContent {
-            PremiumFeatureContent(this)
+            PremiumFeatureContent(this, hiltViewModel(), 0, 2).invoke(currentComposer, 0)
         }
     }
 
@@ -202,10 +206,10 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         // action and the top bar.
         val activity = LocalActivity.current!!
         val colors = LocalCustomColors.current
-        val selectedFiles = viewModel.selectedFiles.collectAsState()
+        val selectedFiles = viewModel.selectedFlow.collectAsState()
         // rememberSaveable keeps the typed name across configuration changes and process restore.
         val fileName = rememberSaveable { ScreenStateInit(25).invoke() as MutableState<String> }
-        val files = viewModel.files.collectAsState()
+        val files = viewModel.sortFlow.collectAsState()
         val isPremium = viewModel.isPremium.collectAsState()
         val selectedCount = rememberSaveable { StateLambda(selectedFiles, 20).invoke() as Any }
         // Scale goes from 1 to 1.2 in 1000 ms and back, one full pulse every two seconds, for as
@@ -215,7 +219,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
             targetValue = 1.2f,
             animationSpec = infiniteRepeatable(tween(durationMillis = 1000), RepeatMode.Reverse)
         )
-        val isLoading = viewModel.isLoading.collectAsState()
+        val isLoading = viewModel.loading.collectAsState()
         if (isLoading.value) {
             LoadingOverlay(null)
         }
@@ -259,7 +263,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         previewViewModel: PreviewViewModel = viewModel(),
         viewModel: PdfHomeViewModel = hiltViewModel()
     ) {
-        val selectedFiles = viewModel.selectedFiles.collectAsState()
+        val selectedFiles = viewModel.selectedFlow.collectAsState()
         val syncSelection = rememberSaveable { ScreenStateInit(15).invoke() as MutableState<Boolean> }
         val isPremium = viewModel.isPremium.collectAsState()
         // The flag is saveable, so once it is cleared the selection is not copied again after
@@ -351,9 +355,9 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         val context = LocalContext.current
         val activity = LocalActivity.current!!
         val colors = LocalCustomColors.current
-        val recentFiles = viewModel.recentFiles.collectAsState()
-        val pages = previewViewModel.pages.collectAsState()
-        val pendingPage = previewViewModel.pendingPage.collectAsState()
+        val recentFiles = viewModel.recentFlow.collectAsState()
+        val pages = previewViewModel.previews.collectAsState()
+        val pendingPage = previewViewModel.pending.collectAsState()
         // The page count is read from the pages state, so the pager follows the list as pages are
         // added or removed.
         val pagerState = rememberPagerState { StateLambda(pages, 13).invoke() as Int }
@@ -361,7 +365,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         val showCrop = rememberSaveable { ScreenStateInit(24).invoke() as MutableState<Boolean> }
         val showSignature = rememberSaveable { ScreenStateInit(26).invoke() as MutableState<Boolean> }
         val showAdjust = rememberSaveable { ScreenStateInit(27).invoke() as MutableState<Boolean> }
-        val isLoading = viewModel.isLoading.collectAsState()
+        val isLoading = viewModel.loading.collectAsState()
         if (isLoading.value) {
             LoadingOverlay(null)
         }
@@ -455,7 +459,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         val colors = LocalCustomColors.current
         val scope = rememberCoroutineScope()
         val scaffoldState = rememberBottomSheetScaffoldState()
-        val selectedFiles = viewModel.selectedFiles.collectAsState()
+        val selectedFiles = viewModel.selectedFlow.collectAsState()
         val showSheet = rememberSaveable { EditorStateInit(10).invoke() as MutableState<Boolean> }
         val positionX = rememberSaveable { EditorStateInit(11).invoke() as MutableFloatState }
         val positionY = rememberSaveable { ScreenStateInit(16).invoke() as MutableFloatState }
@@ -480,7 +484,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
             maxLines = 1
         )
         val isPremium = viewModel.isPremium.collectAsState()
-        val isLoading = viewModel.isLoading.collectAsState()
+        val isLoading = viewModel.loading.collectAsState()
         if (isLoading.value) {
             LoadingOverlay(null)
         }
@@ -518,7 +522,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         val density = LocalDensity.current
         val colors = LocalCustomColors.current
         val editor = previewViewModel.editor.collectAsState()
-        val originalBitmap = previewViewModel.originalBitmap.collectAsState()
+        val originalBitmap = previewViewModel.picture.collectAsState()
         val adjustments = previewViewModel.adjustments.collectAsState()
         val selectedTool = previewViewModel.selectedTool.collectAsState()
         val isSaving = previewViewModel.isSaving.collectAsState()
@@ -578,7 +582,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         val isLoaded = rememberSaveable { EditorStateInit(0).invoke() as MutableState<Boolean> }
         // As in the crop screen, this is reassigned on each composition with the current onClose,
         // and the editor must be non-null.
-        editor.value!!.onUpdate = Mc(8, editor, onClose)
+        editor.value!!.onUpdate = EditorUpdateListener(8, editor, onClose)
         if (!isLoaded.value) {
             LaunchedEffect(Unit) {
                 // Loads from imageUri with the context, where the crop screen loads from
@@ -603,10 +607,10 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
     fun ProtectPdfScreen(viewModel: PdfHomeViewModel = hiltViewModel()) {
         val activity = LocalActivity.current!!
         val colors = LocalCustomColors.current
-        val selectedFiles = viewModel.selectedFiles.collectAsState()
-        val files = viewModel.files.collectAsState()
+        val selectedFiles = viewModel.selectedFlow.collectAsState()
+        val files = viewModel.sortFlow.collectAsState()
         val isPremium = viewModel.isPremium.collectAsState()
-        val isLoading = viewModel.isLoading.collectAsState()
+        val isLoading = viewModel.loading.collectAsState()
         if (isLoading.value) {
             ProgressOverlay()
         }
@@ -728,4 +732,59 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
             }
         )
     }
+    // The members the group's compiled-form lambdas call with their composer: each composes the
+    // screen part above under the name the caller uses.
+    private fun composeWith(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    private fun slot(content: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(currentComposer, 0)
+    }
+
+    /** The tool screen the home screen opened this activity for. */
+    fun PremiumContent(viewModel: PdfHomeViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) {
+            when (viewModel.fileTypeFlow.collectAsState().value) {
+                app.tools.ToolType.MERGE_PDF -> MergePdfScreen(viewModel)
+                app.tools.ToolType.ENCRYPT_PDF -> ProtectPdfScreen(viewModel)
+                app.tools.ToolType.WATERMARK_PDF -> WatermarkScreen(viewModel)
+                app.tools.ToolType.SIGN_PDF -> ImagesToPdfScreen(viewModel = viewModel)
+                else -> PreviewScreen(viewModel = viewModel)
+            }
+        }
+
+    fun BottomSheetScreen(viewModel: PdfHomeViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { WatermarkScreen(viewModel) }
+
+    fun BannerSection(viewModel: PdfHomeViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { PreviewScreen(viewModel = viewModel) }
+
+    fun E(modifier: Modifier?, list: List<*>?, pagerState: PagerState?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composeWith(composer) {
+            if (pagerState == null) PagePreviewPager(modifier ?: Modifier, list.orEmpty())
+            else PagePreviewPager(modifier ?: Modifier, list.orEmpty(), pagerState)
+        }
+
+    fun featureList(modifier: Modifier?, list: List<*>?, pagerState: PagerState?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        E(modifier, list, pagerState, composer, changed, default)
+
+    fun FeatureRow(modifier: Modifier?, leading: Any?, content: Any?, trailing: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composeWith(composer) {
+            OptionsBar(
+                modifier ?: Modifier,
+                if (leading != null) ({ slot(leading) }) else null,
+                { slot(content) },
+                if (trailing != null) ({ slot(trailing) }) else null,
+            )
+        }
+
+    fun GalleryButton(modifier: Modifier?, icon: Int, text: Int, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { GalleryOptionButton(modifier ?: Modifier, icon, text) { onClick() } }
+
+    fun FeatureItem(modifier: Modifier?, icon: Int, text: Int, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        GalleryButton(modifier, icon, text, onClick, composer, changed)
 }
