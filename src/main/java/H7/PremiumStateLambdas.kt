@@ -147,9 +147,10 @@ suspend fun prepareEditor(editor: State<ImageEditor?>, imageUri: State<Uri?>, co
 }
 
 /** Shows the signature hint the first time only. */
-suspend fun showHintOnce(hintState: TooltipState, showHint: MutableState<Boolean>) {
-    if (showHint.value) {
-        showHint.value = false
+@Suppress("UNCHECKED_CAST")
+suspend fun showHintOnce(hintState: TooltipState, showHint: MutableState<*>) {
+    if (showHint.value == true) {
+        (showHint as MutableState<Boolean>).value = false
         hintState.show()
     }
 }

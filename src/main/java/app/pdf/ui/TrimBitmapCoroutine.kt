@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.SaveSignatureJob
+import d1.j
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -92,11 +93,11 @@ class TrimBitmapCoroutine(
         val booleanValue = premiumState.value as Boolean
         viewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = SaveSignatureJob(booleanValue, hostActivity, viewModel, croppedBitmap)
+            block = { SaveSignatureJob(booleanValue, hostActivity, viewModel, croppedBitmap).run() }
         )
         // The save job already holds the cropped bitmap, so the strokes can be cleared before
         // switching to Main.
-        PremiumFeatureActivity.strokeState.value = emptyList()
-        withContext(Dispatchers.Main, PremiumUnlockCoroutine(onDone, flagState))
+        PremiumFeatureActivity.strokeState.value = emptySet()
+        withContext(Dispatchers.Main, PremiumUnlockCoroutine(onDone, flagState as MutableState<Any?>, null) as suspend CoroutineScope.() -> Unit)
     }
 }
