@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class PremiumUnlockCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumUnlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
     public final MutableState stateHolder;
 
