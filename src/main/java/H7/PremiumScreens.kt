@@ -8,7 +8,6 @@ import android.graphics.ColorMatrixColorFilter
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.MotionEvent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
@@ -179,7 +178,7 @@ fun ImagesTopBar(
 
 /**
  * The images screen: the pages in the activity's pager, and below it the options: add from the
- * gallery, take a photo, add a signature, adjust the shown page, delete it.
+ * gallery, add a signature, adjust the shown page, delete it.
  */
 @Composable
 fun ImagesContent(
@@ -205,31 +204,36 @@ fun ImagesContent(
         }
         activity.OptionsBar(
             leading = {
-                activity.GalleryOptionButton(Modifier, R.drawable.ic_image, R.string.select_from_gallery) {
-                    captureLauncher.launch("image/*")
-                }
+                OptionTile { activity.GalleryOptionButton(Modifier, R.drawable.ic_image, R.string.select_from_gallery) { captureLauncher.launch("image/*") } }
             },
             content = {
-                activity.GalleryOptionButton(Modifier, R.drawable.ic_camera, R.string.camera) {
-                    permissionLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+                OptionTile {
+                    activity.GalleryOptionButton(Modifier, R.drawable.ic_signature_gallery, R.string.add_signature) { showSignature.value = true }
                 }
-                activity.GalleryOptionButton(Modifier, R.drawable.ic_signature_gallery, R.string.add_signature) {
-                    showSignature.value = true
-                }
-                activity.GalleryOptionButton(Modifier, R.drawable.ic_crop_rotate, R.string.crop_rotate) {
-                    pages.value.getOrNull(pagerState.currentPage)?.let { page ->
-                        previewViewModel.imageUri.value = page.uri
-                        showAdjust.value = true
+                OptionTile {
+                    activity.GalleryOptionButton(Modifier, R.drawable.ic_crop_rotate, R.string.crop_rotate) {
+                        pages.value.getOrNull(pagerState.currentPage)?.let { page ->
+                            previewViewModel.imageUri.value = page.uri
+                            showAdjust.value = true
+                        }
                     }
                 }
             },
             trailing = {
-                activity.GalleryOptionButton(Modifier, R.drawable.ic_delete, R.string.delete) {
-                    if (pages.value.isNotEmpty()) showDeleteDialog.value = true
+                OptionTile {
+                    activity.GalleryOptionButton(Modifier, R.drawable.ic_delete, R.string.delete) {
+                        if (pages.value.isNotEmpty()) showDeleteDialog.value = true
+                    }
                 }
             },
         )
     }
+}
+
+/** One square option tile of a bar (the tile fills the width it is given). */
+@Composable
+private fun OptionTile(content: @Composable () -> Unit) {
+    Box(Modifier.padding(horizontal = 4.dp).size(52.dp)) { content() }
 }
 
 /** The watermark screen's bar: back, and save, which stamps the text on the files. */
