@@ -2,3 +2,9 @@
 package androidx.lifecycle
 
 typealias w_2 = LifecycleOwner
+
+/** i() = getLifecycle. */
+fun LifecycleOwner.i(): Lifecycle = lifecycle
+
+/** The Lifecycle it returns: t(observer) = addObserver. */
+fun Lifecycle.t(observer: LifecycleObserver) = addObserver(observer)

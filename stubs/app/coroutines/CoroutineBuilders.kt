@@ -12,4 +12,10 @@ object CoroutineBuilders {
 
     @JvmStatic
     fun createScope(context: CoroutineContext): kotlinx.coroutines.CoroutineScope = A8.E_2.b(context)
+
+    /** launch with a block written as a suspend function class (the same Function2 at run time). */
+    @JvmStatic
+    @JvmName("launchSuspend")
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit, defaults: Int): Job =
+        A8.E_2.x(scope, context, block as Function2<*, *, *>, defaults)
 }

@@ -15,3 +15,6 @@ fun ConsentManager.showConsentForm(activity: Activity, onDismissed: Function1<An
 
 /** GDPRActivity's call form: gathers consent with the default (do-nothing) callback. */
 fun ConsentManager.gatherConsent(activity: Activity) = gatherConsent(activity, DefaultCallback(1))
+
+/** The consent gate (PdfEditorLambda) reads consentInformation under this name. */
+val ConsentManager.consentInfo get() = consentInformation

@@ -13,11 +13,11 @@ import app.ads.interstitial.InterstitialLoader
 import app.ads.state.AdFlags
 import app.alignment.HorizontalAligner
 import app.category.Category
-import app.category.GridItemContent
+import category.LoadPdfsCoroutine as GridItemContent
 import app.category.ListItemContent
 import app.category.ToolItemContent
 import app.collection.IntArrayList
-import app.consent.FormError
+import forms.FormError
 import app.coroutines.CoroutineBuilders
 import app.coroutines.CoroutineScope
 import app.coroutines.DispatcherProvider
@@ -34,16 +34,16 @@ import app.graphics.CanvasDrawState
 import app.graphics.util.CanvasRestorer
 import app.grid.GridItemScope
 import app.grid.items
-import app.ink.InkCanvasViewModel
+import app.ink.InkModelViewModel as InkCanvasViewModel
 import app.ink.InkUiStateViewModel
 import app.ink.PreviewViewModel
-import app.ink.gesture.TouchAction
-import app.ink.mode.InputMode
+import app.drawing.LoadingController as TouchAction
+import app.scanner.state.Overlay as InputMode
 import app.ink.recognition.InkBuilderHolder
 import app.ink.recognition.InkPoint
 import app.ink.recognition.InkSession
 import app.ink.recognition.RecognitionResult
-import app.ink.tools.ResultStatus
+import app.scanner.state.DownloadStatus as ResultStatus
 import app.tools.ToolType
 import app.input.PointerChange
 import app.layout.MeasureContext
@@ -62,11 +62,11 @@ import app.material.SizeState
 import app.math.FloatRounder
 import app.pdf.model.PdfSelection
 import app.pdf.scan.AdsViewModel
-import app.pdf.scan.EditPreviewViewModel
+import app.pdf.scan.PdfHomeViewModel as EditPreviewViewModel
 import app.pdf.scan.PdfViewModel
-import app.pdf.ui.ConsentGate
-import app.pdf.ui.ListIndexLambda
-import app.prefs.PreferenceStore
+import app.pdf.ConsentManager as ConsentGate
+import app.coroutines.ItemKeyLambda as ListIndexLambda
+import app.pdf2.AppPreferences as PreferenceStore
 import app.reorder.ReorderItem
 import app.reorder.ReorderState
 import app.runner.ToastHelper
@@ -97,6 +97,33 @@ import java.util.UUID
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.k
 import app.ads.loadAds
+import app.layout.toPx
+import app.layout.isLookahead
+import app.layout.lineOrDefault
+import app.layout.placeAt
+import app.layout.fixedPlacement
+import app.draw.toPx
+import app.draw.size
+import app.draw.currentSize
+import app.draw.canvas
+import app.draw.target
+import app.graphics.clipRect
+import app.geometry.packed
+import app.spacing.startPadding
+import app.spacing.endPadding
+import app.material.get
+import app.material.anchors
+import androidx.lifecycle.i
+import androidx.lifecycle.t
+import app.list.headerIndices
+import app.list.intervals
+import app.list.a
+import app.list.item
+import app.list.items
+import app.text.input.content
+import app.ink.recognition.builder
+import app.coroutines.update
+import app.pdf.consentInfo
 
 /**
  * One function object serves many unrelated callbacks; kind picks the branch, and captured, second
@@ -154,7 +181,7 @@ class PdfEditorLambda : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(input: Any?): Any? {
-        val preferences = PreferenceStore.instance
+        val preferences = PreferenceStore
         val z = false
         return when (kind) {
             0 -> {
@@ -169,7 +196,7 @@ class PdfEditorLambda : (Any?) -> Any? {
                 val horizontalOffset = if (isLarge) BadgeMetrics.largeHorizontalOffset else BadgeMetrics.smallOffset
                 val verticalOffset = if (isLarge) BadgeMetrics.largeVerticalOffset else BadgeMetrics.smallOffset
                 val anchor = second as MeasuredItem
-                PlacementHost.place(scope, anchor, 0, 0)
+                scope.placeAt(anchor, 0, 0)
                 // The badge ends offset before the anchor's right edge but never past the end
                 // alignment line; with no line, the infinite default converts to the largest Int,
                 // so the first term wins.
@@ -181,8 +208,7 @@ class PdfEditorLambda : (Any?) -> Any? {
                 // offset, but never above the top alignment line; with no line, the negative
                 // infinite default never wins.
                 val negativeHeight = -badge.height
-                PlacementHost.place(
-                    scope,
+                scope.placeAt(
                     badge,
                     x,
                     Math.max(
@@ -241,7 +267,7 @@ class PdfEditorLambda : (Any?) -> Any? {
                     // the outline's top edge.
                     val top = -height / divisor
                     val bottom = height / divisor
-                    val transform = drawContext.transform
+                    val transform = drawContext
                     val previousSize = transform.currentSize()
                     transform.canvas().save()
                     // The label gap is cut out of the outline before the content is drawn
@@ -292,7 +318,7 @@ class PdfEditorLambda : (Any?) -> Any? {
                 // In a lookahead pass the node is placed at the anchor of its target value, so
                 // lookahead layout sees the settled position rather than the current drag offset.
                 val offset = if (lookahead) {
-                    node.state.anchors().positionOf((node.state.targetValue as androidx.compose.runtime.A_2).value)
+                    node.state.anchors().positionOf(node.state.targetValue)
                 } else {
                     node.state.requireOffset()
                 }
@@ -324,7 +350,7 @@ class PdfEditorLambda : (Any?) -> Any? {
 
             7 -> {
                 val result = input as ActivityResult
-                val previewMode = PdfEditPreviewActivity.editMode
+                val previewMode = PdfEditPreviewActivity.Companion
                 // The path state must hold a String here; any other value makes the cast throw.
                 val path = (second as MutableState<*>).value as String
                 val activity = captured as Activity
@@ -403,7 +429,7 @@ class PdfEditorLambda : (Any?) -> Any? {
                 (captured as MutableState<Any?>).value = text
                 val rangeMarker = RangeConstants.none
                 // The selection's start sits in the high 32 bits of the packed selection.
-                val selectionStart = (params.selection shr 32).toInt()
+                val selectionStart = params.selection.start
                 (second as androidx.compose.runtime.E0_2).k(selectionStart)
                 (third as MutableState<Any?>).value = params
                 Unit
@@ -489,8 +515,8 @@ class PdfEditorLambda : (Any?) -> Any? {
                 val hidden = false
                 (captured as MutableState<Any?>).value = hidden
                 (second as MutableState<Any?>).value = tool
-                val mode = InputMode.toolSelected
-                (third as InkUiStateViewModel).setMode(mode)
+                val mode = InputMode.NONE
+                (third as InkUiStateViewModel).showOverlay(mode)
                 Unit
             }
 
@@ -501,7 +527,7 @@ class PdfEditorLambda : (Any?) -> Any? {
                 val size = items.size
                 val key = GridKeyLambda(0, keyLambda, items)
                 val contentType = ContentDrawScope(22, items)
-                val selectionState = second as MutableState<*>
+                val selectionState = second as MutableState<Any?>
                 val colors = third as CustomColorScheme
                 val content = GridItemContent(items, selectionState, colors)
                 gridScope.items(size, key, contentType, ComposableBlock(1229287273, content, true))
@@ -517,17 +543,17 @@ class PdfEditorLambda : (Any?) -> Any? {
                     // The list needs at least two entries; true selects the second option and
                     // stores that the first is not selected, false does the reverse.
                     function.invoke(list[1])
-                    preferences.setFirstOptionSelected(context, false)
+                    preferences.setMlKitDocumentScannerSupported(context, false)
                 } else {
                     function.invoke(list[0])
-                    preferences.setFirstOptionSelected(context, true)
+                    preferences.setMlKitDocumentScannerSupported(context, true)
                 }
                 Unit
             }
 
             18 -> {
                 val change = input as PointerChange
-                val position = change.position
+                val position = change.position.packedValue
                 val offset = PackedOffset(position)
                 (second as MutableState<Any?>).value = offset
                 val action = TouchAction.MOVE
@@ -536,7 +562,7 @@ class PdfEditorLambda : (Any?) -> Any? {
                 // bits.
                 val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
                 val y = java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt())
-                val holder = (captured as InkCanvasViewModel).builderState.value as InkBuilderHolder
+                val holder = (captured as InkCanvasViewModel).strokeBuilder.value as InkBuilderHolder
                 // Every point is added with a timestamp of 0.
                 val timestamp: Long = 0L
                 val point = InkPoint(x, y, timestamp)
@@ -551,11 +577,11 @@ class PdfEditorLambda : (Any?) -> Any? {
                 (captured as ResultCallback).invoke(status)
                 val viewModel = second as InkCanvasViewModel
                 val processing = false
-                val processingState = viewModel.isProcessing
+                val processingState = viewModel.busyFlag
                 // Processing is cleared only after the success callback has run.
                 processingState.update(null, processing)
                 val context = third as Context
-                preferences.setTaskCompleted(context, true)
+                preferences.setLantaTecModelDownloaded(context, true)
                 ToastHelper.showToast(context, 2131755678, context, 1)
                 Unit
             }
@@ -566,7 +592,7 @@ class PdfEditorLambda : (Any?) -> Any? {
                 val text = ToastHelper.join(((input as RecognitionResult).candidates[0] as RecognitionCandidate).a, " ")
                 val recognized = captured as Ref.ObjectRef<Any?>
                 recognized.element = text
-                val inkState = (second as InkCanvasViewModel).currentInk
+                val inkState = (second as InkCanvasViewModel).inkBuilder
                 val session = InkSession()
                 // The ink is replaced with a fresh session before the callback runs, so later
                 // strokes start a new ink.

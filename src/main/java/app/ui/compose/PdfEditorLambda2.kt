@@ -13,10 +13,10 @@ import app.drawing.DrawingPointList
 import app.drawing.DrawingPointsState
 import app.drawing.DrawingSnapshot
 import app.editor.EditorWebView
-import app.gestures.PressState
-import render.DrawingState
+import app.drawing.LoadingController as PressState
+import androidx.compose.ui.graphics.layer.GraphicsLayer as DrawingState
 import app.lists.LazyItemsRegistration
-import app.modes.PdfEditorMode
+import app.pdf.model.ViewMode as PdfEditorMode
 import app.pdf.scan.ScanViewModel
 import app.pdf.ui.EditScreenCallback
 import app.pdf.ui.ExportBitmapJob
@@ -24,7 +24,7 @@ import app.pdf.ui.ListIndexLambda
 import app.pdf.ui.PrefsValueProvider
 import app.pointer.PointerInputChange
 import app.runner.DispatchRunnable2
-import app.scanner.ui.PdfDetailListItem
+import app.ui.compose.PdfDetailItemsContent as PdfDetailListItem
 import app.scanner.ui.PdfMappingFunction
 import app.scheduling.IoDispatcher
 import app.ui.animation.Animatable2
@@ -38,12 +38,21 @@ import app.ui.layout.PdfEditorLambdaScope
 import app.ui.layout.PdfEditorLambdaState
 import app.ui.sort.ListUtils
 import app.ui.state.ComposeColumnState
-import app.viewmodel.PdfEditorViewModel
+import app.ink.InkModelViewModel as PdfEditorViewModel
 import app.ink.RecognizerInitCoroutine
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import android.graphics.Bitmap
+import app.ui.compose.AnimatedLambda2 as AnimatedLambda
+import app.ui.compose.AnimatedLambda2
+import app.ui.layout.valueFor
+import app.ui.layout.placeWithBlock
+import app.drawing.list
+import app.drawing.build
+import app.coroutines.isActive
+import app.coroutines.updateState
 
 /**
  * Shared lambda class; [variant] selects which of the captured behaviours [invoke] runs.
@@ -162,8 +171,7 @@ class PdfEditorLambda2 : (Any?) -> Any? {
                 // Placement is skipped entirely once the second animation has settled at zero.
                 if (thirdState.value as Boolean) {
                     val action = PdfEditorLambda2Action(secondAnimation, 0)
-                    PdfEditorLambdaScope.placeWithBlock(
-                        scope,
+                    scope.placeWithBlock(
                         owner as PdfEditorLambdaState,
                         0,
                         0,
@@ -184,14 +192,13 @@ class PdfEditorLambda2 : (Any?) -> Any? {
                     null,
                     ExportBitmapJob(
                         layer,
-                        firstState,
+                        firstState as MutableState<Bitmap?>,
                         host as EditImageActivity,
                         viewModel,
-                        secondState,
-                        thirdState,
-                        payload as MutableState<Any?>,
-                        auxiliary as ComposeColumnState,
-                        null
+                        secondState as MutableState<Int>,
+                        thirdState as MutableState<String>,
+                        payload as MutableState<Int>,
+                        auxiliary as ComposeColumnState
                     ),
                     3
                 )
@@ -203,7 +210,7 @@ class PdfEditorLambda2 : (Any?) -> Any? {
                 // The counter is never reset here, so it keeps growing after later taps.
                 tapCount.intValue = tapCount.intValue + 1
                 // Flips on every call, independent of the tap count.
-                secondState.value = !PdfEditPreviewActivity.isTrue(secondState)
+                secondState.value = !PdfEditPreviewActivity.isStateTrue(secondState as State<Boolean>)
                 // Exact equality means the delayed action is scheduled once, on the second tap
                 // only; third and later taps schedule nothing.
                 if (tapCount.intValue == 2) {
@@ -291,7 +298,7 @@ class PdfEditorLambda2 : (Any?) -> Any? {
                 val change = arg as PointerInputChange
                 firstState.value = PressState.UP
                 // The position packs x in the high 32 bits and y in the low 32 bits
-                val packed = change.position
+                val packed = change.position.packedValue
                 // With packed = 0x3F800000_40000000, the high half gives x = 1.0f and the low half
                 // gives y = 2.0f.
                 val pointX = Float.fromBits(
@@ -314,19 +321,19 @@ class PdfEditorLambda2 : (Any?) -> Any? {
                 val viewModel = owner as PdfEditorViewModel
                 // The point is appended to the current builder first, so the built list on the
                 // following line already contains it.
-                val pointsFlow = viewModel.pointsFlow
+                val pointsFlow = viewModel.strokeBuilder
                 (
                     pointsFlow.value as DrawingPointsState
                 ).list
                     .add(DrawingPoint(pointX, pointY, 0L))
-                val snapshot = viewModel.snapshotFlow.value as DrawingSnapshot
+                val snapshot = viewModel.inkBuilder.value as DrawingSnapshot
                 val points = (
                     pointsFlow.value as DrawingPointsState
                 ).list.build()
                 // Each call appends one more point list to the snapshot, holding every point
                 // collected so far.
                 snapshot.list.add(DrawingPointList(points))
-                val captureJobFlow = viewModel.captureJobFlow
+                val captureJobFlow = viewModel.recognitionJob
                 val previousJob = captureJobFlow.value as ExportJob?
                 if (previousJob != null && previousJob.isActive()) {
                     val runningJob = captureJobFlow.value as ExportJob?
