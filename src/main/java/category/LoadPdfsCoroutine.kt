@@ -2,11 +2,11 @@ package category
 
 import app.ui.compose.AppTopBar
 import app.ui.compose.CardUi
-import app.ui.compose.DimenConstants
+import androidx.compose.material3.FilterChipDefaults as DimenConstants
 import widgets.ItemContent
 import app.ui.compose.TextStyleColors
 import app.ui.compose.ThemeColors
-import app.ui.compose.ThemeHolder
+import androidx.compose.material3.ColorScheme as ThemeHolder
 import app.pdf.ui.MultiTaskAction
 import app.scanner.ui.ContentLambda2
 import app.scaffold.CustomColorScheme
@@ -15,12 +15,12 @@ import units.DpValue
 import app.ui.BannerAds
 import ui.ModifierCompanion
 import tokens.ChipStyleTokens
-import model.ChipItem
-import model.FontChoice
+import app.pdf.model.ChipItem
+import app.model.FontChoice
 import palette.AppDimens
 import animation.ValueAnimations
-import shapes.RoundedShapes
-import grid.GridItemScope
+import shapes.CornerShapes as RoundedShapes
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as GridItemScope
 import list.ListItemScope
 import labels.ChoiceLabel
 import androidx.compose.runtime.V_2
@@ -32,6 +32,23 @@ import android.content.Context
 import java.io.File
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.P
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.M
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.S
+import androidx.compose.runtime.i
+import androidx.compose.runtime.k
+import androidx.compose.runtime.getValue
+import app.ui.compose.chipColors
+import app.ui.compose.localHolder
+import app.ui.compose.colorFor
+import app.ui.compose.k
+import app.scaffold.packed.cardColor
+import app.scaffold.packed.selectedColor
 
 /**
  * Item content for lazy lists and grids: font chips (kind 0), selectable chip cards (kind 1)
@@ -80,7 +97,7 @@ class LoadPdfsCoroutine(val items: List<Any?>, val style: CustomColorScheme, val
                     // this font, so a null value selects nothing.
                     val b1 = (r0_.getValue() as FontChoice?) == e_
                     val t_ = if ((r0_.getValue() as FontChoice?) == e_) SelectionIcons.checkIcon else null
-                    val a3 = DimenConstants.defaultSize
+                    val a3 = DimenConstants.Height
                     val f = AppDimens.selectedTint
                     val l = b_.selectedColor
                     val b2 = AppDimens.contentTint
@@ -174,7 +191,7 @@ class LoadPdfsCoroutine(val items: List<Any?>, val style: CustomColorScheme, val
                     val f = 10f
                     val r_ = a_2.k(i1, f)
                     val floatValue = (r0_.getValue() as Number).toFloat()
-                    val r_1 = a_2.d(BannerAds.scale(r_, floatValue, floatValue), 0.75f, true)
+                    val r_1 = a_2.d(BannerAds.scaleModifier(r_, floatValue, floatValue), 0.75f, true)
                     val x_ = AppTopBar.elevation((r0_1.getValue() as DpValue).value, 0.0f, 0.0f, 0.0f, 0.0f, 62)
                     val e_ = RoundedShapes.rounded(f)
                     composer.Y(1125906651)
@@ -190,7 +207,7 @@ class LoadPdfsCoroutine(val items: List<Any?>, val style: CustomColorScheme, val
                     composer.p(false)
                     // The content lambda receives the chip, its index, the color scheme and the
                     // holder.
-                    AppTopBar.card(function, r_1, false, e_, null, x_, null, null, ComposableLambdas.rememberLambda(1802305935, ContentLambda2(b1, intValue, b_, v_), composer), composer, 100663296, 212)
+                    AppTopBar.card(function, r_1, false, e_, null, x_, null, null, ComposableLambdas.rememberLambda(1802305935, ContentLambda2(b1, intValue, b_, v_ as androidx.compose.runtime.MutableState<List<ChipItem>>), composer), composer, 100663296, 212)
                     composer.p(false)
                     return
                 }

@@ -15,3 +15,4 @@ val CustomColorScheme.cursorColor: Long get() = bg_navigationSelectedIcon
 val CustomColorScheme.cardColor: Long get() = bg_container
 val CustomColorScheme.surfaceColor: Long get() = bg_container
 val CustomColorScheme.titleColor: Long get() = bg_topAppBarTitle
+val CustomColorScheme.selectedColor: Long get() = bg_navigationSelectedIcon

@@ -34,6 +34,7 @@ import app.scaffold.CustomColorScheme
 import app.ui.compose.AutoSizeText
 import coil.compose.rememberAsyncImagePainter
 import app.scaffold.secondaryText
+import app.pdf.model.ChipItem
 
 // mode 0: label of a promo app's button, mode 1: selectable page thumbnail inside a card
 class ContentLambda2 private constructor(
@@ -69,7 +70,7 @@ class ContentLambda2 private constructor(
         scope: Any,
         composer: Composer,
         changed: Int
-    ) {
+    ) = D0.run(composer) {
         // Any mode other than 0 falls to the thumbnail branch.
         when (mode) {
             0 -> {
@@ -106,7 +107,7 @@ class ContentLambda2 private constructor(
                 Box(modifier = Modifier.fillMaxWidth()) {
                     Image(
                         painter = rememberAsyncImagePainter(
-                            model = item.image,
+                            model = item.uri,
                             contentScale = ContentScale.Fit
                         ),
                         contentDescription = "bitmap",
@@ -140,7 +141,7 @@ class ContentLambda2 private constructor(
                                 .align(Alignment.CenterEnd)
                                 .fillMaxHeight()
                                 .aspectRatio(1f)
-                                .background(colors.primaryIcon, RectangleShape)
+                                .background(Color(colors.primaryIcon.toULong()), RectangleShape)
                         ) {
                             @Suppress("UNCHECKED_CAST")
                             val selected = secondary as MutableState<List<ChipItem>>
@@ -150,7 +151,7 @@ class ContentLambda2 private constructor(
                             val checkboxColors = CheckboxDefaults.colors(
                                 checkedColor = Color.White,
                                 uncheckedColor = Color.White,
-                                checkmarkColor = colors.primaryIcon
+                                checkmarkColor = Color(colors.primaryIcon.toULong())
                             )
 
                             // The list is replaced rather than mutated, so the MutableState sees a
