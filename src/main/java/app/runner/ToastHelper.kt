@@ -44,10 +44,6 @@ object ToastHelper {
     @JvmStatic
     fun join(parts: Iterable<*>, separator: String): String = parts.joinToString(separator)
 
-    /** The compiled string concatenation (R8's outlined StringBuilder): the texts one after another. */
-    @JvmStatic
-    fun join(first: String?, second: String?): String = first + second
-
     /** The installed version name (null when the package manager has none). */
     @JvmStatic
     fun getAppVersion(context: Context): String? {

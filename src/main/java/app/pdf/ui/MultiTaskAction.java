@@ -3,7 +3,7 @@ package app.pdf.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
 import app.runner.ToastHelper;
@@ -12,12 +12,12 @@ import app.ui.sort.ListUtils;
 
 import app.ink.HelpPresenter;
 
-import app.model.ChipItem;
+import app.pdf.model.ChipItem;
 import app.model.FontChoice;
 
 import app.tools.ToolType;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.io.Closer;
 
@@ -27,7 +27,7 @@ import app.net.Reader;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfOpenWithActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.IOException;
@@ -70,7 +70,7 @@ public final class MultiTaskAction implements Function0 {
                 // FLAG_ACTIVITY_NEW_TASK. NEW_TASK lets a non-Activity context start it, and the
                 // other two open the viewer as its own task entry.
                 context.startActivity(new Intent(context, PdfOpenWithActivity.class)
-                        .putExtra("PDFPath", ((PdfDetail) this.payload).path)
+                        .putExtra("PDFPath", ((PdfDetail) this.payload).getPath())
                         .addFlags(524288)
                         .addFlags(134217728)
                         .addCategory("android.intent.category.DEFAULT")
@@ -81,7 +81,7 @@ public final class MultiTaskAction implements Function0 {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 Context context = (Context) this.subject;
                 intent.setDataAndType(
-                        FileProvider.d(
+                        FileProvider.getUriForFile(
                                 context,
                                 (File) this.payload,
                                 ToastHelper.combine(context.getPackageName(), ".provider")),
@@ -93,11 +93,11 @@ public final class MultiTaskAction implements Function0 {
                 break;
             }
             case 2: {
-                ((V_2) this.payload).setValue((FontChoice) this.subject);
+                ((MutableState) this.payload).setValue((FontChoice) this.subject);
                 break;
             }
             case 3: {
-                V_2 copy = (V_2) this.subject;
+                MutableState copy = (MutableState) this.subject;
                 List<ChipItem> chips = (List<ChipItem>) copy.getValue();
                 ChipItem item = (ChipItem) this.payload;
                 List<ChipItem> modified;
@@ -121,7 +121,7 @@ public final class MultiTaskAction implements Function0 {
                 MutableStateFlow uiState = showFile.flow;
                 // The state flow is updated before refresh(true), so the refresh sees the new
                 // ordinal.
-                uiState.update(null, index);
+                uiState.setValue(index);
                 showFile.refresh(true);
                 break;
             }

@@ -589,7 +589,7 @@ class PdfEditorLambda : (Any?) -> Any? {
             20 -> {
                 // Only the first recognition candidate is used, so an empty candidate list throws
                 // here; its parts are joined with single spaces.
-                val text = ToastHelper.join(((input as RecognitionResult).candidates[0] as RecognitionCandidate).a, " ")
+                val text = ToastHelper.combine(((input as RecognitionResult).candidates[0] as RecognitionCandidate).a, " ")
                 val recognized = captured as Ref.ObjectRef<Any?>
                 recognized.element = text
                 val inkState = (second as InkCanvasViewModel).inkBuilder
