@@ -3,6 +3,8 @@ package app.pdf.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.pdf2.AppPreferences
+import app.pdf2.initPreferences
+import app.pdf2.prefs
 import app.runner.ToastHelper
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
 

@@ -3,6 +3,9 @@ package app.pdf.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.pdf2.AppPreferences
+import app.pdf2.initPreferences
+import app.pdf2.prefs
+import app.screens.ResumeEffectResult
 import app.scanner.ui.ScreenResumeResult
 import app.ui.PermissionUtils
 
@@ -36,7 +39,7 @@ class ResumeEffectCallback(
                 // Preferences are initialised on every call before prefs is read. apply() writes
                 // to disk asynchronously.
                 AppPreferences.initPreferences(context)
-                AppPreferences.prefs.edit().putBoolean("EditImageHelp", current).apply()
+                AppPreferences.prefs!!.edit().putBoolean("EditImageHelp", current).apply()
                 Unit
             }
             1 -> {
@@ -44,23 +47,23 @@ class ResumeEffectCallback(
                 val current = isVisible
                 state.value = isVisible
                 AppPreferences.initPreferences(context)
-                AppPreferences.prefs.edit().putBoolean("CropHelp", current).apply()
+                AppPreferences.prefs!!.edit().putBoolean("CropHelp", current).apply()
                 Unit
             }
             2 -> {
-                state.value = PermissionUtils.hasPermission(context)
+                state.value = PermissionUtils.hasStorageAccess(context)
                 ResumeEffectResult(0)
             }
             3 -> {
-                state.value = PermissionUtils.hasPermission(context)
+                state.value = PermissionUtils.hasStorageAccess(context)
                 ScreenResumeResult(1)
             }
             4 -> {
-                state.value = PermissionUtils.hasPermission(context)
+                state.value = PermissionUtils.hasStorageAccess(context)
                 ScreenResumeResult(2)
             }
             else -> {
-                state.value = PermissionUtils.hasPermission(context)
+                state.value = PermissionUtils.hasStorageAccess(context)
                 ScreenResumeResult(3)
             }
         }
