@@ -16,4 +16,11 @@ object LifecycleContent {
                 onPauseOrDispose { }
             }
         }
+
+    /** The Kotlin call form LifecycleContent(owner, effects): the same resume effect. */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(
+        lifecycleOwner: LifecycleOwner,
+        effects: androidx.lifecycle.compose.LifecycleResumePauseEffectScope.() -> androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+    ) = LifecycleResumeEffect(lifecycleOwner, lifecycleOwner = lifecycleOwner, effects = effects)
 }

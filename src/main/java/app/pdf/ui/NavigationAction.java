@@ -12,7 +12,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 
 import app.pdf.dialog.DialogResult;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationAction implements Function0 {
     public final int variant;
-    public final f.k launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final Context context;
 
-    public NavigationAction(f.k launcher, Context context, int variant) {
+    public NavigationAction(androidx.activity.compose.ManagedActivityResultLauncher launcher, Context context, int variant) {
         this.variant = variant;
         this.launcher = launcher;
         this.context = context;
@@ -34,24 +34,24 @@ public final class NavigationAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        q_2 unit = q_2.a;
-        f.k launcher = this.launcher;
+        Unit unit = Unit.INSTANCE;
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = this.launcher;
         Context context = this.context;
         switch (this.variant) {
             case 0:
                 int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
                 // Each call builds a new Intent from context with no extras and passes it to
                 // launcher.c.
-                launcher.c(new Intent(context, (Class<?>) PdfSavePreviewActivity.class));
+                launcher.launch(new Intent(context, (Class<?>) PdfSavePreviewActivity.class));
                 return unit;
             case 1:
-                launcher.c(new Intent(context, (Class<?>) MultiFavoriteActivity.class));
+                launcher.launch(new Intent(context, (Class<?>) MultiFavoriteActivity.class));
                 return unit;
             case 2:
-                launcher.c(new Intent(context, (Class<?>) MultiFavoriteActivity.class));
+                launcher.launch(new Intent(context, (Class<?>) MultiFavoriteActivity.class));
                 return unit;
             case 3:
-                launcher.c(new Intent(context, (Class<?>) ScannerActivity.class));
+                launcher.launch(new Intent(context, (Class<?>) ScannerActivity.class));
                 return unit;
             case 4:
                 SettingsScreens.openDialogActivity(launcher, context, DialogResult.DEFAULT);
@@ -60,7 +60,7 @@ public final class NavigationAction implements Function0 {
                 SettingsScreens.openDialogActivity(launcher, context, DialogResult.DEFAULT);
                 return unit;
             default:
-                launcher.c(new Intent(context, (Class<?>) ScannerActivity.class));
+                launcher.launch(new Intent(context, (Class<?>) ScannerActivity.class));
                 return unit;
         }
     }

@@ -643,6 +643,29 @@ class EditImageActivity : BaseHiltActivity(1) {
         /** eraseStrokes in the static form the stroke touch listener calls it in. */
         @JvmStatic
         fun eraseStrokesInBox(activity: EditImageActivity, box: ImmutableBox) = activity.eraseStrokes(box)
+
+        /** finishedStrokes (the class's one static state) under the names the group's compiled-form lambdas read it by. */
+        @JvmField val DEFAULT_STATE = finishedStrokes
+        @JvmField val editState = finishedStrokes
+        @JvmField val screenState = finishedStrokes
+        @JvmField val imageState = finishedStrokes
+        @JvmField val uiState = finishedStrokes
+        @JvmField val sharedState = finishedStrokes
+        @JvmField val editorState = finishedStrokes
+
+        /** rememberCanvasSize in the explicit-composer form the image canvas calls. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun availableCanvasSize(activity: EditImageActivity, composer: androidx.compose.runtime.Composer): Pair<Float, Float> =
+            ((@Composable { activity.rememberCanvasSize() }) as (androidx.compose.runtime.Composer, Int) -> Pair<Float, Float>)
+                .invoke(composer, 0)
+
+        /** editImageFromPath in the static form the image canvas calls. */
+        @JvmStatic
+        fun fitContentSize(
+            activity: EditImageActivity, scale: Float, canvasWidth: Float, canvasHeight: Float, bitmapWidth: Float,
+            bitmapHeight: Float
+        ): Long = activity.editImageFromPath(scale, canvasWidth, canvasHeight, bitmapWidth, bitmapHeight)
     }
 }
 

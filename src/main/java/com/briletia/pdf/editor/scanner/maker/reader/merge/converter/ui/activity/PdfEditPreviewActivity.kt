@@ -67,12 +67,12 @@ import di.component.BaseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.pdf.scan.AdsViewModel as AdViewModel
 import app.ink.PdfDetailViewModel as DialogViewModel
-import components.AppScaffold
+import app.ui.AppScaffold
 import components.CommonAlertDialog
 import app.ui.LifecycleContent
 import components.LoadingDialog
 import components.PageSizeDialog
-import components.ProcessingDialog
+import app.ui.LoadingDialog as ProcessingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.pdf.model.ChipItem as PageItem
 import app.pdf.PdfFileUtils
@@ -81,6 +81,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.tools.ToolType
 import app.pdf2.AppPreferences
+import app.pdf2.init
+import app.pdf2.preferences
+import app.scaffold.background
+import app.scaffold.container
+import app.pdf.ui.NavigationAction
 import app.pdf2.PaperSize as PageSizeType
 import app.pdf.ui.BannerAdContentLambda
 import app.pdf.ui.CloseActivityAction
@@ -238,29 +243,29 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                     Card(
                         modifier = Modifier.width(cardWidth).height(cardHeight).offset(fourthCardOffset.value, 0.dp),
                         shape = RoundedCornerShape(10.dp),
-                        colors = CardDefaults.cardColors(containerColor = appColors.cardBackground),
+                        colors = CardDefaults.cardColors(containerColor = appColors.container),
                         elevation = CardDefaults.cardElevation(defaultElevation = 10.dp)
                     ) {
-                        PdfPreviewCardRenderer(items, isPickerMode, appColors, pageType, showOverlay, 0)
+                        PdfPreviewCardRenderer(items as MutableState<List<PageItem>>, isPickerMode, appColors, pageType as MutableState<ToolType>, showOverlay, 0)
                     }
                 }
                 if (size >= 3 && itemWidthDp >= 3) {
                     Card(
                         modifier = Modifier.width(cardWidth).height(cardHeight).offset(thirdCardOffset.value, 0.dp),
                         shape = RoundedCornerShape(10.dp),
-                        colors = CardDefaults.cardColors(containerColor = appColors.cardBackground),
+                        colors = CardDefaults.cardColors(containerColor = appColors.container),
                         elevation = CardDefaults.cardElevation(defaultElevation = 10.dp)
                     ) {
-                        PdfPreviewCardRenderer(items, isPickerMode, appColors, pageType, showOverlay, 1)
+                        PdfPreviewCardRenderer(items as MutableState<List<PageItem>>, isPickerMode, appColors, pageType as MutableState<ToolType>, showOverlay, 1)
                     }
                 }
                 Card(
                     modifier = Modifier.width(cardWidth).height(cardHeight).offset(secondCardOffset.value, 0.dp),
                     shape = RoundedCornerShape(10.dp),
-                    colors = CardDefaults.cardColors(containerColor = appColors.cardBackground),
+                    colors = CardDefaults.cardColors(containerColor = appColors.container),
                     elevation = CardDefaults.cardElevation(defaultElevation = 10.dp)
                 ) {
-                    PdfPreviewCardRenderer(items, isPickerMode, appColors, pageType, showOverlay, 2)
+                    PdfPreviewCardRenderer(items as MutableState<List<PageItem>>, isPickerMode, appColors, pageType as MutableState<ToolType>, showOverlay, 2)
                 }
                 // The scale is applied before the offset, so the 1.1x pulse is applied to the card
                 // as laid out. Only the front card scales.
@@ -268,10 +273,10 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                     modifier = Modifier.width(cardWidth).height(cardHeight).scale(scale.value)
                         .offset(frontCardOffset.value, 0.dp),
                     shape = RoundedCornerShape(10.dp),
-                    colors = CardDefaults.cardColors(containerColor = appColors.cardBackground),
+                    colors = CardDefaults.cardColors(containerColor = appColors.container),
                     elevation = CardDefaults.cardElevation(defaultElevation = 10.dp)
                 ) {
-                    PageCardContent(items, isPickerMode, appColors, size, itemWidthDp, pageType, showOverlay, highlight, scaleUp)
+                    PageCardContent(items as MutableState<Any?>, isPickerMode, appColors, size, itemWidthDp, pageType as MutableState<Any?>, showOverlay as MutableState<Any?>, highlight as MutableState<Any?>, scaleUp as MutableState<Any?>)
                 }
             }
         }
@@ -311,7 +316,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
         // onShowLoading turns on the saveable showLoading flag, which shows the LoadingDialog
         // below until its callback clears it.
         EditPreviewScaffold(isPickerMode, onShowLoading = ToolSwitchAction(pageType as MutableState<Any?>, showLoading as MutableState<Any?>, 0) as () -> Unit)
-        if (showLoading.value) {
+        if (showLoading.value == true) {
             LoadingDialog(null, UiStateCallback(showLoading as MutableState<Any?>, 26))
         }
         if (showExitDialog.value) {
@@ -405,16 +410,16 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                 stringResource(2131755590),
                 2131755183,
                 2131755588,
-                onCancel = EditorStateEffect(dialogViewModel, activity, 0),
+                onCancel = CloseActivityAction(dialogViewModel, activity, 0),
                 onConfirm = EditorActionCallback(
                     dialogViewModel,
                     isPickerMode,
-                    items,
-                    pageType,
+                    items as MutableState<*>,
+                    pageType as MutableState<*>,
                     activity,
                     viewModel,
                     context,
-                    selectedPages,
+                    selectedPages as MutableState<*>,
                     pageSizeType,
                     resultLauncher
                 )
@@ -435,10 +440,10 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
         // directly.
         BackHandler(onBack = PresenterAction(dialogViewModel, 1) as () -> Unit)
         AppScaffold(
-            topBar = { BannerAdContentLambda(bannerAd, context, activity, 0) },
+            topBar = { BannerAdContentLambda(bannerAd as MutableState<Boolean>, context, activity, 0) },
             bottomBar = {
                 TopBarScaffoldContent(
-                    pageType,
+                    pageType as MutableState<*>,
                     dialogViewModel,
                     canReorder,
                     isPickerMode,
@@ -446,11 +451,11 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                     appColors,
                     activity,
                     pageSelectionViewModel,
-                    items,
+                    items as MutableState<*>,
                     actionLauncher,
                     context,
                     showPageSizeDialog,
-                    selectedPages,
+                    selectedPages as MutableState<*>,
                     viewModel,
                     pageSizeType,
                     resultLauncher
@@ -509,7 +514,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                 // Copies the list so the job works on a snapshot of the current pages.
                 items.value.toList()
             }
-            val isLoading = viewModel.loading
+            val isLoading = viewModel.loadingFlow
             if (pageType.value == ToolType.PDF_TO_IMAGE) {
                 // The click is logged before the empty check, so it is counted even when nothing
                 // is saved.
@@ -520,7 +525,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                     isLoading.value = true
                     viewModel.viewModelScope.launch(
                         Dispatchers.IO,
-                        block = PdfToImageTask(viewModel, activity, null, pagesToSave)
+                        block = { viewModel.PdfToImageTask(activity, pagesToSave, this) }
                     )
                     // The activity moves to SavedActivity and finishes right after launching the
                     // job, without waiting for it to complete.
@@ -542,7 +547,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                     PageSizeType.FREE
                 }
                 // Passed to the job, which invokes it when generation is done.
-                val onComplete = CloseActivityAction(launcher, context, 0)
+                val onComplete = NavigationAction(launcher, context, 0)
                 isLoading.value = true
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
@@ -558,5 +563,35 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
         fun isStateTrue(state: State<Boolean>): Boolean {
             return state.value
         }
+
+        /** isStateTrue in the forms the group's lambdas call it in (the state holds a Boolean). */
+        @JvmStatic
+        fun isTrue(state: State<*>): Boolean = state.value as Boolean
+
+        @JvmStatic
+        fun isMultiSelectActive(state: State<*>): Boolean = state.value as Boolean
+
+        /** savePages under the names the group's save callbacks call it by (same arguments, in order). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun exportSelectedPages(
+            selectionMode: Boolean, items: State<*>, pageType: State<*>, activity: Activity, viewModel: PdfHomeViewModel,
+            context: Context, selectedPages: State<*>, pageSizeType: State<*>, launcher: androidx.activity.result.ActivityResultLauncher<*>
+        ) = savePages(
+            selectionMode, items as State<List<PageItem>>, pageType as State<ToolType>, activity, viewModel, context,
+            selectedPages as State<List<PageItem>>, pageSizeType as State<PageSizeType>, launcher as ManagedActivityResultLauncher<*, *>
+        )
+
+        @JvmStatic
+        fun handlePreviewAction(
+            selectionMode: Boolean, items: State<*>, pageType: State<*>, activity: Activity, viewModel: PdfHomeViewModel,
+            context: Context, selectedPages: State<*>, pageSizeType: State<*>, launcher: androidx.activity.result.ActivityResultLauncher<*>
+        ) = exportSelectedPages(selectionMode, items, pageType, activity, viewModel, context, selectedPages, pageSizeType, launcher)
+
+        /** Static ints the group's compiled-form lambdas read before their work (class-initialisation reads, unused). */
+        const val DEFAULT_VALUE = 0
+        const val requestCode = 0
+        const val previewIndex = 0
+        const val editMode = 0
     }
 }
