@@ -18,14 +18,18 @@ import app.pdf.jobs.ScanResultJob
 import app.pdf.jobs.ScrollToTopJob
 import app.pdf.keys.ItemKeyProvider
 import app.pdf.list.ItemRowContent
-import app.pdf.model.DocumentItem
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail as DocumentItem
 import app.pdf.model.FileCategory
 import app.pdf.model.FilterItem as ImageFilter
 import app.pdf.model.ScanResult
 import app.pdf.scan.ImageEditorViewModel as FileListViewModel
 import app.pdf.scan.ScanViewModel as FilterAllViewModel
 import app.pdf.scan.ScanViewModel as ImageFilterViewModel
-import app.pdf.scan.PdfPreviewViewModel
+import app.pdf.scan.PdfHomeViewModel as PdfPreviewViewModel
+import app.lists.LazyItemsRegistration
+import app.ui.items.ContentDrawScope as ListContentType
+import r0.q
+import r0.d
 import com.github.pqpo.smartcropper.view.CropImageView
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfSavePreviewActivity
 import java.io.File
@@ -198,7 +202,7 @@ class EditScreenCallback : (Any?) -> Any? {
                 val items = state.value as List<*>
                 val keyProvider = ItemKeyProvider(19)
                 val size = items.size
-                val key = H1.k(12, keyProvider, items)
+                val key = LazyItemsRegistration(12, keyProvider, items)
                 val contentType = ListContentType(6, items)
                 val handler = payload as ItemActionHandler
                 val view = selection as View
@@ -255,9 +259,9 @@ class EditScreenCallback : (Any?) -> Any? {
             7 -> {
                 val scope = p1 as r0.j_2
                 val items = state.value as List<*>
-                val keyProvider = A8.u_2(22)
+                val keyProvider = ItemKeyProvider(22)
                 val size = items.size
-                val key = H1.k(16, keyProvider, items)
+                val key = LazyItemsRegistration(16, keyProvider, items)
                 val contentType = ListContentType(8, items)
                 val handler = context as ItemActionHandler
                 val itemState = payload as MutableState<*>
@@ -331,7 +335,7 @@ class EditScreenCallback : (Any?) -> Any? {
                 val file = p1 as File
                 state.value = false
                 val path = file.path
-                (payload as PdfPreviewViewModel).session.savedPath.value = path
+                (payload as PdfPreviewViewModel).setPdfName(path)
                 val intent = Intent(context as Context, PdfSavePreviewActivity::class.java)
                 (selection as f.k).c(intent)
                 return Unit
