@@ -45,6 +45,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -246,7 +247,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                         colors = CardDefaults.cardColors(containerColor = appColors.container),
                         elevation = CardDefaults.cardElevation(defaultElevation = 10.dp)
                     ) {
-                        PdfPreviewCardRenderer(items as MutableState<List<PageItem>>, isPickerMode, appColors, pageType as MutableState<ToolType>, showOverlay, 0)
+                        PdfPreviewCardRenderer(items as MutableState<List<PageItem>>, isPickerMode, appColors, pageType as MutableState<ToolType>, showOverlay, 0).invoke(this, currentComposer, 0)
                     }
                 }
                 if (size >= 3 && itemWidthDp >= 3) {
@@ -256,7 +257,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                         colors = CardDefaults.cardColors(containerColor = appColors.container),
                         elevation = CardDefaults.cardElevation(defaultElevation = 10.dp)
                     ) {
-                        PdfPreviewCardRenderer(items as MutableState<List<PageItem>>, isPickerMode, appColors, pageType as MutableState<ToolType>, showOverlay, 1)
+                        PdfPreviewCardRenderer(items as MutableState<List<PageItem>>, isPickerMode, appColors, pageType as MutableState<ToolType>, showOverlay, 1).invoke(this, currentComposer, 0)
                     }
                 }
                 Card(
@@ -265,7 +266,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                     colors = CardDefaults.cardColors(containerColor = appColors.container),
                     elevation = CardDefaults.cardElevation(defaultElevation = 10.dp)
                 ) {
-                    PdfPreviewCardRenderer(items as MutableState<List<PageItem>>, isPickerMode, appColors, pageType as MutableState<ToolType>, showOverlay, 2)
+                    PdfPreviewCardRenderer(items as MutableState<List<PageItem>>, isPickerMode, appColors, pageType as MutableState<ToolType>, showOverlay, 2).invoke(this, currentComposer, 0)
                 }
                 // The scale is applied before the offset, so the 1.1x pulse is applied to the card
                 // as laid out. Only the front card scales.
@@ -276,7 +277,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                     colors = CardDefaults.cardColors(containerColor = appColors.container),
                     elevation = CardDefaults.cardElevation(defaultElevation = 10.dp)
                 ) {
-                    PageCardContent(items as MutableState<Any?>, isPickerMode, appColors, size, itemWidthDp, pageType as MutableState<Any?>, showOverlay as MutableState<Any?>, highlight as MutableState<Any?>, scaleUp as MutableState<Any?>)
+                    PageCardContent(items as MutableState<Any?>, isPickerMode, appColors, size, itemWidthDp, pageType as MutableState<Any?>, showOverlay as MutableState<Any?>, highlight as MutableState<Any?>, scaleUp as MutableState<Any?>).invoke(this, currentComposer, 0)
                 }
             }
         }
