@@ -1,8 +1,8 @@
-// Adapter: color.Tint is ui.graphics Color's constants as packed Longs: clear = Color.Transparent
+// Adapter: color.Tint is ui.graphics Color (a tint read off a colour state); clear = Color.Transparent as a packed Long
 package color
 
 import androidx.compose.ui.graphics.Color
 
-object Tint {
-    @JvmField val clear: Long = Color.Transparent.value.toLong()
-}
+typealias Tint = Color
+
+val Color.Companion.clear: Long get() = Color.Transparent.value.toLong()

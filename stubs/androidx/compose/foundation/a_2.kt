@@ -30,4 +30,8 @@ object a_2 {
 
     @JvmStatic fun i(modifier: Modifier, interactionSource: MutableInteractionSource): Modifier =
         modifier.hoverable(interactionSource)
+
+    /** b with the colour as Color's packed ULong (the value a Kotlin caller reads off a Color). */
+    @JvmStatic fun b(modifier: Modifier, color: ULong, shape: Shape?): Modifier =
+        modifier.background(Color(color), shape ?: RectangleShape)
 }

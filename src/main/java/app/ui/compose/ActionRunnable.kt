@@ -20,7 +20,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import app.activity.PermissionCompat
 import app.coroutines.TaskBuilders
 import app.coroutines.TaskScope
-import app.dialog.DialogResult
+import app.ui.DialogCache.DISMISSABLE as DialogResult
 import app.pdf2.ResultCallback
 import app.graphics.AppDimens
 import app.ink.PdfDetailViewModel

@@ -26,6 +26,10 @@ import app.pdf.scan.PdfViewModel
 import app.pdf.scan.RestoreViewModel
 import app.pdf.scan.ThemeViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
+import app.scaffold.ThemeWrapper
+import java.lang.Boolean as ThemeHolder
+import java.lang.Boolean as ThemeSettings
+import java.lang.Object as LocaleSupport
 
 /**
  * Each kind casts arg1 to arg4 to different types. A kind paired with the wrong arguments fails

@@ -18,7 +18,7 @@ import android.graphics.drawable.Drawable
 import app.ink.InkSettingsViewModel
 import app.pdf.scan.AdsViewModel
 import app.pdf.ui.PremiumLambdaHolder
-import app.pdf.ui.PreviewSliderLambda
+import app.pdf.ui.ButtonSingletons
 import app.pdf2.AppPreferences
 import app.scaffold.LocalKeys
 import com.google.android.gms.ads.nativead.NativeAd
@@ -41,6 +41,7 @@ import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
 import T0.c
 import T0.i
+import androidx.lifecycle.f
 
 // Several composable lambdas sharing one class; caseIndex picks the body, captured is its captured value.
 class ComposeLambda(
@@ -341,7 +342,7 @@ class ComposeLambda(
                     // content is passed on.
                     val enabled: Boolean = AppPreferences.isAdsRemoved(captured as MainActivity)
                     settingsViewModel.setEnabled(enabled)
-                    LocalKeys.Provide(null, false, null, PreviewSliderLambda.content, composer, 3072, 7)
+                    LocalKeys.Provide(null, false, null, ButtonSingletons.PreviewSliderLambda, composer, 3072, 7)
                 }
                 return unit
             }

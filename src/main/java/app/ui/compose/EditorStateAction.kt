@@ -8,7 +8,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import app.model.BarPosition
 import app.tools.ToolType
 import app.ui.BitmapUtils
-import app.ui.screens.ToolTypeMappings
+import app.pdf.ui.ActionSwitchMap as ToolTypeMappings
 import overlay.ContentDrawable
 import overlay.EditHistory as OverlayEditHistory
 
@@ -189,7 +189,7 @@ class EditorStateAction(
                 val value = x.value as ToolType
                 // The mapping is indexed by the enum ordinal. Only a mapped value of 1 yields NAV;
                 // every other value yields TOP.
-                val position: BarPosition = when (ToolTypeMappings.switchMap[value.ordinal]) {
+                val position: BarPosition = when (ToolTypeMappings.`$EnumSwitchMapping$0`[value.ordinal]) {
                     1 -> BarPosition.NAV
                     else -> BarPosition.TOP
                 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.m_2
 import callbacks.Transform
 import app.check.Requirements
 import color.Tint
+import color.clear
 import drag.DragElement
 import drag.DragState
 import font.Weight
@@ -28,8 +29,8 @@ import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.RowPolicies
 import layout.Spacers
-import model.Processor
-import model.Settings
+import app.pdf.scan.AdsViewModel as Processor
+import app.pdf.scan.RecentFilesViewModel2 as Settings
 import node.NodeSetters
 import app.layout.FitMode
 import screens.ContentLambda
@@ -42,7 +43,8 @@ import shape.Shapes
 import state.PanelState
 import style.Align
 import tasks.PaletteContent
-import tasks.TaskState
+import app.pdf.ResultStatus as TaskState
+import app.ui.compose.ActionRunnable as ClickAction
 import text.PlatformLook
 import text.TextLook
 import text.defaultLook
@@ -525,7 +527,7 @@ class ScreenLambda(
                     val palette = config as Palette
                     val colors = Buttons.colors(palette.surface, 0L, 0L, composer, 14)
                     val settings = param2 as Settings
-                    val result = param1 as kotlin.jvm.internal.v_2
+                    val result = param1 as kotlin.jvm.internal.v_2<*>
                     val context = extra as Context
                     val onSelect = param3 as Function1<Any?, Unit>
                     // The click action here is built directly on each run of this branch and is

@@ -24,4 +24,13 @@ public abstract class NativeAd {
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }
+
+    /** getIcon under the app build's name, as the SDK's image class. */
+    public com.google.android.gms.internal.ads.Fi e() {
+        Image icon = getIcon();
+        if (icon == null || icon instanceof com.google.android.gms.internal.ads.Fi) {
+            return (com.google.android.gms.internal.ads.Fi) icon;
+        }
+        return new com.google.android.gms.internal.ads.Fi(icon.getDrawable());
+    }
 }
