@@ -18,4 +18,7 @@ public final class EvaluationScope {
     public void assign(String name, n_2 value) {
         values.put(name, value);
     }
+
+    /** The evaluator this scope runs in (added by appuia). */
+    public final com.google.android.gms.internal.measurement.t_2 evaluator = new com.google.android.gms.internal.measurement.t_2();
 }

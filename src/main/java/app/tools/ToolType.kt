@@ -11,7 +11,9 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
  * ordinals 0-3 and 5 as image to PDF, edit, text to PDF, PDF to images and split; the ordered-PDF
  * job sends ordinals 4 and 6 (merge and reorder, whose pages come as one ordered list) to the
  * page-order path; the Kind switch map lists the three page tools 5, 4 and 6; opening a file
- * checks ordinals 7-9 (encrypt, watermark, compress) before import.
+ * checks ordinals 7-9 (encrypt, watermark, compress) before import; the tool click handler opens the
+ * scanned-images list for ordinal 11, and the tools grid and the premium dialog's tool tiles (12 tints,
+ * the last for scanned images) name the same twelve tools.
  *
  * isPremium marks the tools whose screens live in PremiumFeatureActivity (merge, protect,
  * watermark, signature): opening a file for them goes there, and the tools grid puts a crown badge
@@ -28,7 +30,8 @@ enum class ToolType(val isPremium: Boolean) {
     ENCRYPT_PDF(true),
     WATERMARK_PDF(true),
     COMPRESS_PDF(false),
-    SIGN_PDF(true);
+    SIGN_PDF(true),
+    SCANNED_IMAGES(false);
 
     /** The tool's title string (the tools grid and the premium comparison table show it). */
     val titleRes: Int
@@ -44,5 +47,23 @@ enum class ToolType(val isPremium: Boolean) {
             WATERMARK_PDF -> R.string.watermark_pdf
             COMPRESS_PDF -> R.string.compress_pdf
             SIGN_PDF -> R.string.sign_pdf
+            SCANNED_IMAGES -> R.string.scanned_images
+        }
+
+    /** The tool's icon (a vector drawable; the tools grid and the premium dialog's tool tiles draw it). */
+    val iconRes: Int
+        get() = when (this) {
+            IMAGE_TO_PDF -> R.drawable.ic_image_to_pdf
+            EDIT_PDF -> R.drawable.ic_edit_pdf
+            TEXT_TO_PDF -> R.drawable.ic_text
+            PDF_TO_IMAGE -> R.drawable.ic_image
+            MERGE_PDF -> R.drawable.ic_duplicate
+            SPLIT_PDF -> R.drawable.ic_cut
+            REORDER_PDF -> R.drawable.ic_pdf_reorder
+            ENCRYPT_PDF -> R.drawable.ic_encrypt_pdf
+            WATERMARK_PDF -> R.drawable.ic_water_drop
+            COMPRESS_PDF -> R.drawable.ic_compress_pdf
+            SIGN_PDF -> R.drawable.ic_pdf_sign
+            SCANNED_IMAGES -> R.drawable.ic_photo
         }
 }

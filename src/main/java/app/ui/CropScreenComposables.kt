@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
-import app.compat.PlatformCompat.getParcelableResult
+import androidx.core.os.BundleCompat
 import app.pdf.scan.ImageEditorViewModel
 import com.github.pqpo.smartcropper.view.CropImageView
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
@@ -71,7 +71,7 @@ fun showCropScreen(
     val navController = rememberNavController()
     val editedItem = viewModel.editedItem.collectAsState()
     val cropPoints = viewModel.cropPoints.collectAsState()
-    val currentBitmap = viewModel.currentBitmap.collectAsState()
+    val currentBitmap = viewModel.bitmap.collectAsState()
     val imageItems = viewModel.imageItems.collectAsState()
     val selectedItem = viewModel.selectedItem.collectAsState()
 
@@ -138,8 +138,8 @@ fun applyCropRotation(
 
     val rotatedBitmap = BitmapUtils.rotateBitmap(bitmapState.value!!, 90f)
     // The ViewModel keeps the rotated bitmap and points alongside the view.
-    flow.bitmap.value = rotatedBitmap
-    flow.rotated.value = newCropPoints
+    flow.bitmapFlow.value = rotatedBitmap
+    flow.rotatedFlow.value = newCropPoints
 
     // The bitmap is set before the points so the points apply to the rotated image.
     cropImageViewState.value!!.setImageBitmap(rotatedBitmap)
@@ -158,7 +158,7 @@ fun getParcelableCompat(key: String, bundle: Bundle): Any? {
     // From API 34 the typed helper is used. Older levels read the value untyped and check its type
     // below.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
-        return getParcelableResult(key, bundle)
+        return BundleCompat.getParcelable(bundle, key, ActivityResult::class.java)
     }
     val clazz = ActivityResult::class.java
     val parcelable = bundle.getParcelable<Parcelable>(key)

@@ -32,6 +32,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.activity.ActivityLocal
+import app.tools.ToolType
 import app.scaffold.LocalKeys
 import app.ink.InkSettingsViewModel
 import app.category.purchaseScreenContent
@@ -130,23 +131,23 @@ fun showToolItem(modifier: Modifier, tool: ToolType, onClick: () -> Unit) {
                 .clickable(onClick = onClick),
             contentAlignment = Alignment.Center
         ) {
-            val icon = ImageVector.vectorResource(tool.imageVector)
-            val title = stringResource(tool.titleId)
+            val icon = ImageVector.vectorResource(tool.iconRes)
+            val title = stringResource(tool.titleRes)
             // This when has no else branch, so a new ToolType entry will not compile until it gets
             // a tint here.
             val tint = when(tool) {
-                ToolType.ImageToPdf    -> color.toolsImageToPdfIconTint
-                ToolType.EditPdf       -> color.toolsEditPdfIconTint
-                ToolType.TextToPdf     -> color.toolsTextToPdfIconTint
-                ToolType.PdfToImage    -> color.toolsPdfToImageIconTint
-                ToolType.SplitPdf      -> color.toolsSplitPdfIconTint
-                ToolType.MergePdf      -> color.toolsMergePdfIconTint
-                ToolType.ReorderPages  -> color.toolsReorderPagesIconTint
-                ToolType.EncryptPdf    -> color.toolsEncryptPdfIconTint
-                ToolType.WatermarkPdf  -> color.toolsWatermarkPdfIconTint
-                ToolType.CompressPdf   -> color.toolsCompressPdfIconTint
-                ToolType.SignPdf       -> color.toolsSignPdfIconTint
-                ToolType.ScannedImages -> color.toolsScannedImagesIconTint
+                ToolType.IMAGE_TO_PDF  -> color.toolsImageToPdfIconTint
+                ToolType.EDIT_PDF      -> color.toolsEditPdfIconTint
+                ToolType.TEXT_TO_PDF   -> color.toolsTextToPdfIconTint
+                ToolType.PDF_TO_IMAGE  -> color.toolsPdfToImageIconTint
+                ToolType.SPLIT_PDF     -> color.toolsSplitPdfIconTint
+                ToolType.MERGE_PDF     -> color.toolsMergePdfIconTint
+                ToolType.REORDER_PDF   -> color.toolsReorderPagesIconTint
+                ToolType.ENCRYPT_PDF   -> color.toolsEncryptPdfIconTint
+                ToolType.WATERMARK_PDF -> color.toolsWatermarkPdfIconTint
+                ToolType.COMPRESS_PDF  -> color.toolsCompressPdfIconTint
+                ToolType.SIGN_PDF      -> color.toolsSignPdfIconTint
+                ToolType.SCANNED_IMAGES -> color.toolsScannedImagesIconTint
             }
             // At 0.6 of the 80 dp box, the icon is drawn as a 48 dp square.
             Icon(
@@ -159,7 +160,7 @@ fun showToolItem(modifier: Modifier, tool: ToolType, onClick: () -> Unit) {
 
         // This is the same string as the icon's contentDescription.
         Text(
-            text = stringResource(tool.titleId),
+            text = stringResource(tool.titleRes),
             modifier = Modifier.fillMaxWidth(),
             color = color.secondaryText,
             textAlign = TextAlign.Center,

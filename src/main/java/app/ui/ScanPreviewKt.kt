@@ -376,7 +376,7 @@ fun saveScannedFile(
             // The scanner flow opens SavedActivity; otherwise RESULT_OK is returned to the caller.
             // Both paths then finish the activity.
             if (fromScanner) {
-                editorViewModel.setSelectedCard(CardType.DOCUMENT_SCANNER)
+                editorViewModel.setMode(CardType.DOCUMENT_SCANNER)
                 val intent = Intent(context, SavedActivity::class.java)
                 context.startActivity(intent)
             } else activity.setResult(Activity.RESULT_OK)

@@ -34,8 +34,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.measurement.EvaluationScope
-import app.model.TabBarOption
+import app.evaluation.EvaluationScope
+import app.model.BarPosition as TabBarOption
+import app.overlay.SpotlightShape
 import app.tools.ToolType
 import app.pdf.scan.PdfHomeViewModel
 import com.google.android.gms.internal.measurement.d_2

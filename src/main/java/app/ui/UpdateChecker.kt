@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.pdf2.AppPreferences
+import app.pdf2.init
 import app.pdf2.instance
 import app.pdf2.prefs
 import theme.LocalCustomColors
