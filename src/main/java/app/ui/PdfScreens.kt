@@ -48,9 +48,9 @@ import app.pdf.scan.ScannedViewModel
 import app.pdf.scan.FavoritesViewModel
 import app.pdf.scan.PdfViewModel
 import app.pdf.scan.DialogContent
-import app.pdf.ui.BackPressHandler
-import app.pdf.ui.BannerAdContent
-import app.pdf.ui.ScaffoldSlots
+import androidx.activity.compose.BackHandler as BackPressHandler
+import app.ui.ObserveLifecycle as BannerAdContent
+import androidx.compose.material3.Scaffold as ScaffoldSlots
 import app.ink.PdfDetailViewModel
 import app.ink.InkSettingsViewModel
 import app.scaffold.LocalKeys
@@ -58,6 +58,7 @@ import app.sort.SortMode
 import kotlinx.coroutines.launch
 import java.io.File
 import app.scaffold.onSurface
+import app.scaffold.background
 import app.ui.PdfDetailDialogs.showPdfDetail
 
 fun setFlagState(state: MutableState<Boolean>, value: Boolean) {
@@ -105,8 +106,8 @@ fun PdfMainScreen(
         val file = pendingRenameFile!!
 
         TextEditDialog(
-            fileName = file.nameWithoutExtension,
-            onRename = { newName ->
+            value = file.nameWithoutExtension,
+            setValue = { newName ->
                 pendingRenameFile?.let { oldFile ->
                     viewModel.renamePdf(context, oldFile, newName)
                     // Each list holder gets its current snapshot along with the old file and the
@@ -119,7 +120,7 @@ fun PdfMainScreen(
                 }
                 showTextEditDialog = false
             },
-            onDismiss = {
+            onDismissRequest = {
                 showTextEditDialog = false
             }
         )
