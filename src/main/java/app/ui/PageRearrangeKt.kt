@@ -4,10 +4,10 @@ import android.view.HapticFeedbackConstants
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.ScrollingLayoutElement
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.scrollingContainer
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -138,6 +138,5 @@ fun Modifier.verticalScrollModifier(state: ScrollState, enabled: Boolean = true)
  */
 fun Modifier.scrollModifier(state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier {
     val orientation = if (vertical) Orientation.Vertical else Orientation.Horizontal
-    return scrollingContainer(state, orientation, enabled, null, state.internalInteractionSource, true, null, null)
-        .then(ScrollingLayoutElement(state, vertical))
+    return if (vertical) verticalScroll(state, enabled) else horizontalScroll(state, enabled)
 }
