@@ -8,7 +8,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.AlertDialog
+import app.ui.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -30,12 +30,13 @@ import app.pdf.ui.ActionLambda
 import app.pdf.ui.ComposeLambda2
 import app.pdf.ui.EditorStateActions
 import app.pdf.ui.TextButtonContent
-import app.scanner.ui.ComposableLambdaCache3
+import app.scanner.ui.CompatDialogSlots as ComposableLambdaCache3
 import app.scanner.ui.FinishActivityAction
 import app.scanner.ui.PageStateSync
 import app.scanner.ui.ScaffoldContentLambda
 import app.scanner.ui.StateValueCollector
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.CoroutineScope
 import a1.e
 import a1.f
 
@@ -80,27 +81,27 @@ fun ViewModelScreen(imageEditor: ImageEditorViewModel = hiltViewModel(), pdfHome
     val columnStartPage = if (selectedIndexState.value != -1) selectedIndexState.value else if (pageIndexState.value != -1) pageIndexState.value else if (showDialogState.value) dialogIndexState.value else imageItemsState.value.lastIndex
     // Both pagers start on the same page. If every index is -1 and no dialog is showing, an empty
     // list gives lastIndex -1.
-    val columnState1 = rememberPagerState(columnStartPage, pageCount = remember(imageItemsState) { EditorStateActions(imageItemsState, 21) })
-    val columnState2 = rememberPagerState(columnStartPage, pageCount = remember(imageItemsState) { EditorStateActions(imageItemsState, 23) })
+    val columnState1 = rememberPagerState(columnStartPage, pageCount = remember(imageItemsState) { EditorStateActions(imageItemsState as MutableState<Any?>, 21) as () -> Int })
+    val columnState2 = rememberPagerState(columnStartPage, pageCount = remember(imageItemsState) { EditorStateActions(imageItemsState as MutableState<Any?>, 23) as () -> Int })
     // Remembered once, so the derived value keeps reading these two pager states for the life of
     // this composition.
     val pagePairState = remember { derivedStateOf(PageStateSync(columnState1, columnState2, 1)) }
     // The effect restarts every time the derived pager value changes.
-    LaunchedEffect(key1 = pagePairState.value, block = remember { StateValueCollector(pagePairState, null) })
+    LaunchedEffect(key1 = pagePairState.value, block = remember { StateValueCollector(pagePairState, null) as suspend CoroutineScope.() -> Unit })
     // Saved state, so a requested cancel dialog is shown again after the activity is recreated.
-    val finishRequested: MutableState<Boolean> = rememberSaveable(init = remember { DefaultValueSupplier(17) })
+    val finishRequested: MutableState<Boolean> = rememberSaveable(init = remember { DefaultValueSupplier(17) } as () -> MutableState<Boolean>)
     if (finishRequested.value) {
-        CancelDialog(remember(finishRequested, imageEditor, activity) { FinishActivityAction(finishRequested, imageEditor, activity, 0) }, remember(finishRequested) { EditorStateActions(finishRequested, 24) })
+        CancelDialog(remember(finishRequested, imageEditor, activity) { FinishActivityAction(finishRequested, imageEditor, activity, 0) } as () -> Unit, remember(finishRequested) { EditorStateActions(finishRequested as MutableState<Any?>, 24) } as () -> Unit)
     }
     // Saved the same way as finishRequested, so the confirm dialog also survives recreation.
-    val actionRequested: MutableState<Boolean> = rememberSaveable(init = remember { DefaultValueSupplier(18) })
+    val actionRequested: MutableState<Boolean> = rememberSaveable(init = remember { DefaultValueSupplier(18) } as () -> MutableState<Boolean>)
     if (actionRequested.value) {
-        ConfirmDialog(remember(actionRequested, scope, imageEditor, columnState1, imageItemsState) { ActionLambda(actionRequested, scope, imageEditor, columnState1, imageItemsState, 5) }, remember(actionRequested) { EditorStateActions(actionRequested, 25) })
+        ConfirmDialog(remember(actionRequested, scope, imageEditor, columnState1, imageItemsState) { ActionLambda(actionRequested, scope, imageEditor, columnState1, imageItemsState, 5) }, remember(actionRequested) { EditorStateActions(actionRequested as MutableState<Any?>, 25) } as () -> Unit)
     }
     // This is enabled by default, so the back press runs this action instead of the default back
     // behavior.
-    BackHandler(onBack = remember(finishRequested) { EditorStateActions(finishRequested, 22) })
-    FontUtils.PlainSurface(null, null, ComposeLambda2(finishRequested, imageItemsState, pdfHome, activity, 4), null, null, null, null, 0.0f, 0, Color(4280164128L), Color(4279440148L), null, ScaffoldContentLambda(navController, imageEditor, context, columnState1, actionRequested, imageItemsState, columnState2, columnWidth, scope))
+    BackHandler(onBack = remember(finishRequested) { EditorStateActions(finishRequested as MutableState<Any?>, 22) } as () -> Unit)
+    FontUtils.PlainSurface(null, null, ComposeLambda2(finishRequested, imageItemsState, pdfHome, activity, 4), null, null, null, null, 0.0f, 0, Color(4280164128L), Color(4279440148L), null, ScaffoldContentLambda(navController, imageEditor, context, columnState1, actionRequested, imageItemsState as MutableState<*>, columnState2, columnWidth, scope))
 }
 
 fun createAsyncHandler(looper: Looper): Handler {

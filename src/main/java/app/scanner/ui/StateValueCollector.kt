@@ -7,7 +7,7 @@ import androidx.compose.runtime.a
  */
 class StateValueCollector(
     val pairState: androidx.compose.runtime.R0_2,
-    continuation: h8.c_2
+    continuation: h8.c_2?
 ) : j8.i(2, continuation), Function2<A8.B_2, h8.c_2, Any?> {
     var label: Int = 0
 
