@@ -41,7 +41,7 @@ import app.pdf.ui.PrefsValueProvider
 import app.scanner.ui.BooleanCallbackAdapter
 import app.scanner.ui.CameraScreenContent as BooleanContentLambda
 import app.scanner.ui.BooleanContentLambda as BooleanRestartLambda
-import app.scanner.ui.ComposableSingletons
+import app.ui.ConsentUiSingletons as ComposableSingletons
 import app.scanner.ui.ComposeWrapperLambda
 import app.scanner.ui.ContentPairLambda
 import app.scanner.ui.LifecycleResultHandler
