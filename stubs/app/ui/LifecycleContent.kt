@@ -16,4 +16,13 @@ object LifecycleContent {
                 onPauseOrDispose { }
             }
         }
+
+    /** The same resume effect in the Kotlin form (observeEvents; added by appuib): effects runs on every ON_RESUME. */
+    @androidx.compose.runtime.Composable
+    fun observeEvents(lifecycleOwner: LifecycleOwner, effects: (Any?) -> Unit) {
+        LifecycleResumeEffect(lifecycleOwner, lifecycleOwner = lifecycleOwner) {
+            effects(this)
+            onPauseOrDispose { }
+        }
+    }
 }

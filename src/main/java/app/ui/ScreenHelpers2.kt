@@ -24,6 +24,7 @@ import com.google.android.gms.internal.measurement.o_2
 import com.google.android.gms.internal.measurement.q_2
 import com.google.android.gms.internal.measurement.t1_2
 import java.util.ArrayList
+import app.ui.PlainSurfaces as FontUtils
 
 object ScreenHelpers2 {
 

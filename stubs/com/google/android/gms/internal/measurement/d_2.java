@@ -16,4 +16,10 @@ public final class d_2 implements n_2 {
 
     @Override public Double h() { return elements.size() == 1 ? q(0).h() : (elements.isEmpty() ? 0.0 : Double.NaN); }
     @Override public String c() { return elements.toString(); }
+
+    /** Sets the element at index (u; added by appuib); index p() appends, a larger one pads with undefined. */
+    public void u(int index, n_2 value) {
+        while (elements.size() < index) elements.add(W);
+        if (index == elements.size()) elements.add(value); else elements.set(index, value);
+    }
 }

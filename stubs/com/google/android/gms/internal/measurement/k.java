@@ -15,4 +15,7 @@ public final class k implements n_2 {
 
     @Override public Double h() { return Double.NaN; }
     @Override public String c() { return "[object Object]"; }
+
+    /** Puts value under key (k; added by appuib). */
+    public void k(String key, n_2 value) { i.put(key, value); }
 }

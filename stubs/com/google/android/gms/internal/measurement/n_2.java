@@ -5,6 +5,8 @@ package com.google.android.gms.internal.measurement;
 public interface n_2 {
     n_2 W = new r_2();
     n_2 V = new l_2();
+    /** The shared empty-string value (f0; added by appuib): an absent string. */
+    n_2 f0 = new q_2("");
 
     Double h();
 
