@@ -6,7 +6,8 @@ import app.layout.FitMode
 /**
  * A click of the export settings sheet that writes one choice into its state, picked by [kind]:
  * 6 turns the option off and 7 on (the two option rows of one Boolean), 8, 9 and 10 pick the page
- * fit BOTH, HEIGHT and WIDTH (the three tiles). The sheet passes no other kind.
+ * fit BOTH, HEIGHT and WIDTH (the three tiles). 15 and 20 are the back arrows of the crop/rotate
+ * and filter top bars (ScaffoldSlots, app/pdf/ui/ScreenSlotLambda): they close their screen.
  */
 class StateAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -18,6 +19,7 @@ class StateAction(private val state: MutableState<*>, private val kind: Int) : (
             8 -> target.value = FitMode.BOTH
             9 -> target.value = FitMode.HEIGHT
             10 -> target.value = FitMode.WIDTH
+            15, 20 -> target.value = false
             else -> throw IllegalArgumentException("StateAction kind $kind")
         }
     }

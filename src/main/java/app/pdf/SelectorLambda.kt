@@ -9,8 +9,8 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.runtime.mutableStateOf
 import app.manager.AppManager
 import app.pdf.model.ChipItem
-import app.models.FontChoice
-import app.tools.FilterItem
+import app.model.FontChoice
+import app.pdf.model.FilterItem
 import app.pdf2.PdfUtils
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import java.io.File
@@ -35,7 +35,7 @@ internal class SelectorLambda(
             }
             2, 3, 6, 21, 22 -> {
                 val item = value as FilterItem
-                return item.kind
+                return item.name
             }
             4, 19, 23, 24, 28 -> {
                 val item = value as PdfDetail
@@ -59,7 +59,7 @@ internal class SelectorLambda(
             14, 15, 16 -> return Unit
             17 -> {
                 val item = value as FontChoice
-                return item.value
+                return item.id
             }
             18, 20 -> {
                 val item = value as Pair<*, *>

@@ -62,7 +62,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         model: ScanViewModel,
         context: Context,
         homeViewModel: PdfHomeViewModel,
-        state: androidx.compose.runtime.V_2,
+        state: androidx.compose.runtime.MutableState<*>,
         payload: Activity
     ) {
         variant = 2
@@ -398,9 +398,9 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         theme: CustomColorScheme,
         function: Function0<*>,
-        state: androidx.compose.runtime.V_2,
-        firstState: androidx.compose.runtime.V_2,
-        secondState: androidx.compose.runtime.V_2,
+        state: androidx.compose.runtime.MutableState<*>,
+        firstState: androidx.compose.runtime.MutableState<*>,
+        secondState: androidx.compose.runtime.MutableState<*>,
         payload: Function1<*, *>
     ) {
         variant = 5
@@ -417,11 +417,11 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
      */
     constructor(
         toolViewModel: ToolViewModel,
-        state: androidx.compose.runtime.V_2,
-        holderState: androidx.compose.runtime.V_2,
-        theme: androidx.compose.runtime.V_2,
-        optionState: androidx.compose.runtime.V_2,
-        payload: androidx.compose.runtime.V_2
+        state: androidx.compose.runtime.MutableState<*>,
+        holderState: androidx.compose.runtime.MutableState<*>,
+        theme: androidx.compose.runtime.MutableState<*>,
+        optionState: androidx.compose.runtime.MutableState<*>,
+        payload: androidx.compose.runtime.MutableState<*>
     ) {
         variant = 6
         model = toolViewModel
@@ -437,11 +437,11 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
      * action.
      */
     constructor(
-        state: androidx.compose.runtime.V_2,
+        state: androidx.compose.runtime.MutableState<*>,
         theme: CustomColorScheme,
         model: ScanViewModel,
         function: Function1<*, *>,
-        dialogState: androidx.compose.runtime.V_2,
+        dialogState: androidx.compose.runtime.MutableState<*>,
         payload: Bitmap
     ) {
         variant = 1
@@ -454,11 +454,11 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     constructor(
-        state: androidx.compose.runtime.V_2,
+        state: androidx.compose.runtime.MutableState<*>,
         model: ScanViewModel,
         theme: CustomColorScheme,
         homeViewModel: PdfHomeViewModel,
-        dialogState: androidx.compose.runtime.V_2,
+        dialogState: androidx.compose.runtime.MutableState<*>,
         payload: Activity
     ) {
         variant = 0
@@ -476,7 +476,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         firstState: androidx.compose.runtime.C0_2,
         secondState: androidx.compose.runtime.C0_2,
         payload: androidx.compose.runtime.C0_2,
-        state: androidx.compose.runtime.V_2
+        state: androidx.compose.runtime.MutableState<*>
     ) {
         variant = 4
         holder = activity

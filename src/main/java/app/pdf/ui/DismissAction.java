@@ -4,7 +4,7 @@ import app.coroutines.CoroutineBuilders;
 import app.coroutines.DispatcherProvider;
 import app.coroutines.internal.AbstractJobState;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.ui.sort.SortOrder;
+import kotlin.collections.SetsKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
@@ -57,7 +57,7 @@ public final class DismissAction implements Function0 {
             // and only then run onSave.
             visibleState.setValue(Boolean.FALSE);
             final MutableState strokeState2 = PremiumFeatureActivity.strokeState;
-            ((MutableState) strokeState2).setValue(SortOrder.DEFAULT);
+            ((MutableState) strokeState2).setValue(SetsKt.emptySet());
             final Function0 onSave = onAction;
             onSave.invoke();
             return Unit.INSTANCE;

@@ -50,7 +50,7 @@ internal class ExportBitmapJob(
         originalCanvas.drawBitmap(editedBitmap, matrix, null)
         // The pending edits are cleared before the file is written, so a failed write still leaves
         // the list empty.
-        EditImageActivity.editListState.value = emptyList()
+        EditImageActivity.finishedStrokes.value = emptySet()
         val writeFile = PdfFileUtils.createImageFile()
         // Quality 100 keeps the most detail for lossy formats. Lossless formats ignore this value.
         FileOutputStream(writeFile).use { out ->

@@ -213,7 +213,7 @@ class PageActionLambda(
 
                     // The whole path is drawn on every call in the scheme's pen colour, after any
                     // step above, including for ordinals with no step.
-                    val color = (holder as CustomColorScheme).penColor
+                    val color = (holder as CustomColorScheme).content_primaryText
                     val path = pathState.value as a1.J_2
                     val strokeWidth = drawScope.x(2.5f)
                     c1.d_2.X(drawScope, path, color, c1.h_2(strokeWidth, 0.0f, 1, 1, null, 18), 52)

@@ -137,7 +137,7 @@ class PageCardContent(
             composer.p(false)
 
             // Page count in the middle of the strip
-            val text = if (PdfEditPreviewActivity.isMultiSelectActive(isMultiSelect)) minOf(selectedCount, totalCount).toString() else "1"
+            val text = if (PdfEditPreviewActivity.isStateTrue(isMultiSelect as androidx.compose.runtime.State<Boolean>)) minOf(selectedCount, totalCount).toString() else "1"
             val fontSize = K6_2.e(16)
             val fontWeight = H1.v_2.m0
             val textStyle = D1.P_2(0L, 0L, null, null, 0L, 0, 0L, D1.B_2(false), 16252927)

@@ -34,7 +34,8 @@ import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ScanViewModel
 import app.scaffold.CustomColorScheme
 import app.screens.Screen
-import app.transitions.ContentTransitions
+import app.pdf.SelectorLambda as ContentTransitions
+import screens.StateAction
 import app.ui.AlertDialogKt
 import app.scanner.ui.ItemClickHandler
 import kotlinx.coroutines.CoroutineScope

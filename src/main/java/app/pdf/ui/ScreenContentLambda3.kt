@@ -193,7 +193,7 @@ class ScreenContentLambda3 private constructor(
                         val fontWeight = H1.v_2.m0
                         val textModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 40f, 0.0f, 2)
                         val textAlign = O1.k(3)
-                        D0.c7_2.b(message, textModifier, colors.onBackground, null, fontSize, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer,
+                        D0.c7_2.b(message, textModifier, colors.content_primaryText, null, fontSize, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer,
                             1597488, 0, 261032)
                         composer.p(false)
                     } else {

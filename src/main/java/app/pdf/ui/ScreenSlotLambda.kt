@@ -23,6 +23,7 @@ import androidx.compose.runtime.g
 import androidx.compose.runtime.h
 import androidx.compose.runtime.j0
 import androidx.compose.runtime.p
+import screens.StateAction as ScreenSlotKey
 
 /**
  * Mode 0 draws a page image, mode 1 a list item, and every other mode a top-bar screen slot. The

@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.pdf.scan.ImageToPdfCoroutine
 import app.pdf.scan.PdfHomeViewModel
-import app.pdf.scan.SignPdfCoroutine
+import app.pdf.scan.signPdfCoroutine
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import app.scanner.ui.CollectPathsCoroutine
 import app.scanner.ui.FlagSetterLambda
 import app.tools.ToolType
@@ -45,17 +46,17 @@ class ToolActionLambda(
             0 -> {
                 // The state must hold a Map here. Only its keys are passed, in the map's iteration
                 // order, and then the activity finishes.
-                viewModel.setSelectedPdfs((selectedState.value as Map<*, *>).keys.toList())
+                viewModel.setSelectedPdfs((selectedState.value as Map<*, *>).keys.toList() as List<PdfDetail>)
                 activity.finish()
             }
             1 -> {
                 // The state must hold a List here. loadingFlow is raised before signing starts on
                 // IO.
-                viewModel.setSelectedPdfs(selectedState.value as List<*>)
+                viewModel.setSelectedPdfs(selectedState.value as List<PdfDetail>)
                 viewModel.loadingFlow.value = true
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = SignPdfCoroutine(viewModel, activity, null),
+                    block = { activity.signPdfCoroutine(viewModel) },
                 )
             }
             // Modes 2 to 5 differ only in the ToolType set before openPdf. The state must hold a
@@ -99,7 +100,7 @@ class ToolActionLambda(
             6 -> {
                 // A new IO scope is used, so collection is not tied to the view model's scope.
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = CollectPathsCoroutine(selectedState, viewModel, activity, null),
+                    block = CollectPathsCoroutine(selectedState, viewModel, activity, null) as suspend CoroutineScope.() -> Unit,
                 )
             }
             else -> {
