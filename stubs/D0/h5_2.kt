@@ -10,7 +10,8 @@
 // unselected), q = SnackbarHost(hostState, modifier, snackbar), a = activity-compose
 // BackHandler(enabled, onBack), D(token, composer) = the MaterialTheme.motionScheme spec of a motion
 // token (F0.M_2). CardElevation's constructor and the tokens are internal, hence the
-// file-level suppression.
+// file-level suppression. e(modifier, container, content) { } = Card in those colours, called from
+// readable Kotlin with the implicit composer.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package D0
@@ -270,5 +271,16 @@ object h5_2 {
             F0.M_2.FastEffects -> scheme.fastEffectsSpec()
             F0.M_2.SlowEffects -> scheme.slowEffectsSpec()
         }
+    }
+
+    /** e(modifier, containerColor, contentColor) { content }: a Card in those colours, called from readable Kotlin (implicit composer). */
+    @Composable
+    @JvmStatic
+    fun e(modifier: Modifier, containerColor: Color, contentColor: Long, content: @Composable ColumnScope.() -> Unit) {
+        Card(
+            modifier = modifier,
+            colors = CardDefaults.cardColors(containerColor, Color(contentColor.toULong())),
+            content = content,
+        )
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import app.activity.PathUtils
 import app.editor.EditorSession
 import app.ink.InkModelViewModel as InkViewModel
-import app.ink.ModelDownloadCoroutine
+import app.ink.modelDownloadCoroutine
 import app.ink.PdfDetailViewModel
 import app.pdf.scan.ScanViewModel
 import app.pdf.scan.FavoritesViewModel
@@ -225,12 +225,11 @@ class ActionLambda private constructor(
             5 -> {
                 (stateHolder as MutableState<Boolean>).value = false
                 (target as CoroutineScope).launch(
-                    block = RemoveItemTask(
+                    block = { RemoveItemTask(
                         this.context as FileListViewModel,
                         payload as SelectionList,
-                        activity as MutableState<*>,
-                        null,
-                    ),
+                        activity as MutableState<Boolean>,
+                    ) },
                 )
             }
             6 -> {
@@ -245,11 +244,11 @@ class ActionLambda private constructor(
                 // A non-null match means the selected file is already a favorite, so the click
                 // removes it. Otherwise the path is added with 1. A selected PdfDetail is
                 // required, because `!!` throws when none is selected.
-                val pdfDetail = PdfUtils.findByPath((model as PdfDetail).path, raw)
+                val pdfDetail = with(PdfUtils) { (raw as List<PdfDetail>).findByPath((model as PdfDetail).path) }
                 val favorites = payload as FavoritesViewModel
                 if (pdfDetail == null) {
                     val model1 = selected.value!!
-                    favorites.addFavorite(Favorite((model1 as PdfDetail).path, 1))
+                    favorites.addFavorite(Favorite(filePath = (model1 as PdfDetail).path))
                 } else {
                     favorites.deleteFavorite(Favorite(pdfDetail.key, pdfDetail.path))
                 }
@@ -293,7 +292,7 @@ class ActionLambda private constructor(
                     if (btn.value) {
                         scope.launch(block = EditorFocusEffect(inkState, appContext, null))
                     } else {
-                        ScreenComposables2.launchPendingAction(scope, inkState, appContext)
+                        ScreenComposables2.launchPendingAction(scope, inkState as androidx.compose.runtime.State<Boolean>, appContext)
                     }
                 } else {
                     val onDownloaded = ComposeContentHolder(btn, scope, inkState, appContext, 11)
@@ -303,7 +302,7 @@ class ActionLambda private constructor(
                     // (mode 11) gets btn, scope and inkState.
                     inkViewModel.busyFlag.value = true
                     CoroutineScope(Dispatchers.IO).launch(
-                        block = ModelDownloadCoroutine(appContext, onDownloaded, inkViewModel, null),
+                        block = { modelDownloadCoroutine(appContext, onDownloaded as (app.scanner.state.DownloadStatus) -> Unit, inkViewModel) },
                     )
                 }
             }

@@ -247,7 +247,7 @@ private fun DialogPreview() {
 
 @Preview @Composable
 private fun BottomSheetPreview() {
-    RearrangeScreen()
+    RearrangeScreen(onEditRequest = {}, onMergeRequest = {}, onDismissRequest = {})
 }
 
 // ─── Тема ────────────────────────────────────────────────────────────────────

@@ -11,7 +11,7 @@ import app.pdf.scan.ImageEditorViewModel;
 import app.pdf.scan.PdfHomeViewModel;
 import app.pdf.scan.ScanViewModel;
 import app.ui.ScreenHelpersKt;
-import app.ui.style.SheetStyle;
+import androidx.compose.material3.ModalBottomSheetProperties;
 
 import O0.t_2;
 
@@ -40,7 +40,7 @@ public final class PreviewContent implements Function2 {
      * Variant 1 stores the five slots in activity, preview, viewModel, style and toolbar, in that
      * order, and stores sheetStyle in state. invoke hands them to showDialog in the same order.
      */
-    public PreviewContent(t_2 firstSlot, t_2 secondSlot, t_2 thirdSlot, t_2 fourthSlot, t_2 fifthSlot, boolean fromSave, Function0 onDismiss, SheetStyle sheetStyle, int changed) {
+    public PreviewContent(t_2 firstSlot, t_2 secondSlot, t_2 thirdSlot, t_2 fourthSlot, t_2 fifthSlot, boolean fromSave, Function0 onDismiss, ModalBottomSheetProperties sheetStyle, int changed) {
         this.variant = 1;
         this.activity = firstSlot;
         this.preview = secondSlot;
@@ -76,7 +76,7 @@ public final class PreviewContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ScreenHelpersKt.showDialog((t_2) activity, (t_2) preview, (t_2) viewModel, (t_2) style, (t_2) toolbar, this.fromSave, this.onDismiss, (SheetStyle) state, composer, b_2.F(changed | 1));
+                ScreenHelpersKt.showDialog((t_2) activity, (t_2) preview, (t_2) viewModel, (t_2) style, (t_2) toolbar, this.fromSave, this.onDismiss, (ModalBottomSheetProperties) state, composer, b_2.F(changed | 1));
                 return unit;
             }
         }
