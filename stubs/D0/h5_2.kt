@@ -10,8 +10,8 @@
 // unselected), q = SnackbarHost(hostState, modifier, snackbar), a = activity-compose
 // BackHandler(enabled, onBack), D(token, composer) = the MaterialTheme.motionScheme spec of a motion
 // token (F0.M_2). CardElevation's constructor and the tokens are internal, hence the
-// file-level suppression. e(modifier, container, content) { } = Card in those colours, called from
-// readable Kotlin with the implicit composer.
+// file-level suppression. e(modifier, color, trackColor, null, null) = the indeterminate
+// CircularProgressIndicator, called from readable Kotlin with the implicit composer.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package D0
@@ -273,14 +273,18 @@ object h5_2 {
         }
     }
 
-    /** e(modifier, containerColor, contentColor) { content }: a Card in those colours, called from readable Kotlin (implicit composer). */
+    /**
+     * e(modifier, color, trackColor, null, null): the indeterminate CircularProgressIndicator in
+     * readable Kotlin (implicit composer), read from the call shape (a 100 dp square, an indicator
+     * and a track colour, two defaulted slots: stroke width and cap).
+     */
     @Composable
     @JvmStatic
-    fun e(modifier: Modifier, containerColor: Color, contentColor: Long, content: @Composable ColumnScope.() -> Unit) {
-        Card(
+    fun e(modifier: Modifier, color: Color, trackColor: Long, strokeWidth: Any?, strokeCap: Any?) {
+        CircularProgressIndicator(
             modifier = modifier,
-            colors = CardDefaults.cardColors(containerColor, Color(contentColor.toULong())),
-            content = content,
+            color = color,
+            trackColor = Color(trackColor.toULong()),
         )
     }
 }

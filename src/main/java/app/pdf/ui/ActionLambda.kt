@@ -226,7 +226,7 @@ class ActionLambda private constructor(
                 (stateHolder as MutableState<Boolean>).value = false
                 (target as CoroutineScope).launch(
                     block = { RemoveItemTask(
-                        this.context as FileListViewModel,
+                        this@ActionLambda.context as FileListViewModel,
                         payload as SelectionList,
                         activity as MutableState<Boolean>,
                     ) },

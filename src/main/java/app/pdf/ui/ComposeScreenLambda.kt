@@ -15,7 +15,7 @@ import app.scaffold.CustomColorScheme
 import toolbar.ToolbarButtonContent
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ScanViewModel
-import viewmodels.ToolViewModel
+import app.pdf.scan.ImageEditorViewModel as ToolViewModel
 import T0.i
 import a1.f
 import androidx.compose.runtime.C

@@ -248,7 +248,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                             secondary as PdfSelection,
                             thirdArg as Context,
                             fourth as s0.d_2,
-                            this.bitmapState
+                            this.bitmapState as MutableState<Boolean>
                         )
                         composer.j0(clickAction)
                     }

@@ -91,7 +91,7 @@ public final class ToolbarComposables implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.ui.PdfScreenUtils.PdfListScreen(null, null, null, null, null, null, null, (Composer) object, 0);
+                    app.ui.PdfScreenUtils2.PdfListScreen(null, null, null, null, null, null, null, (Composer) object, 0, 127);
                 }
                 Object unit = kotlin.Unit.INSTANCE;
                 return unit;
@@ -269,7 +269,7 @@ public final class ToolbarComposables implements Function2 {
                 if ((intValue13 & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    app.ui.ToolPickerScreenKt.showToolPickerScreen(0, (Composer) object);
+                    app.ui.ToolPickerScreenKtKt.showToolPickerScreen(0, (Composer) object);
                 }
                 Object unit18 = kotlin.Unit.INSTANCE;
                 return unit18;
@@ -322,7 +322,7 @@ public final class ToolbarComposables implements Function2 {
                 if ((intValue17 & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    app.ui.ComposeScreens.showScreen(null, null, (Composer) object, 0);
+                    app.ui.ComposeScreensKt.showScreen(null, null, (Composer) object, 0, 3);
                 }
                 Object unit23 = kotlin.Unit.INSTANCE;
                 return unit23;
