@@ -5,4 +5,8 @@ class j1_2(private val callback: Function0<*>, private val kind: Int) : () -> Un
     override fun invoke() {
         callback.invoke()
     }
+
+    /** Kinds 25 and 28 (the settings panel's button and card) wrap the panel's show-dialog setter and close it. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(callback: Function1<*, *>, kind: Int) : this({ (callback as (Boolean) -> Any?)(false) } as Function0<*>, kind)
 }

@@ -63,4 +63,7 @@ open class EditorWebView @JvmOverloads constructor(
     init {
         setBackgroundColor(Color.WHITE)
     }
+
+    /** Runs a "javascript:" trigger on the page (the callers' other name for exec). */
+    fun evaluate(trigger: String) = exec(trigger)
 }

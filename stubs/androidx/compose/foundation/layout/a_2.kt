@@ -45,4 +45,8 @@ object a_2 {
     @JvmStatic fun q(top: Float, bottom: Float): Modifier = Modifier.paddingFromBaseline(Dp(top), Dp(bottom))
     /** r(modifier) = width(IntrinsicSize.Max) (the one size every caller passed was folded away). */
     @JvmStatic fun r(modifier: Modifier): Modifier = modifier.width(IntrinsicSize.Max)
+
+    /** padding(start, top, end, bottom) with mask, whose always-default start was dropped (as in c). */
+    @JvmStatic fun n(modifier: Modifier, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        o(modifier, 0f, top, end, bottom, mask or 1)
 }

@@ -11,6 +11,7 @@ import app.datastore.AppDataStore
 import app.model.CardType
 import app.pdf.model.FilterItem
 import app.model.ImageItem
+import app.scanner.navigation.Destination
 import app.tools.DefaultEditorTool
 import app.tools.EditorTool
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -206,5 +207,13 @@ class ImageEditorViewModel @Inject constructor(
     fun discardChanges() {
         editedItemFlow.value = null
         cropPointsFlow.value = null
+    }
+
+    /** The scanner screen the editor asks the navigation host to open next (null: none pending). */
+    val destinationFlow = MutableStateFlow<Destination?>(null)
+    val destination: StateFlow<Destination?> = destinationFlow.asStateFlow()
+
+    fun navigate(destination: Destination) {
+        destinationFlow.value = destination
     }
 }

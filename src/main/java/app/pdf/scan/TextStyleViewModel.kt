@@ -17,8 +17,8 @@ class TextStyleViewModel @Inject constructor(
 
     val textStylesFlow = hiltDataStore.textStyles
 
-    val alignmentFlow = MutableStateFlow<String?>(null)
-    val alignment: StateFlow<String?> = alignmentFlow.asStateFlow()
+    val alignmentFlow = MutableStateFlow<android.webkit.WebView?>(null)
+    val alignment: StateFlow<android.webkit.WebView?> = alignmentFlow.asStateFlow()
 
     val stylesFlow = MutableStateFlow<List<String>>(emptyList())
     val styles: StateFlow<List<String>> = stylesFlow.asStateFlow()

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.pdf.scan.ImageEditorViewModel
 import app.scanner.navigation.Destination
 import app.ui.compose.LazyItemInfo
+import app.ui.compose.currentIndex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,9 +20,9 @@ class ActionHandler(
     val status: LazyItemInfo,
     val flag: MutableState<Boolean>,
     val context: Context
-) : (app.pdf.ui.ActionItem) -> Unit {
-    override fun invoke(item: app.pdf.ui.ActionItem) {
-        when(item.id) {
+) : (app.model.ActionItem) -> Unit {
+    override fun invoke(item: app.model.ActionItem) {
+        when(item.label) {
             "retake" -> {
                 // The dialog flag and page index are set before navigating, so they are in place
                 // when the camera destination opens.
@@ -36,7 +37,7 @@ class ActionHandler(
                 if (mode == 0) {
                     val userScope = CoroutineScope(Dispatchers.IO)
                     userScope.launch {
-                        SaveCountCoroutine(viewModel, context, status)
+                        SaveCountCoroutine(viewModel, context, status).invoke(this)
                     }
                 } else {
                     val userScope = CoroutineScope(Dispatchers.IO)
@@ -59,7 +60,7 @@ class ActionHandler(
                 } else {
                     val userScope = CoroutineScope(Dispatchers.IO)
                     userScope.launch {
-                        RefreshCoroutine(viewModel, status)
+                        refreshCoroutine(viewModel, status)
                     }
                 }
             }

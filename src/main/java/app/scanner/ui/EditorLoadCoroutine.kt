@@ -7,6 +7,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import app.pdf.scan.TextStyleViewModel
+import app.editor.EditorWebView
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -92,7 +93,8 @@ class EditorLoadCoroutine(
             return
         }
 
-        scope.launchPendingAction(
+        app.ui.launchPendingAction(
+            scope,
             webViewState,
             context
         )

@@ -10,6 +10,11 @@ import h0.N_2
 import h0.k0_2
 import a1.L_2
 import a1.S_2
+import a1.a
+import a1.i
+import a1.j
+import a1.q
+import h0.c
 
 class LifecycleResultHandler(private val context: Any?, private val fromSheet: Boolean, private val visibleState: MutableState<*>, private val offsetState: State<*>, private val activity: Any?, private val mode: Int) : (Any?) -> Any?
 {
@@ -51,13 +56,13 @@ class LifecycleResultHandler(private val context: Any?, private val fromSheet: B
                 val k = offsetState as k0_2
                 // When fromSheet is false, the animated scale is used as it is. When it is true,
                 // the scale is 1 if c is true and 0.8 otherwise.
-                val f = if (!y) (k.value as Number).toFloat() else if ((c as H0_2).value as Boolean) 1f else .8f
+                val f = if (!y) (k.value as Number).toFloat() else if ((c as H0_2<*>).value as Boolean) 1f else .8f
                 l.i(f)
-                val f2 = if (!y) (k.value as Number).toFloat() else if ((c as H0_2).value as Boolean) 1f else .8f
+                val f2 = if (!y) (k.value as Number).toFloat() else if ((c as H0_2<*>).value as Boolean) 1f else .8f
                 l.j(f2)
                 // When fromSheet is true, alpha is 1 or 0 from the same flag. For example, a false
                 // flag gives scale 0.8 and alpha 0.
-                val f3 = if (!y) ((activity as k0_2).value as Number).toFloat() else if (((c as H0_2).value as Boolean).not()) 0f else 1f
+                val f3 = if (!y) ((activity as k0_2).value as Number).toFloat() else if (((c as H0_2<*>).value as Boolean).not()) 0f else 1f
                 l.a(f3)
                 l.q((visibleState.value as S_2).a)
                 return Unit

@@ -3,6 +3,7 @@ package app.scanner.ui
 import androidx.compose.runtime.MutableState
 import app.pdf.scan.ImageEditorViewModel
 import app.ui.compose.LazyItemInfo
+import app.ui.compose.currentIndex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

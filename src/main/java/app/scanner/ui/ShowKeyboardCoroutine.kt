@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.R0_2
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.State
+import T7.d
 
 internal suspend fun ShowKeyboardCoroutine(
     viewRef: State<*>,
