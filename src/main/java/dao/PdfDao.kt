@@ -41,5 +41,7 @@ interface PdfDao {
 
     suspend fun delete(scanned: Scanned)
 
+    suspend fun insertScanned(scanned: Scanned)
+
     suspend fun deletePdf(path: String)
 }

@@ -75,4 +75,10 @@ class EditImageViewModel : ViewModel() {
     fun setEdit(edit: Edit) {
         editFlow.value = edit
     }
+
+    fun setPageSaved(page: Int, path: String) { editedPagesFlow.value += page; savedPagesFlow.value += (page to path) }
+    fun clearSavedPages() { editedPagesFlow.value = emptySet(); savedPagesFlow.value = emptyMap() }
+    fun setSaving(saving: Boolean) { isSavingFlow.value = saving }
+    fun setSelectedFilter(index: Int) { selectedFilterFlow.value = index }
+    fun setSelectedText(index: Int) { selectedTextFlow.value = index }
 }

@@ -38,6 +38,9 @@ class FavoriteDaoImpl(database: RoomDatabase) : PdfDao {
     val insertAdapterOfProtected: EntityInsertAdapter<Protected>
 
     @JvmField
+    val insertAdapterOfScanned: EntityInsertAdapter<Scanned>
+
+    @JvmField
     val deleteAdapterOfRecent: EntityDeleteOrUpdateAdapter<Recent>
 
     @JvmField
@@ -76,6 +79,14 @@ class FavoriteDaoImpl(database: RoomDatabase) : PdfDao {
             override fun createQuery(): String = "INSERT OR REPLACE INTO `Protected` (`key`,`filePath`) VALUES (?,?)"
 
             override fun bind(statement: SQLiteStatement, entity: Protected) {
+                statement.bindText(1, entity.key)
+                statement.bindText(2, entity.filePath)
+            }
+        }
+        this.insertAdapterOfScanned = object : EntityInsertAdapter<Scanned>() {
+            override fun createQuery(): String = "INSERT OR REPLACE INTO `Scanned` (`key`,`filePath`) VALUES (?,?)"
+
+            override fun bind(statement: SQLiteStatement, entity: Scanned) {
                 statement.bindText(1, entity.key)
                 statement.bindText(2, entity.filePath)
             }
@@ -154,6 +165,10 @@ class FavoriteDaoImpl(database: RoomDatabase) : PdfDao {
 
     override suspend fun delete(scanned: Scanned) {
         DatabaseRunner.runSuspending(FavoriteWrite(this, scanned, 6), database, false, true)
+    }
+
+    override suspend fun insertScanned(scanned: Scanned) {
+        DatabaseRunner.runSuspending(FavoriteWrite(this, scanned, 8), database, false, true)
     }
 
     /** Deletes every MyPdf row of that file path. */

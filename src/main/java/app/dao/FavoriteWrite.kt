@@ -26,6 +26,7 @@ class FavoriteWrite(
             4 -> dao.insertAdapterOfProtected.insert(connection, entity as Protected)
             5 -> dao.deleteAdapterOfProtected.handle(connection, entity as Protected)
             6 -> dao.deleteAdapterOfScanned.handle(connection, entity as Scanned)
+            8 -> dao.insertAdapterOfScanned.insert(connection, entity as Scanned)
             else -> {
                 val statement = connection.prepare("DELETE FROM MyPdf WHERE filePath = ?")
                 try {

@@ -27,4 +27,7 @@ class InkModelViewModel : ViewModel() {
     val recognizer = MutableStateFlow<DigitalInkRecognizer?>(null)
 
     val inkBuilder = MutableStateFlow(Ink.builder())
+
+    /** The delayed recognition launched when the pen lifts; a new stroke's lift cancels the previous one. */
+    val recognitionJob = MutableStateFlow<kotlinx.coroutines.Job?>(null)
 }

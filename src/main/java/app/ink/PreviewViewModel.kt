@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class PreviewViewModel : ViewModel() {
-    private val _pending = MutableStateFlow<String?>(null)
-    val pending: StateFlow<String?> = _pending.asStateFlow()
+    /** The overlay layers (and their undo history) of the picture being edited; the screen installs a new one per picture. */
+    val pending = MutableStateFlow<overlay.EditHistory?>(null)
 
     private val _selected = MutableStateFlow<PdfSelection?>(null)
     val selected: StateFlow<PdfSelection?> = _selected.asStateFlow()

@@ -1,5 +1,7 @@
 package app.pdf.scan
 
+import kotlinx.coroutines.flow.first
+import java.io.File
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.datastore.AppDataStore
@@ -52,6 +54,19 @@ class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: FavoriteRe
     fun deleteFavorite(favoriteFile: Favorite) {
         viewModelScope.launch(Dispatchers.IO) {
             FavoriteSaveTask(favoriteFile)
+        }
+    }
+
+    /**
+     * After a file is renamed in its folder (PdfViewModel.renamePdf: same folder and extension, the new
+     * name), this table's rows of the old path follow it (same key, new path). currentList is the list
+     * the screen shows; the rows are read from the table itself.
+     */
+    fun onFileRenamed(currentList: List<*>, oldFile: File, newName: String) {
+        val newPath = File(oldFile.parentFile, newName + "." + oldFile.extension).path
+        viewModelScope.launch(Dispatchers.IO) {
+            val dao = repository.target as PdfDao
+            dao.getAllFavorites().first().filter { it.filePath == oldFile.path }.forEach { dao.insertFavorite(Favorite(it.key, newPath)) }
         }
     }
 }

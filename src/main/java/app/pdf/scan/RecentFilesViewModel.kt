@@ -71,4 +71,17 @@ class RecentFilesViewModel(
             (repository.target as PdfDao).insertRecent(recent)
         }
     }
+
+    /**
+     * After a file is renamed in its folder (PdfViewModel.renamePdf: same folder and extension, the new
+     * name), this table's rows of the old path follow it (same key, new path). currentList is the list
+     * the screen shows; the rows are read from the table itself.
+     */
+    fun onFileRenamed(currentList: List<*>, oldFile: File, newName: String) {
+        val newPath = File(oldFile.parentFile, newName + "." + oldFile.extension).path
+        viewModelScope.launch(Dispatchers.IO) {
+            val dao = repository.target as PdfDao
+            dao.getRecents().first().filter { it.filePath == oldFile.path }.forEach { dao.insertRecent(Recent(it.key, newPath)) }
+        }
+    }
 }

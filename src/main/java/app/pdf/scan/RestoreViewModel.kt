@@ -1,5 +1,6 @@
 package app.pdf.scan
 
+import kotlinx.coroutines.flow.first
 import app.datastore.AppDataStore
 import dao.PdfDao
 import android.content.Context
@@ -88,6 +89,19 @@ class RestoreViewModel(
     fun deletePdf(pdf: MyPdf) {
         viewModelScope.launch(Dispatchers.IO) {
             (pdfStore.target as PdfDao).deletePdf(pdf.filePath)
+        }
+    }
+
+    /**
+     * After a file is renamed in its folder (PdfViewModel.renamePdf: same folder and extension, the new
+     * name), this table's rows of the old path follow it (same key, new path). currentList is the list
+     * the screen shows; the rows are read from the table itself.
+     */
+    fun onFileRenamed(currentList: List<*>, oldFile: File, newName: String) {
+        val newPath = File(oldFile.parentFile, newName + "." + oldFile.extension).path
+        viewModelScope.launch(Dispatchers.IO) {
+            val dao = pdfStore.target as PdfDao
+            dao.getAllPdfs().first().filter { it.filePath == oldFile.path }.forEach { dao.insertPdf(MyPdf(it.key, newPath)) }
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.pdf.scan
 
+import kotlinx.coroutines.flow.first
+import java.io.File
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.MultiTaskHandler
@@ -36,5 +38,18 @@ import kotlinx.coroutines.launch
 
     fun deleteScanned(scanned: Scanned) {
         viewModelScope.launch(Dispatchers.IO) { RemoveScannedCoroutine(this@ScannedViewModel, scanned) }
+    }
+
+    /**
+     * After a file is renamed in its folder (PdfViewModel.renamePdf: same folder and extension, the new
+     * name), this table's rows of the old path follow it (same key, new path). currentList is the list
+     * the screen shows; the rows are read from the table itself.
+     */
+    fun onFileRenamed(currentList: List<*>, oldFile: File, newName: String) {
+        val newPath = File(oldFile.parentFile, newName + "." + oldFile.extension).path
+        viewModelScope.launch(Dispatchers.IO) {
+            val dao = dataStore.target as PdfDao
+            dao.getAll().first().filter { it.filePath == oldFile.path }.forEach { dao.insertScanned(Scanned(it.key, newPath)) }
+        }
     }
 }
