@@ -82,6 +82,9 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
     val pages: StateFlow<List<ChipItem>> = hiltDataStore.pages.asStateFlow()
 
     /** Paid features unlocked (the store's flag; false unless a purchase was recorded). */
+    /** The home screen's tab-bar place that the tools screen follows (NAV, as the home screen starts; nothing here moves it). */
+    val dataStore: StateFlow<app.model.BarPosition> = MutableStateFlow(app.model.BarPosition.NAV).asStateFlow()
+
     val isPremium: StateFlow<Boolean> = hiltDataStore.preferences
 
     /** The saved-file preview's close-on-entry flag (the store's); the preview clears it. */
