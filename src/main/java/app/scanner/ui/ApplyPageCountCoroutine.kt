@@ -1,6 +1,8 @@
 package app.scanner.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import s0.j
 import kotlinx.coroutines.withContext
 import app.pdf.scan.ImageEditorViewModel
 
@@ -12,9 +14,5 @@ internal suspend fun ApplyPageCountCoroutine(
     viewModel.selectPage(pageCount)
     // selectPage runs on the caller's dispatcher; only SetStateCoroutine is moved to the main
     // thread.
-    withContext(Dispatchers.Main) {
-
-        SetStateCoroutine(viewModel)
-
-    }
+    withContext(Dispatchers.Main, SetStateCoroutine(viewModel, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import scaffold.ComposeColumnState
+import scaffold.count
 import app.pdf.scan.ImageEditorViewModel
 
 class SaveCountCoroutine(
@@ -19,7 +20,7 @@ class SaveCountCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val count = state.count()
-        viewModel.saveCount(context, count)
-        withContext(Dispatchers.Main, OpenCounter(viewModel))
+        viewModel.loadBitmap(context, count)
+        withContext(Dispatchers.Main, PendingActionCoroutine(viewModel, null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -1,14 +1,14 @@
 package app.scanner.ui;
 
-import A8.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.pdf.model.EditorAction;
 import app.pdf.scan.ImageEditorViewModel;
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
-import d8.q_2;
+import kotlin.Unit;
 
-import h8.c_2;
+import kotlin.coroutines.Continuation;
 
 import i8.a_2;
 
@@ -21,33 +21,33 @@ import kotlin.jvm.functions.Function2;
 public final class SecondaryActionCoroutine extends j8.i implements Function2 {
     public final ImageEditorViewModel imageEditorViewModel;
 
-    public SecondaryActionCoroutine(ImageEditorViewModel imageEditorViewModel, c_2 continuation) {
+    public SecondaryActionCoroutine(ImageEditorViewModel imageEditorViewModel, Continuation continuation) {
         super(2, continuation);
         this.imageEditorViewModel = imageEditorViewModel;
     }
 
     @Override
-    public final c_2 d(c_2 continuation, Object obj) {
+    public final Continuation d(Continuation continuation, Object obj) {
         return new SecondaryActionCoroutine(this.imageEditorViewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        B_2 coroutineScope = (B_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it at once.
-        SecondaryActionCoroutine coroutine = (SecondaryActionCoroutine) d((c_2) obj2, coroutineScope);
-        q_2 unit = q_2.a;
+        SecondaryActionCoroutine coroutine = (SecondaryActionCoroutine) d((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         coroutine.h(unit);
         return unit;
     }
 
     @Override
     public final Object h(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        Object suspended = a_2.COROUTINE_SUSPENDED;
         // Runs before either view model update.
-        PathUtilsKt.throwIfFailed(obj);
+        H4_2.d(obj);
         this.imageEditorViewModel.setSortOrder(EditorAction.SECONDARY);
         this.imageEditorViewModel.setSaving(false);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

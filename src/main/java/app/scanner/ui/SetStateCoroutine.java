@@ -2,7 +2,7 @@ package app.scanner.ui;
 
 import app.pdf.scan.ImageEditorViewModel;
 import app.sort.SortOrder;
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,29 +13,29 @@ import kotlin.jvm.functions.Function2;
 public final class SetStateCoroutine extends j8.i implements Function2 {
     public final ImageEditorViewModel $controller;
 
-    public SetStateCoroutine(ImageEditorViewModel imageEditorViewModel, h8.c_2 continuation) {
+    public SetStateCoroutine(ImageEditorViewModel imageEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$controller = imageEditorViewModel;
     }
 
     @Override
-    public final h8.c_2 d(h8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SetStateCoroutine(this.$controller, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetStateCoroutine) d((h8.c_2) obj2, (A8.B_2) obj)).h(d8.q_2.a);
+        return ((SetStateCoroutine) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object obj) {
-        i8.a_2 coroutineSingletons = i8.a_2.COROUTINE_SUSPENDED;
-        PathUtilsKt.throwIfFailed(obj);
+        Object coroutineSingletons = i8.a_2.COROUTINE_SUSPENDED;
+        H4_2.d(obj);
         ImageEditorViewModel imageEditorViewModel = this.$controller;
         // The sort order is changed before saving is turned off.
         imageEditorViewModel.setSortOrder(SortOrder.SECONDARY);
         imageEditorViewModel.setSaving(false);
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
