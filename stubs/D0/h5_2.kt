@@ -10,7 +10,8 @@
 // unselected), q = SnackbarHost(hostState, modifier, snackbar), a = activity-compose
 // BackHandler(enabled, onBack), D(token, composer) = the MaterialTheme.motionScheme spec of a motion
 // token (F0.M_2). CardElevation's constructor and the tokens are internal, hence the
-// file-level suppression.
+// file-level suppression. e(modifier, color, trackColor, null, null) = the indeterminate
+// CircularProgressIndicator, called from readable Kotlin with the implicit composer.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package D0
@@ -270,5 +271,20 @@ object h5_2 {
             F0.M_2.FastEffects -> scheme.fastEffectsSpec()
             F0.M_2.SlowEffects -> scheme.slowEffectsSpec()
         }
+    }
+
+    /**
+     * e(modifier, color, trackColor, null, null): the indeterminate CircularProgressIndicator in
+     * readable Kotlin (implicit composer), read from the call shape (a 100 dp square, an indicator
+     * and a track colour, two defaulted slots: stroke width and cap).
+     */
+    @Composable
+    @JvmStatic
+    fun e(modifier: Modifier, color: Color, trackColor: Long, strokeWidth: Any?, strokeCap: Any?) {
+        CircularProgressIndicator(
+            modifier = modifier,
+            color = color,
+            trackColor = Color(trackColor.toULong()),
+        )
     }
 }
