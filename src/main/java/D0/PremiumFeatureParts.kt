@@ -49,17 +49,17 @@ class BackAction(private val kind: Int, private val onClose: () -> Unit) : Funct
     }
 }
 
-/** The images screen's delete confirm (kind 5): drops the page [pendingPage] names, closes the dialog. */
+/** The images screen's delete confirm (kind 5): drops the page waiting for it, closes the dialog. */
 class ConfirmPendingAction(
-    private val pendingPage: State<String?>,
+    private val pendingPage: State<ChipItem?>,
     private val viewModel: PdfHomeViewModel,
     private val showDialog: MutableState<Boolean>,
     private val kind: Int,
 ) : Function0<Unit> {
     override fun invoke() {
-        val id = pendingPage.value
-        if (id != null) {
-            viewModel.updatePages(viewModel.pages.value.filter { it.id != id })
+        val page = pendingPage.value
+        if (page != null) {
+            viewModel.updatePages(viewModel.pages.value.filter { it.id != page.id })
         }
         showDialog.value = false
     }

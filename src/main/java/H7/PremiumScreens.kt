@@ -222,7 +222,10 @@ fun ImagesContent(
             trailing = {
                 OptionTile {
                     activity.GalleryOptionButton(Modifier, R.drawable.ic_delete, R.string.delete) {
-                        if (pages.value.isNotEmpty()) showDeleteDialog.value = true
+                        pages.value.getOrNull(pagerState.currentPage)?.let { page ->
+                            previewViewModel.pendingPage.value = page
+                            showDeleteDialog.value = true
+                        }
                     }
                 }
             },

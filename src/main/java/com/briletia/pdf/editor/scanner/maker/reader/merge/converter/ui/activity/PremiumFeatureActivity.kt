@@ -357,7 +357,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         val colors = LocalCustomColors.current
         val recentFiles = viewModel.recentFlow.collectAsState()
         val pages = previewViewModel.previews.collectAsState()
-        val pendingPage = previewViewModel.pending.collectAsState()
+        val pendingPage = previewViewModel.pendingPage.collectAsState()
         // The page count is read from the pages state, so the pager follows the list as pages are
         // added or removed.
         val pagerState = rememberPagerState { StateLambda(pages, 13).invoke() as Int }
