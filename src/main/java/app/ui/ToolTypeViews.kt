@@ -41,19 +41,7 @@ object ToolTypeViews {
             Text(stringResource(tool.titleRes), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
         }
 
-    private fun iconOf(tool: ToolType): Int = when (tool) {
-        ToolType.IMAGE_TO_PDF -> R.drawable.ic_image_to_pdf
-        ToolType.EDIT_PDF -> R.drawable.ic_edit_pdf
-        ToolType.TEXT_TO_PDF -> R.drawable.ic_text
-        ToolType.PDF_TO_IMAGE -> R.drawable.ic_image
-        ToolType.MERGE_PDF -> R.drawable.ic_pdf_tools
-        ToolType.SPLIT_PDF -> R.drawable.ic_pdf_tools
-        ToolType.REORDER_PDF -> R.drawable.ic_pdf_reorder
-        ToolType.ENCRYPT_PDF -> R.drawable.ic_encrypt_pdf
-        ToolType.WATERMARK_PDF -> R.drawable.ic_water_drop
-        ToolType.COMPRESS_PDF -> R.drawable.ic_compress_pdf
-        ToolType.SIGN_PDF -> R.drawable.ic_pdf_sign
-    }
+    private fun iconOf(tool: ToolType): Int = tool.iconRes
 
     /** Runs a composable block with the caller's composer. */
     @Suppress("UNCHECKED_CAST")
