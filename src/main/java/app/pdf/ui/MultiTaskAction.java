@@ -83,8 +83,8 @@ public final class MultiTaskAction implements Function0 {
                 intent.setDataAndType(
                         FileProvider.getUriForFile(
                                 context,
-                                (File) this.payload,
-                                ToastHelper.combine(context.getPackageName(), ".provider")),
+                                ToastHelper.combine(context.getPackageName(), ".provider"),
+                                (File) this.payload),
                         "image/*");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it, the receiving app cannot
                 // read the content URI.
