@@ -1,4 +1,4 @@
-// Adapter: app.ui.compose.DismissibleSheetState and EditorViewModel2 are material3 SheetState (the modal bottom sheet's state); AnimateToLambda(state, velocity, continuation) is the drag-stop coroutine that settles the sheet's anchored-draggable state with the velocity; StateCompletionLambda(state, onDismiss, kind) is its completion handler: once the sheet is not visible it calls onDismiss
+// Adapter: app.ui.compose.DismissibleSheetState is material3 SheetState (the modal bottom sheet's state, as EditorViewModel2); AnimateToLambda(state, velocity, continuation) is the drag-stop coroutine that settles the sheet's anchored-draggable state with the velocity; StateCompletionLambda(state, onDismiss, kind) is its completion handler: once the sheet is not visible it calls onDismiss
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui.compose
@@ -7,8 +7,6 @@ import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 typealias DismissibleSheetState = SheetState
-
-typealias EditorViewModel2 = SheetState
 
 class AnimateToLambda(
     private val sheetState: SheetState,
