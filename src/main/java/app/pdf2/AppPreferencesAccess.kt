@@ -79,3 +79,15 @@ fun AppPreferences.setLanguage(context: Context, code: String) = setSelectedLang
 
 /** Stores the selected language's display name. */
 fun AppPreferences.setLanguageName(context: Context, name: String) = setSelectedLanguageName(context, name)
+
+/** Stores whether the handwriting model's download ended well (the download's success step names it so). */
+fun AppPreferences.setTaskCompleted(context: Context, value: Boolean) = setLantaTecModelDownloaded(context, value)
+
+/**
+ * Stores whether the first of a two-option switch is selected (PdfEditorLambda kind 17: true picks
+ * the second option and stores false here). Its own key, "FirstOptionSelected", in the same file.
+ */
+fun AppPreferences.setFirstOptionSelected(context: Context, value: Boolean) {
+    AppPreferencesFile.open(context)
+    AppPreferencesFile.prefs?.edit()?.putBoolean("FirstOptionSelected", value)?.apply()
+}

@@ -124,6 +124,9 @@ import app.text.input.content
 import app.ink.recognition.builder
 import app.coroutines.update
 import app.pdf.consentInfo
+import app.pdf2.instance
+import app.pdf2.setTaskCompleted
+import app.pdf2.setFirstOptionSelected
 
 /**
  * One function object serves many unrelated callbacks; kind picks the branch, and captured, second
@@ -181,7 +184,7 @@ class PdfEditorLambda : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(input: Any?): Any? {
-        val preferences = PreferenceStore
+        val preferences = PreferenceStore.instance
         val z = false
         return when (kind) {
             0 -> {
@@ -543,10 +546,10 @@ class PdfEditorLambda : (Any?) -> Any? {
                     // The list needs at least two entries; true selects the second option and
                     // stores that the first is not selected, false does the reverse.
                     function.invoke(list[1])
-                    preferences.setMlKitDocumentScannerSupported(context, false)
+                    preferences.setFirstOptionSelected(context, false)
                 } else {
                     function.invoke(list[0])
-                    preferences.setMlKitDocumentScannerSupported(context, true)
+                    preferences.setFirstOptionSelected(context, true)
                 }
                 Unit
             }
@@ -581,7 +584,7 @@ class PdfEditorLambda : (Any?) -> Any? {
                 // Processing is cleared only after the success callback has run.
                 processingState.update(null, processing)
                 val context = third as Context
-                preferences.setLantaTecModelDownloaded(context, true)
+                preferences.setTaskCompleted(context, true)
                 ToastHelper.showToast(context, 2131755678, context, 1)
                 Unit
             }
