@@ -14,12 +14,13 @@ import app.runner.ToastHelper
 import app.tools.ToolType
 
 /**
- * The finished listener of the page preview's help animation (the front card's slide). Each finish
+ * The finished listener of the page preview's help animation (PdfEditPreviewActivity imports it as
+ * ActionDispatcher) (the front card's slide). Each finish
  * ends the card's pulse (scaleUp), counts the finish and flips showOverlay. The second finish (the
  * slide back) closes the help 500 ms later: highlight flips, the screen's help-animation preference
  * (its own key for the reorder tool) is cleared so the help is not shown again, then onDismiss runs.
  */
-class ActionDispatcher(
+class PreviewHelpFinish(
     private val scaleUp: MutableState<Boolean>,
     private val animationCount: MutableIntState,
     private val showOverlay: MutableState<Boolean>,
@@ -48,8 +49,8 @@ class ActionDispatcher(
     }
 }
 
-/** Closes a dialog: its shown flag becomes false (kind 10, the page-size dialog's dismiss). */
-class ActionHandler(
+/** Closes a dialog: its shown flag becomes false (kind 10, the page-size dialog's dismiss; imported as ActionHandler). */
+class DialogCloseAction(
     private val shown: MutableState<Boolean>,
     private val kind: Int,
 ) : () -> Unit {

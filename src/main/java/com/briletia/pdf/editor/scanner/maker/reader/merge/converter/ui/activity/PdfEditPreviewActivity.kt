@@ -1,7 +1,7 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
-import app.ui.compose.ActionDispatcher
-import app.ui.compose.ActionHandler
+import app.ui.compose.PreviewHelpFinish as ActionDispatcher
+import app.ui.compose.DialogCloseAction as ActionHandler
 import app.ui.compose.ActionRunnable
 import app.ui.compose.PdfEditorLambda
 import app.ui.compose.UiStateCallback
