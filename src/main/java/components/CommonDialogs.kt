@@ -22,11 +22,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import app.model.CardType
 import app.pdf2.PaperSize
 import app.pdf2.PrintMediaSizes
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
@@ -78,14 +78,15 @@ fun LoadingDialog(message: String?, onResult: (Boolean) -> Any?) {
 }
 
 /**
- * Picks the page size of the PDF made from images: one radio row per PaperSize, starting at selected;
- * pageSetting (the saved page size) is marked bold. Done hands the pick to onSelect; cancel, back or an
- * outside tap call onDismiss.
+ * Picks the page size of the PDF made from images: one radio row per PaperSize, starting at selected.
+ * pageSetting is the kind of scan the pages come from: FREE (each page its image's own size) is offered
+ * for documents only, since ID cards and passports are laid out on pages of a fixed size. Done hands the
+ * pick to onSelect; cancel, back or an outside tap call onDismiss.
  */
 @Composable
 fun PageSizeDialog(
     selected: PaperSize,
-    pageSetting: PaperSize,
+    pageSetting: CardType,
     onDismiss: () -> Any?,
     onSelect: (PaperSize) -> Any?
 ) {
@@ -99,16 +100,14 @@ fun PageSizeDialog(
         text = {
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                 for (size in PaperSize.entries) {
+                    if (size == PaperSize.FREE && pageSetting != CardType.DOCUMENT_SCANNER) continue
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable { pick.value = size },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         RadioButton(selected = pick.value == size, onClick = { pick.value = size })
                         // The platform's own label of the media size; landscape sizes carry the rotate icon.
-                        Text(
-                            PrintMediaSizes.getMediaSizeForOrientation(size).getLabel(context.packageManager),
-                            fontWeight = if (size == pageSetting) FontWeight.Bold else FontWeight.Normal
-                        )
+                        Text(PrintMediaSizes.getMediaSizeForOrientation(size).getLabel(context.packageManager))
                         if (size.name.startsWith("L_")) {
                             Icon(painterResource(R.drawable.ic_rotate), contentDescription = null)
                         }
