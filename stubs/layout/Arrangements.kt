@@ -18,4 +18,17 @@ object Arrangements {
     // A header row's title and checkbox at both ends; the same spacing for a scrolled column.
     @JvmField val horizontalSpaced: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val verticalSpaced: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /**
+     * Arrangement.Top's placement (Arrangement.placeLeftOrTop): each size placed right after the
+     * one before, from 0; with reverseInput the sizes are laid out from the last one.
+     */
+    @JvmStatic fun placeFromStart(sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) {
+        var current = 0
+        val indices = if (reverseInput) sizes.indices.reversed() else sizes.indices
+        for (index in indices) {
+            outPositions[index] = current
+            current += sizes[index]
+        }
+    }
 }

@@ -66,4 +66,15 @@ open class EditorWebView @JvmOverloads constructor(
 
     /** Runs a "javascript:" trigger on the page (the callers' other name for exec). */
     fun evaluate(trigger: String) = exec(trigger)
+
+    /**
+     * The editor's decoration-state listener (told the styles at the cursor as the page reports
+     * them). The page that reports them is not in the first commit, so it is kept and never called.
+     */
+    var decorationListener: Any? = null
+        private set
+
+    fun setOnDecorationChangeListener(listener: Any?) {
+        decorationListener = listener
+    }
 }

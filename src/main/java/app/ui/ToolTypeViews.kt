@@ -53,6 +53,7 @@ object ToolTypeViews {
         ToolType.WATERMARK_PDF -> R.drawable.ic_water_drop
         ToolType.COMPRESS_PDF -> R.drawable.ic_compress_pdf
         ToolType.SIGN_PDF -> R.drawable.ic_pdf_sign
+        ToolType.SCANNED_IMAGES -> R.drawable.ic_image
     }
 
     /** Runs a composable block with the caller's composer. */

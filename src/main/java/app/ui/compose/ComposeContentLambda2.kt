@@ -49,6 +49,7 @@ import a1.i
 import D0.F4_2
 import D0.M0_2
 import D0.M1
+import app.ui.compose.PdfEditorLambda as C_2
 
 /**
  * Groups several composable content lambdas; [kind] selects which one runs.

@@ -15,8 +15,8 @@ import callbacks.Transform
 import app.check.Requirements
 import color.Tint
 import color.clear
-import drag.DragElement
-import drag.DragState
+import y4.x_2 as DragElement
+import y4.z_2 as DragState
 import font.Weight
 import groups.Groups
 import helpers.NodeUpdates

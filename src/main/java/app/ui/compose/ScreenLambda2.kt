@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import android.app.Activity
@@ -30,11 +32,12 @@ import options.ToolChoice
 import placement.MeasureArea
 import placement.PlacedItem
 import placement.PlacementArea
+import placement.placeAt
 import pointer.PointerHolderState
 import schedulers.IoScheduler
 import screens.ApplyPasswordJob
-import screens.EditorScreenModel
-import screens.PasswordViewModel
+import app.pdf.scan.TextStyleViewModel as EditorScreenModel
+import app.pdf.scan.PdfHomeViewModel as PasswordViewModel
 import strokes.OffsetState
 import strokes.StrokePoint
 import app.scaffold.CustomColorScheme
@@ -102,7 +105,7 @@ class ScreenLambda2(
                 // Otherwise the items start below it: a 48 px header with a gap rounding to 8 px
                 // gives an offset of 56.
                 if (header != null && header.height > 0) {
-                    PlacementArea.placeAt(scope, header, 0, 0)
+                    scope.placeAt(header, 0, 0)
                     val headerHeight = (headerRef.i as PlacedItem).height
                     offset = density.roundToPx(HeaderSpacing.gap) + headerHeight
                 } else {
@@ -132,7 +135,7 @@ class ScreenLambda2(
                     }
                     val placedCount = items.size
                     for (index in 0 until placedCount) {
-                        PlacementArea.placeAt(scope, items[index] as PlacedItem, 0, positions[index] + offset)
+                        scope.placeAt(items[index] as PlacedItem, 0, positions[index] + offset)
                     }
                 }
                 Unit
@@ -211,7 +214,7 @@ class ScreenLambda2(
                 val change = p1 as PointerChangeRef
                 (second as MutableState<Any?>).value = false
                 (third as MutableState<Any?>).value = true
-                val position = change.position
+                val position = change.position.packedValue
                 (fourth as MutableState<Any?>).value = PackedFloat(position)
                 (fifth as MutableState<Any?>).value = PointerHolderState.DOWN
                 // The position holds the raw float bits of x in the high 32 bits and y in the low

@@ -1,4 +1,4 @@
-// Adapter: app.ui.compose.EditorViewModel2 is material3's SheetState (the modal bottom sheet's state); enterSpec / exitSpec / snapSpec are its internal showMotionSpec / hideMotionSpec / anchoredDraggableMotionSpec (the sheet's show, hide and settle animations), hence the suppression.
+// Adapter: members of app.ui.compose.EditorViewModel2 (material3's SheetState, the modal bottom sheet's state; the typealias is in SheetNames.kt): enterSpec / exitSpec / snapSpec are its internal showMotionSpec / hideMotionSpec / anchoredDraggableMotionSpec (the sheet's show, hide and settle animations), hence the suppression.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui.compose
@@ -6,8 +6,6 @@ package app.ui.compose
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.material3.SheetState
-
-typealias EditorViewModel2 = SheetState
 
 var SheetState.enterSpec: AnimationSpec<Float>
     get() = showMotionSpec
