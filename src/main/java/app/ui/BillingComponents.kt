@@ -38,12 +38,13 @@ import app.ui.compose.CardComponents
 import app.ui.compose.DispatchingLambda
 import app.ui.compose.ScreenLambda
 import app.category.ComposeLambdaGroup01
-import app.ui.dialog.SheetStyle
+import dialog.SheetStyle
 import app.scaffold.LocalKeys
 import com.google.android.gms.internal.mlkit_vision_digital_ink.Mc
 import com.google.android.gms.internal.mlkit_vision_digital_ink.N7_2
-import org.koin.androidx.compose.koinViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel as koinViewModel
 import app.scaffold.primaryText
+import app.scaffold.background
 import app.scaffold.secondaryText
 
 /**

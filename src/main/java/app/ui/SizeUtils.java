@@ -1,15 +1,15 @@
 package app.ui;
 
-import lazy.ComposeRowState;
-import numbers.FloatRounder;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.math.MathKt;
 
 public abstract class SizeUtils {
     public static final int ZERO = 0;
 
-    public static final long totalSize(ComposeRowState state) {
+    public static final long totalSize(PagerState state) {
         // The cast makes the product a long. Index 3, span 100 and fraction 0.25 give 300 + 25 =
         // 325.
-        long base = (long) state.getCurrentIndex() * state.getItemSpan();
-        return FloatRounder.round(state.offsetFraction.getFloatValue() * state.getItemSpan()) + base;
+        long base = (long) state.getCurrentPage() * state.getPageSizeWithSpacing$foundation();
+        return MathKt.roundToInt(state.getCurrentPageOffsetFraction() * state.getPageSizeWithSpacing$foundation()) + base;
     }
 }

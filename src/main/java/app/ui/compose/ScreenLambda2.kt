@@ -18,7 +18,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import components.ComposeFactory
 import app.coroutines.CoroutineBuilders
 import app.coroutines.CoroutineScope
-import drawing.PointerHolder
+import app.ink.InkModelViewModel as PointerHolder
 import editor.EditorWebView
 import fonts.FontOption
 import geometry.PackedFloat
@@ -33,13 +33,13 @@ import placement.MeasureArea
 import placement.PlacedItem
 import placement.PlacementArea
 import placement.placeAt
-import pointer.PointerHolderState
+import app.drawing.LoadingController as PointerHolderState
 import schedulers.IoScheduler
 import screens.ApplyPasswordJob
 import app.pdf.scan.TextStyleViewModel as EditorScreenModel
 import app.pdf.scan.PdfHomeViewModel as PasswordViewModel
-import strokes.OffsetState
-import strokes.StrokePoint
+import app.drawing.DrawingPointsState as OffsetState
+import app.drawing.DrawingPoint as StrokePoint
 import app.scaffold.CustomColorScheme
 import unit.Density
 import unit.PackedSize
@@ -221,7 +221,7 @@ class ScreenLambda2(
                 // 32 bits. They are decoded with intBitsToFloat, not converted as integers.
                 val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
                 val y = java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt())
-                val strokeState = (first as PointerHolder).strokeState
+                val strokeState = (first as PointerHolder).strokeBuilder
                 // A stroke is created only when none exists, so later presses append points to the
                 // same OffsetState.
                 strokeState.compareAndSet(null, OffsetState())
