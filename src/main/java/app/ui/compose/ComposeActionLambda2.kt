@@ -49,7 +49,7 @@ class ComposeActionLambda2(
      */
     constructor(
         showMergeDialog: MutableState<Boolean>,
-        mergeFiles: MutableState<TextPageSize>,
+        mergeFiles: MutableState<TextPageSize?>,
         context: Activity, mergeList: MutableState<Boolean>
     ) : this(
         showMergeDialog,

@@ -82,10 +82,10 @@ class ScreenLambda2(
     constructor(
         screenModel: EditorScreenModel?,
         context: Context?,
-        pathState: MutableState<*>?,
+        pathState: State<*>?,
         activity: Activity?,
         scope: CoroutineScope?,
-        tempState: MutableState<*>?
+        tempState: State<*>?
     ) : this(context, pathState, activity, scope, tempState, 7)
 
     @Suppress("UNCHECKED_CAST")
