@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import android.app.Activity
@@ -16,7 +18,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import components.ComposeFactory
 import app.coroutines.CoroutineBuilders
 import app.coroutines.CoroutineScope
-import drawing.PointerHolder
+import app.ink.InkModelViewModel as PointerHolder
 import editor.EditorWebView
 import fonts.FontOption
 import geometry.PackedFloat
@@ -30,13 +32,14 @@ import options.ToolChoice
 import placement.MeasureArea
 import placement.PlacedItem
 import placement.PlacementArea
-import pointer.PointerHolderState
+import placement.placeAt
+import app.drawing.LoadingController as PointerHolderState
 import schedulers.IoScheduler
 import screens.ApplyPasswordJob
-import screens.EditorScreenModel
-import screens.PasswordViewModel
-import strokes.OffsetState
-import strokes.StrokePoint
+import app.pdf.scan.TextStyleViewModel as EditorScreenModel
+import app.pdf.scan.PdfHomeViewModel as PasswordViewModel
+import app.drawing.DrawingPointsState as OffsetState
+import app.drawing.DrawingPoint as StrokePoint
 import app.scaffold.CustomColorScheme
 import unit.Density
 import unit.PackedSize
@@ -79,10 +82,10 @@ class ScreenLambda2(
     constructor(
         screenModel: EditorScreenModel?,
         context: Context?,
-        pathState: MutableState<*>?,
+        pathState: State<*>?,
         activity: Activity?,
         scope: CoroutineScope?,
-        tempState: MutableState<*>?
+        tempState: State<*>?
     ) : this(context, pathState, activity, scope, tempState, 7)
 
     @Suppress("UNCHECKED_CAST")
@@ -102,7 +105,7 @@ class ScreenLambda2(
                 // Otherwise the items start below it: a 48 px header with a gap rounding to 8 px
                 // gives an offset of 56.
                 if (header != null && header.height > 0) {
-                    PlacementArea.placeAt(scope, header, 0, 0)
+                    scope.placeAt(header, 0, 0)
                     val headerHeight = (headerRef.i as PlacedItem).height
                     offset = density.roundToPx(HeaderSpacing.gap) + headerHeight
                 } else {
@@ -132,7 +135,7 @@ class ScreenLambda2(
                     }
                     val placedCount = items.size
                     for (index in 0 until placedCount) {
-                        PlacementArea.placeAt(scope, items[index] as PlacedItem, 0, positions[index] + offset)
+                        scope.placeAt(items[index] as PlacedItem, 0, positions[index] + offset)
                     }
                 }
                 Unit
@@ -211,14 +214,14 @@ class ScreenLambda2(
                 val change = p1 as PointerChangeRef
                 (second as MutableState<Any?>).value = false
                 (third as MutableState<Any?>).value = true
-                val position = change.position
+                val position = change.position.packedValue
                 (fourth as MutableState<Any?>).value = PackedFloat(position)
                 (fifth as MutableState<Any?>).value = PointerHolderState.DOWN
                 // The position holds the raw float bits of x in the high 32 bits and y in the low
                 // 32 bits. They are decoded with intBitsToFloat, not converted as integers.
                 val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
                 val y = java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt())
-                val strokeState = (first as PointerHolder).strokeState
+                val strokeState = (first as PointerHolder).strokeBuilder
                 // A stroke is created only when none exists, so later presses append points to the
                 // same OffsetState.
                 strokeState.compareAndSet(null, OffsetState())
