@@ -62,7 +62,6 @@ import app.sort.SortMode
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SettingActivity
-import java.io.File
 import java.text.DateFormat
 
 /* Parts of the files screen (PdfListScreen, PdfMainScreen). */
@@ -154,12 +153,11 @@ fun PdfSortBar(
 
 /**
  * One file of the grid: its first page, name and date. A tap opens it; the menu renames it
- * (onRenameClick) or shows its details (onDetailClick, with its entry of pdfList, else one made from
- * the file).
+ * (onRenameClick) or shows its details (onDetailClick).
  */
 @Composable
 fun PdfGridItem(
-    file: File,
+    file: PdfDetail,
     pdfList: List<PdfDetail>,
     context: Context,
     activity: Activity,
@@ -168,13 +166,13 @@ fun PdfGridItem(
     onDetailClick: (PdfDetail) -> Unit
 ) {
     val colors = LocalKeys.current
-    val detail = remember(file, pdfList) { pdfList.firstOrNull { it.path == file.absolutePath } ?: PdfDetail(file) }
+    val detail = file
     val thumbnail by produceState<ImageBitmap?>(null, detail) { value = detail.loadThumbnail(context) }
     var menuExpanded by remember { mutableStateOf(false) }
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { homeViewModel.openPdf(activity, file.absolutePath, false, false) },
+            .clickable { homeViewModel.openPdf(activity, file.path, false, false) },
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = colors.card)
     ) {

@@ -84,7 +84,7 @@ fun PdfMainScreen(
 
     // Collect states
     val restoredFiles by restoreViewModel.restorableFiles.collectAsState()
-    val recentFiles by recentViewModel.recentFiles.collectAsState()
+    val recentFiles by recentViewModel.recentState.collectAsState()
     val scannedFiles by scannedViewModel.state.collectAsState()
     val favoriteFiles by favoritesViewModel.favorites.collectAsState()
     val isDrawerOpen by homeViewModel.isDrawerOpen.collectAsState()
@@ -175,7 +175,7 @@ fun PdfMainScreen(
                         activity = activity,
                         homeViewModel = homeViewModel,
                         onRenameClick = {
-                            pendingRenameFile = file
+                            pendingRenameFile = File(file.path)
                             showTextEditDialog = true
                         },
                         onDetailClick = { detail -> pdfDetailViewModel.setPdfDetailDialog(true, detail) }
@@ -215,7 +215,7 @@ fun PdfListScreen(
 
     // Collect states
     val pdfList by viewModel.pdfListState.collectAsState()
-    val SelectedId by inkViewModel.selectedId.collectAsState()
+    val SelectedId by inkViewModel.dataFlow.collectAsState()
 
     var sortMode by rememberSaveable { mutableStateOf(SortMode.NameAsc) }
     var isMenuExpanded by rememberSaveable { mutableStateOf(false) }
@@ -265,7 +265,7 @@ fun PdfListScreen(
             if (sortMode != SortMode.NameAsc) {
                 sortMode = SortMode.NameAsc
             } else {
-                customTabViewModel.closeOrFinish(activity)
+                viewModel.onBackPressed(context, activity)
             }
         }
     )

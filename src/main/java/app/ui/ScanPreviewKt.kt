@@ -154,7 +154,7 @@ fun SavePreviewContent(
     val isLoading = detailViewModel.showExitDialog.collectAsState()
     val currentDirectory = homeViewModel.fileTypeFlow.collectAsState()
     val allCurrentPdfFile = homeViewModel.renameFlow.collectAsState()
-    val pdfRecordsTextSearchFilterResult = homeViewModel.scannedFilePath.collectAsState()
+    val pdfRecordsTextSearchFilterResult = homeViewModel.searchFlow.collectAsState()
     val pdfView = remember { mutableStateOf<PdfView?>(null) }
     val currentPage = rememberSaveable { mutableIntStateOf(0) }
     val pageCount = rememberSaveable { mutableIntStateOf(0) }
