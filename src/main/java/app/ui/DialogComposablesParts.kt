@@ -70,3 +70,12 @@ fun imageCard(resource: Int, color: Color, size: Int) {
         Image(painterResource(resource), contentDescription = null, modifier = Modifier.size(size.dp))
     }
 }
+
+/**
+ * The settings screen's top bar in the Kotlin callers' form (SettingsContent.DismissableDialog):
+ * the same bar as dismissableDialog's, its back arrow calling onBack.
+ */
+@Composable
+fun TopBarIconContent(onBack: () -> Unit) {
+    AppTopBar(onBack)
+}

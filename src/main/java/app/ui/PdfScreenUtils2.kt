@@ -210,11 +210,11 @@ fun PdfListScreen(
 
     val busy = pdfHomeViewModel.busyFlow.collectAsState()
     if (busy.value) {
-        loadingIndicator(null)
+        LoadingDialog(null)
     }
     val loading = pdfHomeViewModel.loading.collectAsState()
     if (loading.value) {
-        loadingIndicator(null)
+        LoadingDialog(null)
     }
 
     val showRearrange = rememberSaveable { mutableStateOf(false) }

@@ -27,6 +27,9 @@ import dialog.DialogOptions
 import app.pdf.scan.ImageEditorViewModel
 import app.scaffold.LocalKeys
 import java.io.Serializable
+import a1.e
+import a1.f
+import app.ui.LifecycleStates as SizeUtils
 
 object ScreenHelpers {
     @Composable
@@ -53,8 +56,8 @@ object ScreenHelpers {
         val context = LocalContext.current
         val configuration = LocalConfiguration.current
         val scope = rememberCoroutineScope()
-        val panelVisible = editorViewModel.panelVisible.collectAsState()
-        val itemTypes = editorViewModel.itemTypes.collectAsState()
+        val panelVisible = editorViewModel.visible.collectAsState()
+        val itemTypes = editorViewModel.imageItems.collectAsState()
         val filters = editorViewModel.filters.collectAsState()
         val pageIndex = editorViewModel.pageIndex.collectAsState()
         val editState = rememberSaveable { mutableStateOf(false) }
@@ -99,7 +102,7 @@ object ScreenHelpers {
     @JvmStatic
     fun showPanel(viewModel: ImageEditorViewModel = hiltViewModel()) {
         val colors = LocalKeys.current
-        val panelState = SizeUtils.rememberLifecycleState(viewModel.panelState)
+        val panelState = SizeUtils.rememberLifecycleState(viewModel.progressLiveData)
         val dialogWidth = 250f
         val dialogHeight = 500f
         // Keyed on the view model, the same lambda is reused across recompositions.

@@ -54,6 +54,7 @@ import app.pdf.ui.BannerAdContent
 import app.billing.BillingManager
 import app.billing.PurchaseListener
 import app.dialog.DialogFeatures
+import app.ui.DialogCache as DialogFeature
 import app.pdf2.PdfUtils.postOnce as canTrigger
 import app.pdf2.PdfUtils.isOnline
 import java.util.Random
@@ -168,8 +169,8 @@ fun SettingsScreen(
     if (showPremiumDialog.value) {
         // This runs on every recomposition while the dialog is visible, not only once when it
         // opens.
-        viewModel.loadAd(activity)
-        PremiumDialog(onDismiss = {
+        viewModel.showRewardAd(activity)
+        RewardAdDialog(onDismiss = {
             inkViewModel.pending = false
             showPremiumDialog.value = false
         })
