@@ -1,1 +1,1 @@
-// Adapter: app.ui.PlainSurface is the Kotlin callers' named-argument form of FontUtils.PlainSurface, material3 Scaffold (topBar, bottomNotice = bottomBar, content with the inner padding);
+// Adapter: app.ui.PlainSurface is the Kotlin callers' named-argument form of FontUtils.PlainSurface, material3 Scaffold (topBar, bottomNotice = bottomBar, content with the inner padding); the qualified FontUtils.PlainSurface forms are in FontUtils.kt
