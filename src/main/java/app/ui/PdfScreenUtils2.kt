@@ -220,7 +220,7 @@ fun PdfListScreen(
     val showRearrange = rememberSaveable { mutableStateOf(false) }
     if (showRearrange.value) {
         RearrangeScreen(
-            null,
+            dialogHandler,
             remember(showRearrange, pdfHomeViewModel, activity) {
                 RearrangeResultHandler(pdfHomeViewModel, activity, showRearrange, 1)
             },

@@ -33,11 +33,11 @@ import app.drawing.drawingGestures
 import app.editor.EditorWebView
 import app.ink.InkModelViewModel as InkEditorViewModel
 import app.ink.InkSettingsViewModel
-import app.options.DialogOption
+import app.pdf2.TextPageSize as DialogOption
 import app.pdf.scan.TextStyleViewModel
 import app.pdf.ui.BannerAdContentLambda
 import app.pdf.ui.CanvasDrawLambda
-import app.pdf.ui.ContextStateInit
+import app.pdf.ui.PrefsValueProvider as ContextStateInit
 import app.pdf.ui.PdfScreenLambda
 import app.scaffold.LocalKeys
 import app.scanner.ui.DefaultLocalProvider
@@ -162,15 +162,15 @@ fun ScreenWithDialogs(
     // rememberSaveable keeps these flags and the selected option across configuration changes, so
     // an open dialog reappears after rotation.
     val showEditor: MutableState<Boolean> =
-        rememberSaveable(init = remember(context) { ContextStateInit(context, 24) })
+        rememberSaveable(init = remember(context) { ContextStateInit(context, 24) } as () -> MutableState<Boolean>)
     val showOcrOverlay: MutableState<Boolean> =
-        rememberSaveable(init = remember { DefaultLocalProvider(12) })
+        rememberSaveable(init = remember { DefaultLocalProvider(12) } as () -> MutableState<Boolean>)
     val optionChecked: MutableState<Boolean> =
-        rememberSaveable(init = remember { DefaultLocalProvider(13) })
+        rememberSaveable(init = remember { DefaultLocalProvider(13) } as () -> MutableState<Boolean>)
     val selectedOption: MutableState<DialogOption?> =
-        rememberSaveable(init = remember { DefaultLocalProvider(14) })
+        rememberSaveable(init = remember { DefaultLocalProvider(14) } as () -> MutableState<DialogOption?>)
     val showOptionDialog: MutableState<Boolean> =
-        rememberSaveable(init = remember { DefaultLocalProvider(15) })
+        rememberSaveable(init = remember { DefaultLocalProvider(15) } as () -> MutableState<Boolean>)
 
     if (showOptionDialog.value) {
         OptionDialog(
@@ -184,7 +184,7 @@ fun ScreenWithDialogs(
     }
 
     val showPromptDialog: MutableState<Boolean> =
-        rememberSaveable(init = remember { DefaultLocalProvider(11) })
+        rememberSaveable(init = remember { DefaultLocalProvider(11) } as () -> MutableState<Boolean>)
     if (showPromptDialog.value) {
         PromptDialog(remember(showPromptDialog) { StateResetAction(showPromptDialog, 27) })
     }

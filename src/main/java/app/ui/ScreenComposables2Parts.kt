@@ -1,0 +1,128 @@
+package app.ui
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.res.stringResource
+import app.pdf2.TextPageSize
+
+/*
+ * The editing screen's parts (ScreenComposables2.kt): the handwriting canvas and the dialogs the
+ * screen shows from its saved flags and the view models' flows.
+ */
+
+/** The canvas's own layer (offscreen), so the strokes are drawn and erased on it alone. */
+fun Modifier.canvasLayer(): Modifier = graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
+
+/** The handwriting canvas: fills modifier and draws with onDraw. */
+@Composable
+fun DrawingCanvas(modifier: Modifier, onDraw: (DrawScope) -> Unit) {
+    Canvas(modifier = modifier) { onDraw(this) }
+}
+
+/**
+ * The page-size option dialog: one radio row per page size, starting at option (A4 when none), and
+ * the "remember my choice" tick starting at checked. Done hands both to onDone; cancel, back or an
+ * outside tap hand false to onDismiss.
+ */
+@Composable
+fun OptionDialog(
+    checked: Boolean,
+    option: TextPageSize?,
+    onDismiss: (Boolean) -> Unit,
+    onDone: (Boolean, TextPageSize) -> Unit,
+) {
+    val pick = remember(option) { mutableStateOf(option ?: TextPageSize.A4) }
+    val remember = remember(checked) { mutableStateOf(checked) }
+    AlertDialog(
+        onDismissRequest = { onDismiss(false) },
+        title = { Text(stringResource(R.string.choose_page_size)) },
+        text = {
+            Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                TextPageSize.entries.forEach { size ->
+                    Row(
+                        modifier = Modifier.fillMaxWidth().selectable(selected = pick.value == size, onClick = { pick.value = size }),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        RadioButton(selected = pick.value == size, onClick = null)
+                        Text(size.name.replace('_', ' '))
+                    }
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(checked = remember.value, onCheckedChange = { remember.value = it })
+                    Text(stringResource(R.string.remember_choice))
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = { onDone(remember.value, pick.value) }) { Text(stringResource(R.string.done)) } },
+        dismissButton = { TextButton(onClick = { onDismiss(false) }) { Text(stringResource(R.string.cancel)) } },
+    )
+}
+
+/** The premium prompt: OK (or closing it) runs onAction. */
+@Composable
+fun PromptDialog(onAction: Function0<*>) {
+    AlertDialog(
+        onDismissRequest = { onAction.invoke() },
+        title = { Text(stringResource(R.string.premium_title)) },
+        text = { Text(stringResource(R.string.premium_subtitle)) },
+        confirmButton = { TextButton(onClick = { onAction.invoke() }) { Text(stringResource(R.string.ok)) } },
+    )
+}
+
+/** Shown while the handwriting model downloads (the ink view model's busy flag); closing runs onDismiss (clears the flag). */
+@Composable
+fun ContentStateDialog(onDismiss: Function0<*>) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        text = {
+            Column {
+                Text(stringResource(R.string.ink_model_downloading))
+                LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+            }
+        },
+        confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.close)) } },
+    )
+}
+
+/** Shown when the handwriting model is ready (the ink view model's done flag); OK runs onDismiss (clears the flag). */
+@Composable
+fun HiddenStateDialog(onDismiss: Function0<*>) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        text = { Text(stringResource(R.string.ink_model_ready)) },
+        confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.ok)) } },
+    )
+}
+
+/**
+ * The text-to-PDF help shown below API 35 while its help flag is up; "got it" (or closing it) runs
+ * onDismiss, which clears the flag and starts the editor's pending action.
+ */
+@Composable
+fun CompatDialog(onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.text_to_pdf)) },
+        text = { Text(stringResource(R.string.text_to_pdf_help)) },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.got_it)) } },
+    )
+}
