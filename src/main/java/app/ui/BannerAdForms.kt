@@ -37,3 +37,18 @@ fun BannerAdContent(premium: State<Boolean>, skipOnce: MutableState<Boolean>, co
 fun BannerAdContent(activity: Activity) {
     BannerAds.BannerAd(Modifier, activity, activity, currentComposer, 0)
 }
+
+/**
+ * The banner slot of the editing screen's top bar in the Kotlin callers' form (ScreenComposables2),
+ * as app.pdf.ui.BannerAdContentLambda's variant 0 draws it without padding: nothing while the paid
+ * features are unlocked (premium) or banners are off, else the banner in a full-width slot of the
+ * banner height.
+ */
+@Composable
+fun BannerAdContentLambda(premium: State<Boolean>, context: Context, activity: Activity) {
+    if (!premium.value && AdManager.bannerEnabled) {
+        Box(Modifier.fillMaxWidth().height(dimensionResource(2131165265))) {
+            BannerAds.BannerAd(Modifier, context, activity, currentComposer, 0)
+        }
+    }
+}

@@ -234,7 +234,7 @@ fun PdfListScreen(
     // Back presses are routed to ActivityFinishAction instead of the default back behaviour while
     // this screen is composed.
     BackHandler(
-        onBack = remember(activity) { ActivityFinishAction(activity, 15) }
+        onBack = remember(activity) { ActivityFinishAction(activity, 15) } as () -> Unit
     )
 
     Scaffold(

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
@@ -48,7 +49,7 @@ fun OptionDialog(
     checked: Boolean,
     option: TextPageSize?,
     onDismiss: (Boolean) -> Unit,
-    onDone: (Boolean, TextPageSize) -> Unit,
+    onDone: (Boolean, TextPageSize) -> Any?,
 ) {
     val pick = remember(option) { mutableStateOf(option ?: TextPageSize.A4) }
     val remember = remember(checked) { mutableStateOf(checked) }
@@ -125,4 +126,20 @@ fun CompatDialog(onDismiss: () -> Unit) {
         text = { Text(stringResource(R.string.text_to_pdf_help)) },
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.got_it)) } },
     )
+}
+
+/**
+ * The editing screen's frame in the Kotlin callers' form (ScreenComposables2.ScreenWithDialogs):
+ * material3 Scaffold with the top bar, the bottom bar and the content laid out inside the bars'
+ * padding.
+ */
+@Composable
+fun TopBarScaffold(
+    topBar: @Composable () -> Unit,
+    bottomBar: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    androidx.compose.material3.Scaffold(topBar = topBar, bottomBar = bottomBar) { padding ->
+        androidx.compose.foundation.layout.Box(Modifier.padding(padding)) { content() }
+    }
 }
