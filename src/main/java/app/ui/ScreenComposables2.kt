@@ -41,12 +41,12 @@ import app.pdf.ui.PrefsValueProvider as ContextStateInit
 import app.pdf.ui.PdfScreenLambda
 import app.scaffold.LocalKeys
 import app.scanner.ui.DefaultLocalProvider
-import app.scanner.ui.EditorLoadCoroutine
-import app.scanner.ui.FlagSetterLambda
+import app.ui.EditorLoadLaunch as EditorLoadCoroutine
+import app.ui.KeyedFlagCollector as FlagSetterLambda
 import app.pdf.ui.PageActionLambda
 import app.scanner.ui.ResetFlagAction
 import app.scanner.ui.ScanCoroutine
-import app.scanner.ui.ShowKeyboardCoroutine
+import app.ui.ShowKeyboardLaunch as ShowKeyboardCoroutine
 import app.pdf.ui.StateResetAction
 import app.scanner.ui.StateUpdateLambda
 import app.ui.compose.ActionRunnable

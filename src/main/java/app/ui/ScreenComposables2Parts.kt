@@ -143,3 +143,67 @@ fun TopBarScaffold(
         androidx.compose.foundation.layout.Box(Modifier.padding(padding)) { content() }
     }
 }
+
+/**
+ * rememberKeyedFlag's collector in its launched form (the name the file imports as
+ * FlagSetterLambda): it follows the interaction source's focus, setting state true on a focus and
+ * false when it is lost (a reading: the app's other two flags of this kind follow presses and
+ * drags). The trailing argument is the compiled lambda's continuation.
+ */
+class KeyedFlagCollector(
+    private val interactionSource: androidx.compose.foundation.interaction.InteractionSource,
+    private val state: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        interactionSource.interactions.collect { interaction ->
+            when (interaction) {
+                is androidx.compose.foundation.interaction.FocusInteraction.Focus -> state.value = true
+                is androidx.compose.foundation.interaction.FocusInteraction.Unfocus -> state.value = false
+            }
+        }
+    }
+}
+
+/**
+ * ScreenComposables2.launchPendingAction's block in its launched form (the name the file imports
+ * as ShowKeyboardCoroutine): runs app.scanner.ui's ShowKeyboardCoroutine(viewRef, context). The
+ * trailing argument is the compiled lambda's continuation.
+ */
+class ShowKeyboardLaunch(
+    private val viewRef: androidx.compose.runtime.State<*>,
+    private val context: android.content.Context,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        app.scanner.ui.ShowKeyboardCoroutine(viewRef, context)
+    }
+}
+
+/**
+ * The editing screen's start effect in its launched form (the name the file imports as
+ * EditorLoadCoroutine): runs app.scanner.ui's EditorLoadCoroutine with the editor web view held in
+ * the text-style view model's flow (webView is that flow collected; the state handed on reads and
+ * writes the flow itself). The trailing argument is the compiled lambda's continuation.
+ */
+class EditorLoadLaunch(
+    @Suppress("UNUSED_PARAMETER") webView: androidx.compose.runtime.State<android.webkit.WebView?>,
+    private val viewModel: app.pdf.scan.TextStyleViewModel,
+    private val context: android.content.Context,
+    private val firstBusy: androidx.compose.runtime.MutableState<Boolean>,
+    private val secondBusy: androidx.compose.runtime.MutableState<Boolean>,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(effectScope: kotlinx.coroutines.CoroutineScope) {
+        val flow = viewModel.alignmentFlow
+        val webViewState = object : androidx.compose.runtime.MutableState<android.webkit.WebView?> {
+            override var value: android.webkit.WebView?
+                get() = flow.value
+                set(v) { flow.value = v }
+            override fun component1(): android.webkit.WebView? = value
+            override fun component2(): (android.webkit.WebView?) -> Unit = { value = it }
+        }
+        app.scanner.ui.EditorLoadCoroutine(webViewState, viewModel, context, firstBusy, secondBusy, scope).invoke()
+    }
+}
