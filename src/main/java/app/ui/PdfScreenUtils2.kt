@@ -66,7 +66,7 @@ import app.pdf.ui.BannerAdContent
 import app.pdf.ui.RearrangeResultHandler
 import app.scaffold.LocalKeys
 import app.scanner.ui.PdfDetailCardContent2
-import app.scanner.ui.ToolPanelLambda
+import app.ui.CloseStateAction as ToolPanelLambda
 import app.scanner.ui.TopBarScaffold
 import com.google.android.gms.ads.internal.client.zzm
 import com.google.android.gms.internal.ads.H7_2
