@@ -31,7 +31,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import render.DrawingState
+import app.drawing.LoadingController as DrawingState
 import Z0.a
 import a1.a
 import a1.h
