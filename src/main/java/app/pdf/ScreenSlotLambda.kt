@@ -128,7 +128,7 @@ internal class ScreenSlotLambda(
             composer.skipToGroupEnd()
         } else {
             val type = stateHolder.value as ToolType
-            val iconRes = IconResources.get(type.icon, 6, composer)
+            val iconRes = IconResources.get(type.iconRes, 6, composer)
             val nameRes = StringResourcesKt.get(type.titleRes, composer)
             val ordinal = type.ordinal
             var tint = theme.container
