@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import H1.m0
 import Q1.i
+import R5.b
 import T0.i
 import a1.b
 import a1.d
