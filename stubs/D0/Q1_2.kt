@@ -1,0 +1,33 @@
+// Adapter: D0.Q1_2 is material3 FloatingActionButtonKt; a(text, icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation, interactionSource, composer, changed, defaults) = ExtendedFloatingActionButton with the composer passed explicitly (mask bit 8: elevation at its default)
+package D0
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object Q1_2 {
+    @JvmStatic
+    fun a(
+        text: Function2<*, *, *>, icon: Function2<*, *, *>, onClick: Function0<*>, modifier: Modifier?, expanded: Boolean,
+        shape: Shape?, containerColor: Color, contentColor: Color, elevation: FloatingActionButtonElevation?,
+        interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, defaults: Int,
+    ) = run(composer) {
+        ExtendedFloatingActionButton(
+            text = slot0(text),
+            icon = slot0(icon),
+            onClick = call0(onClick),
+            modifier = modifier ?: Modifier,
+            expanded = expanded,
+            shape = shape ?: FloatingActionButtonDefaults.extendedFabShape,
+            containerColor = containerColor,
+            contentColor = contentColor,
+            elevation = if (defaults and (1 shl 8) != 0 || elevation == null) FloatingActionButtonDefaults.elevation() else elevation,
+            interactionSource = interactionSource,
+        )
+    }
+}
