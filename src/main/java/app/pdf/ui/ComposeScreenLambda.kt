@@ -10,7 +10,7 @@ import android.graphics.Bitmap
 import buttons.FlowRowButtonContent
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
 import components.ColorSchemeLambda
-import features.FeatureViewModel
+import app.pdf.scan.ScanViewModel as FeatureViewModel
 import app.scaffold.CustomColorScheme
 import toolbar.ToolbarButtonContent
 import app.pdf.scan.PdfHomeViewModel
@@ -136,7 +136,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val allChanged = anyChanged or composer.i(activity)
                         var action = composer.M()
                         if (allChanged || action === emptyValue) {
-                            action = D0.D3_2(homeViewModel, dialogState, scanViewModel, activity, 4)
+                            action = app.ui.compose.ActionRunnable(homeViewModel, dialogState, scanViewModel, activity, 4)
                             composer.j0(action)
                         }
                         val onClick = action as Function0<*>
@@ -182,7 +182,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val allChanged = moreChanged or composer.i(bitmap)
                     var action = composer.M()
                     if (allChanged || action === emptyValue) {
-                        action = D0.D3_2(scanViewModel, onDone, dialogState, bitmap, 5)
+                        action = app.ui.compose.ActionRunnable(scanViewModel, onDone, dialogState, bitmap, 5)
                         composer.j0(action)
                     }
                     val onDoneClick = action as Function0<*>
@@ -212,7 +212,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val context = holder as Context
                         val homeViewModel = option as PdfHomeViewModel
                         val dialogState = state as androidx.compose.runtime.V_2
-                        action = ScreenAction(scanViewModel, context, homeViewModel, dialogState, activity, 0)
+                        action = ActionLambda(scanViewModel, context, homeViewModel, dialogState, activity, 0)
                         composer.j0(action)
                     }
                     val onClick = action as Function0<*>
@@ -240,7 +240,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val listState = theme as s0.d_2
                         val firstLauncher = payload as f.k
                         val secondLauncher = option as f.k
-                        action = ScreenAction(featureViewModel, context, listState, firstLauncher, secondLauncher, 2)
+                        action = ActionLambda(featureViewModel, context, listState, firstLauncher, secondLauncher, 2)
                         composer.j0(action)
                     }
                     val onClick = action as Function0<*>
@@ -343,7 +343,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val onReset = model as Function0<*>
                         // The argument order differs from the constructor: the main state comes
                         // first, then the two other states, then the callbacks.
-                        action = ScreenAction(mainState, firstState, secondState, onSelect, onReset, 4)
+                        action = ActionLambda(mainState, firstState, secondState, onSelect, onReset, 4)
                         composer.j0(action)
                     }
                     val onClick = action as Function0<*>
