@@ -171,7 +171,7 @@ class ScaffoldSlots private constructor(
                     composer.changedInstance(act)
                 var onNavigationClick = composer.rememberedValue()
                 if (invalid || onNavigationClick == Composer.Empty) {
-                    onNavigationClick = TopBarNavigationAction(viewModel, act, stateHolder, 2)
+                    onNavigationClick = ActivityFinishHandler(viewModel, act, stateHolder, 2)
                     composer.updateRememberedValue(onNavigationClick)
                 }
                 composer.endReplaceableGroup()
@@ -355,7 +355,7 @@ class ScaffoldSlots private constructor(
                     composer.changedInstance(act)
                 var onNavigationClick = composer.rememberedValue()
                 if (invalid || onNavigationClick == Composer.Empty) {
-                    onNavigationClick = TopBarNavigationAction(viewModel, act, stateHolder, 4)
+                    onNavigationClick = ActivityFinishHandler(viewModel, act, stateHolder, 4)
                     composer.updateRememberedValue(onNavigationClick)
                 }
                 composer.endReplaceableGroup()
