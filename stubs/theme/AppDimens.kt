@@ -21,4 +21,7 @@ object AppDimens {
 
     /** The packed value of a boxed Color (Java-callable: the parameter is Any, so not name-mangled). */
     @JvmStatic fun unbox(color: Any): Long = (color as Color).value.toLong()
+
+    /** copy(alpha = alpha) of a packed colour, as the boxed Color (for Kotlin callers that go on to toArgb). */
+    @JvmStatic fun applyAlpha(alpha: Float, color: Long): Color = Color(color.toULong()).copy(alpha = alpha)
 }

@@ -8,6 +8,9 @@ import android.graphics.Paint
 import android.net.Uri
 import androidx.compose.ui.graphics.toArgb
 import app.coroutines.DispatcherProvider
+import app.pdf.model.ChipItem
+import app.tools.ToolType
+import theme.AppDimens
 import app.pdf.PdfFileUtils
 import app.pdf2.PdfExporter
 import app.pdf2.PdfUtils
@@ -45,8 +48,8 @@ suspend fun Activity.applyWatermark(
 
         val outputFile = PdfFileUtils.createOutputFile(ToolType.WATERMARK_PDF)
         if (!PythonBridge.ready) {
-            for ((index, item) in viewModel.sortFlow.flow.value.withIndex()) {
-                val inputStream = contentResolver.openInputStream(item.imageSource as Uri)
+            for ((index, item) in viewModel.pages.value.withIndex()) {
+                val inputStream = contentResolver.openInputStream(item.uri)
                 val bitmap = BitmapFactory.decodeStream(inputStream)!!
                 val stampedBitmap = drawWatermark(
                     pageWidth,
@@ -67,7 +70,7 @@ suspend fun Activity.applyWatermark(
                     ChipItem(
                         UUID.randomUUID().toString(),
                         Uri.fromFile(file),
-                        selectionIndex = index
+                        index
                     )
                 )
 
@@ -75,15 +78,15 @@ suspend fun Activity.applyWatermark(
                 stampedBitmap.recycle()
             }
             viewModel.convertingState.value = PdfExporter(context)
-                .saveEncryptedPdf(list.toList(), 0, 0, outputFile = outputFile)
+                .saveEncryptedPdf(list.toList(), 0, 0, outputFile)
             viewModel.setPdfName(outputFile.absolutePath)
-            viewModel.setSortOrder(PdfUtils.getPdfPageCount(context, viewModel.renameFlow.flow.value))
+            viewModel.setSortOrder(PdfUtils.getPdfPageCount(context, viewModel.renameFlow.value))
         } else {
-            val page = viewModel.detailFlow.flow.value
+            val page = viewModel.detailFlow.value
 
             // Any exception, or a null result, from get_page_dimension counts as no dimension.
             val pageDimension = try {
-                python.callAttr("get_page_dimension", page?.filePath)?.toJava(String::class.java)
+                python.callAttr("get_page_dimension", page?.path)?.toJava(String::class.java)
             } catch (_: Exception) {
                 null
             }
@@ -112,9 +115,9 @@ suspend fun Activity.applyWatermark(
                 opacity,
                 bitmap
             )
-            val file = File(PdfFileUtils.getPdfCacheDir(), "watermark.pdf")
+            val file = File(PdfFileUtils.pdfCacheDir, "watermark.pdf")
             // Written as PNG so the transparent background survives. JPEG has no alpha.
-            val path = File(PdfFileUtils.getImageCacheDir(), "watermark.png")
+            val path = File(PdfFileUtils.imageCacheDir, "watermark.png")
             FileOutputStream(path).use {
                 stampedBitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
             }
@@ -124,7 +127,7 @@ suspend fun Activity.applyWatermark(
                     "watermark_pdf",
                     path.path,
                     file.path,
-                    viewModel.detailFlow.flow.value?.filePath,
+                    viewModel.detailFlow.value?.path,
                     outputFile.path
                 )?.toJava(String::class.java)
 
@@ -142,16 +145,16 @@ suspend fun Activity.applyWatermark(
             }
             viewModel.convertingState.value = true
             viewModel.setPdfName(outputFile.absolutePath)
-            viewModel.setSortOrder(PdfUtils.getPdfPageCount(context, viewModel.renameFlow.flow.value))
+            viewModel.setSortOrder(PdfUtils.getPdfPageCount(context, viewModel.renameFlow.value))
         }
 
         // Runs after either branch. The file named in renameFlow is copied under the same name
         // into the PDF document directory.
         if (PdfUtils.hasEnoughStorage()) {
-            val originalFile = File(viewModel.renameFlow.flow.value)
-            val filtersDir = PdfFileUtils.getPdfDocumentDir()
+            val originalFile = File(viewModel.renameFlow.value)
+            val filtersDir = PdfFileUtils.pdfDocumentDir
             val fileName = File(
-                viewModel.renameFlow.flow.value
+                viewModel.renameFlow.value
             ).name
             val finalOutputFile = File(filtersDir, fileName)
             try {

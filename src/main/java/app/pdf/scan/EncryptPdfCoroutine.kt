@@ -10,6 +10,7 @@ import app.ui.PythonBridge
 import com.chaquo.python.PyObject
 import com.chaquo.python.Python
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -65,7 +66,7 @@ suspend fun encryptPdf2(
             }
 
             if (isSuccess) {
-                viewModel.isActionButton.value=true
+                viewModel.convertingState.value=true
                 val pdfPath = outputFile.absolutePath
                 viewModel.setPdfName(pdfPath)
                 viewModel.setSortOrder(sortOrder)
@@ -73,20 +74,20 @@ suspend fun encryptPdf2(
             }else{
                 // On failure, loading is cleared here, and the return skips both the copy and the
                 // finish.
-                viewModel.isActionButton.value=false
+                viewModel.convertingState.value=false
                 viewModel.loadingFlow.value = false
                 return
             }
         } else {
             val convertDetailEncrypt2 =
                 PdfExporter(activity).saveEncryptedPdf(
-                    viewModel.sortFlow.value,
+                    viewModel.pages.value,
                     0,
                     0,
                     outputFile,
                     password
                 )
-            viewModel.isActionButton.value=convertDetailEncrypt2
+            viewModel.convertingState.value=convertDetailEncrypt2
             val pdfPath = outputFile.absolutePath
             viewModel.setPdfName(pdfPath)
             viewModel.setSortOrder(sortOrder)
@@ -99,7 +100,7 @@ suspend fun encryptPdf2(
             )
             val name = file1.name
             val destinationFile = File(
-                PdfFileUtils.getPdfDocumentDir(),
+                PdfFileUtils.pdfDocumentDir,
                 name
             )
             try {
@@ -112,21 +113,17 @@ suspend fun encryptPdf2(
                 FileHelper.scanFile(activity,destinationFile)
             }
         } else {
-            withContext(Dispatchers.Main) {
-                    toastResetCoroutineF(viewModel,activity)
-            }
+            withContext(Dispatchers.Main, ToastResetCoroutineF(viewModel, activity, null) as suspend CoroutineScope.() -> Any?)
         }
         // Finishing happens only when the action succeeded. It runs on Main because it starts and
         // finishes activities.
-        if (viewModel.isActionButton.value==true){
+        if (viewModel.convertingState.value==true){
             withContext(Dispatchers.Main) {
                 finishAfterDelay(viewModel, activity)
             }
         }
     } catch (_: Exception) {
-        withContext(Dispatchers.Main) {
-                stopLoadingToast(viewModel,activity)
-        }
+        withContext(Dispatchers.Main, StopLoadingToast(viewModel, activity, null) as suspend CoroutineScope.() -> Any?)
     }
 
 

@@ -26,7 +26,7 @@ class ImageToPdfCoroutine(
     private val activity: Activity,
     private val onCollected: () -> Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val pages = imageUris.mapIndexed { index, uri -> ChipItem(UUID.randomUUID().toString(), uri as Uri, index) }

@@ -8,6 +8,7 @@ import app.ui.FileHelper
 import app.ui.PythonBridge
 import com.chaquo.python.Python
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -59,15 +60,15 @@ internal suspend fun PdfHomeViewModel.PdfMergeTask(activity: Activity, selectedF
             return
         }
         mergingState.value = true
-        setMergedPath(output.absolutePath)
-        setSearchQuery(PdfUtils.toIcon(activity, pages.value))
+        setPdfName(output.absolutePath)
+        setSortOrder(PdfUtils.getPdfPageCount(activity, renameFlow.value))
 
     }
 
-    if (PdfUtils.isOnline()) {
-        val fileName = File(pages.value)
-        val file = File(pages.value)
-        val outputFile = File(PdfFileUtils.getPdfDocumentDir(), fileName.name)
+    if (PdfUtils.hasEnoughStorage()) {
+        val fileName = File(renameFlow.value)
+        val file = File(renameFlow.value)
+        val outputFile = File(PdfFileUtils.pdfDocumentDir, fileName.name)
         try {
             PdfFileUtils.copyFile(file, outputFile)
             setRenameText(outputFile.absolutePath)
@@ -78,14 +79,12 @@ internal suspend fun PdfHomeViewModel.PdfMergeTask(activity: Activity, selectedF
             FileHelper.scanFile(activity, outputFile)
         }
     } else
-        withContext(Dispatchers.Main) {
-            showMessage(activity)
-        }
+        withContext(Dispatchers.Main, ToastResetCoroutineF(this, activity, null) as suspend CoroutineScope.() -> Any?)
 
     if (!mergingState.value) {
         return
     }
     withContext(Dispatchers.Main) {
-        saveMerged(activity)
+        finishAfterDelay(this@PdfMergeTask, activity)
     }
 }

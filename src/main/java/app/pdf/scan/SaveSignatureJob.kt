@@ -14,7 +14,7 @@ import java.util.Locale
 import java.util.UUID
 
 class SaveSignatureJob(
-    private val useFilesDir: Boolean, private val activity: Activity, private val viewModel: EditorViewModel, private val bitmap: Bitmap
+    private val useFilesDir: Boolean, private val activity: Activity, private val viewModel: PdfHomeViewModel, private val bitmap: Bitmap
 ) {
     suspend fun run() {
         val file: File
@@ -44,7 +44,7 @@ class SaveSignatureJob(
             // Copies the current list and prepends the new signature, so the newest comes first.
             // setPdfList then replaces the whole list.
             val pdfSelections =
-                (this.viewModel.signatureHolder.flow.value as Collection<PdfSelection>).toMutableList()
+                (this.viewModel.mergeFlow.value as Collection<PdfSelection>).toMutableList()
             pdfSelections.add(
                 0, PdfSelection(
                     UUID.randomUUID().toString(), file.getPath()
@@ -55,7 +55,7 @@ class SaveSignatureJob(
             // Without enough storage, nothing is written and saveSignatureToCache runs on the main
             // thread.
             withContext(Dispatchers.Main) {
-                this@SaveSignatureJob.activity.saveSignatureToCache()
+                this@SaveSignatureJob.activity.showToastOnUIThread("You don’t have enough storage for this action.")
             }
         }
     }

@@ -2,6 +2,7 @@ package app.pdf.scan
 
 import android.app.Activity
 import app.coroutines.DispatcherProvider
+import app.tools.ToolType
 import app.pdf.PdfFileUtils
 import app.pdf2.PdfExporter
 import app.pdf2.PdfUtils
@@ -19,16 +20,16 @@ suspend fun Activity.signPdfCoroutine(viewModel: PdfHomeViewModel) {
         val outputPdfFile = PdfFileUtils.createOutputFile(ToolType.SIGN_PDF)
         // convertingState holds the export result and later decides whether the activity closes.
         viewModel.convertingState.value = PdfExporter(context)
-            .saveEncryptedPdf(viewModel.sortFlow.flow.value.toList(), 0,0, outputFile = outputPdfFile)
+            .saveEncryptedPdf(viewModel.pages.value.toList(), 0,0, outputPdfFile)
         viewModel.setPdfName(outputPdfFile.absolutePath)
         // The sort order is set to the number of exported items.
-        viewModel.setSortOrder(viewModel.sortFlow.flow.value.size)
+        viewModel.setSortOrder(viewModel.pages.value.size)
 
         if (PdfUtils.hasEnoughStorage()) {
-            val originalFile = File(viewModel.renameFlow.flow.value)
-            val filtersDir = PdfFileUtils.getPdfDocumentDir()
+            val originalFile = File(viewModel.renameFlow.value)
+            val filtersDir = PdfFileUtils.pdfDocumentDir
             val fileName = File(
-                viewModel.renameFlow.flow.value
+                viewModel.renameFlow.value
             ).name
             val finalOutputFile = File(filtersDir, fileName)
             try {

@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import android.app.Activity;
 import android.widget.Toast;
@@ -38,7 +38,7 @@ public final class StopLoadingToast extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // This runs before any state is touched, so if it throws, the flag keeps its value and no
         // toast appears.
-        PathUtilsKt.throwIfFailed(obj);
+        H4_2.d(obj);
         PdfHomeViewModel pdfHomeViewModel = this.$host;
         Boolean valueOf = false;
         pdfHomeViewModel.loadingFlow.setValue(valueOf);
