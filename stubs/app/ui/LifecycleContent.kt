@@ -16,4 +16,20 @@ object LifecycleContent {
                 onPauseOrDispose { }
             }
         }
+
+    /** The Kotlin call form LifecycleContent(owner, effects): the same resume effect. */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(
+        lifecycleOwner: LifecycleOwner,
+        effects: androidx.lifecycle.compose.LifecycleResumePauseEffectScope.() -> androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+    ) = LifecycleResumeEffect(lifecycleOwner, lifecycleOwner = lifecycleOwner, effects = effects)
+
+    /** The same resume effect in the Kotlin form (observeEvents; added by appuib): effects runs on every ON_RESUME. */
+    @androidx.compose.runtime.Composable
+    fun observeEvents(lifecycleOwner: LifecycleOwner, effects: (Any?) -> Unit) {
+        LifecycleResumeEffect(lifecycleOwner, lifecycleOwner = lifecycleOwner) {
+            effects(this)
+            onPauseOrDispose { }
+        }
+    }
 }
