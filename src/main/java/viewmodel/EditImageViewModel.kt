@@ -55,8 +55,8 @@ class EditImageViewModel : ViewModel() {
     val selectedFilter: StateFlow<Int> = selectedFilterFlow.asStateFlow()
 
     /** Texts placed by the text tool, the index of the selected one (-1: none), and the input dialog's text and color. */
-    private val textItemsFlow = MutableStateFlow<List<String>>(emptyList())
-    val textItems: StateFlow<List<String>> = textItemsFlow.asStateFlow()
+    private val textItemsFlow = MutableStateFlow(androidx.compose.runtime.mutableStateListOf<model.TextItem>())
+    val textItems: StateFlow<androidx.compose.runtime.snapshots.SnapshotStateList<model.TextItem>> = textItemsFlow.asStateFlow()
     private val selectedTextFlow = MutableStateFlow(-1)
     val selectedText: StateFlow<Int> = selectedTextFlow.asStateFlow()
     private val textValueFlow = MutableStateFlow("")

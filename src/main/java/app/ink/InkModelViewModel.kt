@@ -28,6 +28,9 @@ class InkModelViewModel : ViewModel() {
 
     val inkBuilder = MutableStateFlow(Ink.builder())
 
+    /** The stroke being drawn (null between strokes): pointer down creates it, moves and the lift add points. */
+    val strokeBuilder = MutableStateFlow<Ink.Stroke.Builder?>(null)
+
     /** The delayed recognition launched when the pen lifts; a new stroke's lift cancels the previous one. */
     val recognitionJob = MutableStateFlow<kotlinx.coroutines.Job?>(null)
 }

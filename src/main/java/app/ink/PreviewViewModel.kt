@@ -16,6 +16,18 @@ class PreviewViewModel : ViewModel() {
     /** The overlay layers (and their undo history) of the picture being edited; the screen installs a new one per picture. */
     val pending = MutableStateFlow<overlay.EditHistory?>(null)
 
+    /** The crop and adjust screens' editor (never null: the screens read editor.value!!). */
+    val editor = MutableStateFlow(H7.ImageEditor())
+
+    /** Brightness, contrast and saturation the adjust screen sets. */
+    val adjustments = MutableStateFlow(H7.ImageAdjustments())
+
+    /** Index of the crop/adjust tool tab shown. */
+    val selectedTool = MutableStateFlow(0)
+
+    /** The images screen's page waiting for the delete confirmation (null: none). */
+    val pendingPage = MutableStateFlow<ChipItem?>(null)
+
     private val _selected = MutableStateFlow<PdfSelection?>(null)
     val selected: StateFlow<PdfSelection?> = _selected.asStateFlow()
 

@@ -5,16 +5,16 @@ import app.ink.HelpPresenter;
 /**
  * Hides the help presenter when called. The task argument is not stored.
  */
-public final class DismissCallback implements W2.c_2 {
+public final class DismissCallback implements androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {
 
     public final HelpPresenter presenter;
 
-    public DismissCallback(W2.d_2 task, HelpPresenter presenter) {
+    public DismissCallback(androidx.lifecycle.compose.LifecycleResumePauseEffectScope task, HelpPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public final void a() {
+    public final void runPauseOrOnDisposeEffect() {
         this.presenter.setVisible(false);
     }
 }
