@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,7 +43,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // This runs before busyFlow is cleared, so a throw here leaves the busy flag set as it was
         // and shows no toast.
-        PathUtilsKt.throwIfFailed(obj);
+        H4_2.d(obj);
         PdfHomeViewModel pdfHomeViewModel = this.$host;
         Boolean valueOf = false;
         pdfHomeViewModel.busyFlow.setValue(valueOf);

@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class SortListCoroutine extends SuspendLambda implements Function2<
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        PathUtilsKt.throwIfFailed(obj);
+        H4_2.d(obj);
         // Reversing the sorted list gives the descending order of that comparator. An empty list
         // stays empty.
         this.$host.setPdfList(ListUtils.reversed((Iterable) ListUtils.sortedWith(this.$items, new SortComparator(10))));

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that clears the loading flag on the host view model and then shows a long toast
  * on the given activity.
  */
-public final class StopLoadingToast extends SuspendLambda implements Function2 {
+public final class StopLoadingToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final PdfHomeViewModel $host;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Clears loadingFlow, then shows a short toast. invoke makes a fresh instance for each call.
  */
-public final class ToastResetCoroutineF extends j8.i implements Function2 {
+public final class ToastResetCoroutineF extends j8.i implements Function2<Object, Object, Object> {
     public final PdfHomeViewModel viewModel;
     public final Activity activity;
     

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.image.ImageItem;
 import app.pdf.scan.PdfHomeViewModel;
 import app.pdf.ui.ActivityFinishAction;
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that gathers the path of every image in the items state. It hands them to
  * saveSelectedPdfs along with the activity.
  */
-public final class CollectPathsCoroutine extends j8.i implements Function2 {
+public final class CollectPathsCoroutine extends j8.i implements Function2<Object, Object, Object> {
     public final MutableState $itemsState;
     public final PdfHomeViewModel $launcher;
     public final Activity $activity;
 
-    public CollectPathsCoroutine(MutableState mutableState, PdfHomeViewModel pdfHomeViewModel, Activity activity, h8.c_2 continuation) {
+    public CollectPathsCoroutine(MutableState mutableState, PdfHomeViewModel pdfHomeViewModel, Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$itemsState = mutableState;
         this.$launcher = pdfHomeViewModel;
@@ -31,19 +31,19 @@ public final class CollectPathsCoroutine extends j8.i implements Function2 {
     }
 
     @Override
-    public final h8.c_2 d(h8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CollectPathsCoroutine(this.$itemsState, this.$launcher, this.$activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollectPathsCoroutine) d((h8.c_2) obj2, (A8.B_2) obj)).h(d8.q_2.a);
+        return ((CollectPathsCoroutine) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object obj) {
-        i8.a_2 coroutineSingletons = i8.a_2.COROUTINE_SUSPENDED;
-        PathUtilsKt.throwIfFailed(obj);
+        Object coroutineSingletons = i8.a_2.COROUTINE_SUSPENDED;
+        H4_2.d(obj);
         ArrayList arrayList = new ArrayList();
         // The state must hold ImageItem values. Paths keep the iteration order. An empty state
         // still calls saveSelectedPdfs, with an empty list.
@@ -55,6 +55,6 @@ public final class CollectPathsCoroutine extends j8.i implements Function2 {
         Activity activity = this.$activity;
         // The same activity is passed both to saveSelectedPdfs and to ActivityFinishAction.
         this.$launcher.saveSelectedPdfs(activity, immutableCopy, new ActivityFinishAction(activity, 10));
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine body that marks the editor action SECONDARY and then clears the saving flag.
  * It has no suspension point.
  */
-public final class SecondaryActionCoroutine extends j8.i implements Function2 {
+public final class SecondaryActionCoroutine extends j8.i implements Function2<Object, Object, Object> {
     public final ImageEditorViewModel imageEditorViewModel;
 
     public SecondaryActionCoroutine(ImageEditorViewModel imageEditorViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets the controller's sort order to SECONDARY and then turns saving off. Its
  * only difference from ResetStateCoroutine is the sort order used.
  */
-public final class SetStateCoroutine extends j8.i implements Function2 {
+public final class SetStateCoroutine extends j8.i implements Function2<Object, Object, Object> {
     public final ImageEditorViewModel $controller;
 
     public SetStateCoroutine(ImageEditorViewModel imageEditorViewModel, kotlin.coroutines.Continuation continuation) {
