@@ -11,4 +11,9 @@ public final class r0_2 {
     public static String i(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** a(enabled, onBack, composer, changed) = activity-compose's BackHandler(enabled, onBack) (merged into this class by R8). */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
 }

@@ -2,7 +2,7 @@ package app.category;
 
 import static androidx.compose.runtime.b_2.F;
 
-import B7.CardType;
+import app.model.CardType;
 
 import app.ui.PainterComposables;
 import app.ui.ScannerScreens;

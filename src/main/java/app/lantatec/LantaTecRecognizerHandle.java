@@ -7,7 +7,7 @@ import app.scan.SignalDispatcher;
 
 import com.google.mlkit.vision.digitalink.internal.DigitalInkRecognizerJni;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import emoji.EmojiFontLoader;
 
@@ -20,16 +20,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import model.ModelResource;
 
 import recognition.InkRecognizer;
-import recognition.InkRecognizerOptions;
 import recognition.LoaderWrapper;
 
 import runnables.DispatchRunnable;
 
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class LantaTecRecognizerHandle implements InkRecognizer {
 
-    public final InkRecognizerOptions modelOptions;
+    public final com.google.mlkit.vision.digitalink.DigitalInkRecognizerOptions modelOptions;
 
     public final Executor executor;
 
@@ -42,7 +41,7 @@ public final class LantaTecRecognizerHandle implements InkRecognizer {
         new LoaderWrapper(loader);
     }
 
-    public LantaTecRecognizerHandle(DigitalInkRecognizerJni jni, InkRecognizerOptions modelOptions, Executor executor) {
+    public LantaTecRecognizerHandle(DigitalInkRecognizerJni jni, com.google.mlkit.vision.digitalink.DigitalInkRecognizerOptions modelOptions, Executor executor) {
 
         // Holding the native recognizer in an AtomicReference lets close detach it exactly once.
         this.jniRef = new AtomicReference(jni);
@@ -69,10 +68,10 @@ public final class LantaTecRecognizerHandle implements InkRecognizer {
         // validate that session is still active before teardown
         AtomicInteger users = (AtomicInteger) inkRecognizerNative.useCount;
         // Throws when no users are counted, instead of scheduling a release.
-        Checks.checkState(users.get() > 0);
+        Preconditions.checkState(users.get() > 0);
 
         // create completion signal for native release
-        TaskCompletion release = new TaskCompletion();
+        TaskCompletionSource release = new TaskCompletionSource();
 
         // submit final release operation to executor
         Transaction queue = (Transaction) ((DigitalInkRecognizerJni) inkRecognizerNative).taskQueue;

@@ -1,6 +1,6 @@
 package app.scanner.ui;
 
-import app.activity.PermissionUtils;
+import app.ui.PermissionUtils;
 import app.ui.ConsentUi;
 
 import android.app.Activity;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
 public final class CameraPermissionAction implements Function1 {
     public final int kind;
     public final Activity activity;
-    public final f.k permissionLauncher;
-    public final f.k cameraLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher cameraLauncher;
     public final Context context;
 
-    public CameraPermissionAction(Activity activity, f.k activityResultLauncher, f.k activityResultLauncher2, Context context, int i) {
+    public CameraPermissionAction(Activity activity, androidx.activity.compose.ManagedActivityResultLauncher activityResultLauncher, androidx.activity.compose.ManagedActivityResultLauncher activityResultLauncher2, Context context, int i) {
         this.kind = i;
         this.activity = activity;
         this.permissionLauncher = activityResultLauncher;
@@ -33,7 +33,7 @@ public final class CameraPermissionAction implements Function1 {
      * Same fields as the first constructor, with a different parameter order. In both constructors
      * the first launcher argument goes to permissionLauncher and the second to cameraLauncher.
      */
-    public CameraPermissionAction(f.k activityResultLauncher, Context context, Activity activity, f.k activityResultLauncher2, int i) {
+    public CameraPermissionAction(androidx.activity.compose.ManagedActivityResultLauncher activityResultLauncher, Context context, Activity activity, androidx.activity.compose.ManagedActivityResultLauncher activityResultLauncher2, int i) {
         this.kind = i;
         this.permissionLauncher = activityResultLauncher;
         this.context = context;
@@ -47,20 +47,20 @@ public final class CameraPermissionAction implements Function1 {
             case 0:
                 // With the permission the camera opens at once. Without it, only the CAMERA string
                 // is passed to permissionLauncher, and this branch never opens the camera itself.
-                if (PermissionUtils.hasPermission(this.activity, "android.permission.CAMERA")) {
+                if (PermissionUtils.INSTANCE.hasCameraPermission(this.activity)) {
                     ConsentUi.openCamera(this.cameraLauncher, this.context);
                 } else {
-                    this.permissionLauncher.c("android.permission.CAMERA");
+                    this.permissionLauncher.launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             case 1:
                 ConsentUi.handlePermissionResult(this.permissionLauncher, this.context, this.activity, this.cameraLauncher);
                 return Unit.INSTANCE;
             case 2:
-                if (PermissionUtils.hasPermission(this.activity, "android.permission.CAMERA")) {
+                if (PermissionUtils.INSTANCE.hasCameraPermission(this.activity)) {
                     ConsentUi.openCamera(this.cameraLauncher, this.context);
                 } else {
-                    this.permissionLauncher.c("android.permission.CAMERA");
+                    this.permissionLauncher.launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             default:

@@ -35,7 +35,7 @@ public final class IconButtonLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Uses a_2.k with 10 here, while the other variant uses c_2.o with 25.
-                    IconBox.draw(Icons.painterResource(2131230903, 6, composer), "Close", a_2.k(ModifierCompanion.INSTANCE, 10), this.colorScheme.secondaryIcon, composer, 432, 0);
+                    IconBox.draw(Icons.painterResource(2131230903, 6, composer), "Close", a_2.k(ModifierCompanion.INSTANCE, 10), this.colorScheme.content_secondaryIcon, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -43,7 +43,7 @@ public final class IconButtonLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconBox.draw(Icons.painterResource(2131231006, 6, composer2), "", c_2.o(ModifierCompanion.INSTANCE, 25), this.colorScheme.primaryIcon, composer2, 432, 0);
+                    IconBox.draw(Icons.painterResource(2131231006, 6, composer2), "", c_2.o(ModifierCompanion.INSTANCE, 25), this.colorScheme.content_primaryIcon, composer2, 432, 0);
                 }
                 return Unit.INSTANCE;
         }
