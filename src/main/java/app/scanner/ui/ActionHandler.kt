@@ -21,6 +21,9 @@ class ActionHandler(
     val flag: MutableState<Boolean>,
     val context: Context
 ) : (app.model.ActionItem) -> Unit {
+    /** The form the tool bars build it in: the mode comes last. */
+    constructor(viewModel: ImageEditorViewModel, status: LazyItemInfo, flag: MutableState<Boolean>, context: Context, mode: Int) : this(mode, viewModel, status, flag, context)
+
     override fun invoke(item: app.model.ActionItem) {
         when(item.label) {
             "retake" -> {
