@@ -156,6 +156,9 @@ class ImageEditorViewModel @Inject constructor(
 
     }
 
+    /** The kind of scan setMode records (document, ID card, passport); the page-size dialog offers FREE only for documents. */
+    val pageSetting: StateFlow<CardType> = hiltDataStore.cardTypeState.asStateFlow()
+
     fun setMode(mode: CardType) {
         hiltDataStore.cardTypeState.value = mode
     }

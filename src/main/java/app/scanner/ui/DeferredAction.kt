@@ -10,13 +10,13 @@ import app.ui.SettingsScreens
  */
 class DeferredAction(
     val context: Context,
-    val valueRef: kotlin.jvm.internal.v_2,
+    val valueRef: kotlin.jvm.internal.v_2<*>,
     val activity: Activity,
     val pendingState: androidx.compose.runtime.V_2,
     val first: kotlin.jvm.internal.t_2,
     val second: kotlin.jvm.internal.t_2,
     val handler: Handler,
-    val lastValue: kotlin.jvm.internal.v_2,
+    val lastValue: kotlin.jvm.internal.v_2<*>,
     val stateHolder: androidx.compose.runtime.V_2,
     val request: f.k,
     val k: Int

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * is set.
  */
 class EditorLoadCoroutine(
-    private val webViewState: MutableState<WebView?>,
+    private val webViewState: androidx.compose.runtime.State<WebView?>,
     private val viewModel: TextStyleViewModel,
     private val context: Context,
     private val firstBusy: MutableState<Boolean>,
