@@ -23,6 +23,7 @@ import app.pdf.scan.ThemeViewModel
 import app.tools.ToolType
 import kotlinx.coroutines.CoroutineScope
 import t1.T0_2
+import app.ui.StyledButtonText as AppTopBar
 
 /**
  * Top bar slot for two screens; [variant] tells which constructor built it.
@@ -145,9 +146,9 @@ class TopBarScaffold {
                 // finishes the activity rather than navigating within it.
                 AppTopBar(
                     titleRes = (screenState.value as ToolType).titleRes,
-                    iconRes = R.drawable.ic_back,
-                    onBack = { activity.finish() },
-                    content = {
+                    navigationIconRes = R.drawable.ic_back,
+                    onNavigationClick = { activity.finish() },
+                    actions = {
                         TopBarActions2(
                             dialogHandler,
                             viewModel as PdfHomeViewModel,
@@ -183,9 +184,9 @@ class TopBarScaffold {
             AppTopBar(
                 modifier = modifier,
                 titleRes = R.string.app_name_scanner,
-                iconRes = R.drawable.ic_back,
-                onBack = { activity.finish() },
-                content = {
+                navigationIconRes = R.drawable.ic_back,
+                onNavigationClick = { activity.finish() },
+                actions = {
                     PdfTopBarContent(
                         context,
                         screenState,
