@@ -10,6 +10,7 @@ import h0.N_2
 import h0.k0_2
 import a1.L_2
 import a1.S_2
+import app.pdf.ui.PauseEffectResult
 import a1.a
 import a1.i
 import a1.j
