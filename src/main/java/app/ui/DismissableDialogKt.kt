@@ -1,8 +1,15 @@
 package app.ui
 
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.i
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.k
+import androidx.compose.runtime.u
+import androidx.compose.runtime.d
 import app.dialog.SheetStyle
 import app.lambdas.ComposableLambdas
-import app.pdf.ui.DialogRestartLambda
+import app.pdf.ui.DispatchContent as DialogRestartLambda
 import app.scaffold.CustomColorScheme
 import app.scaffold.LocalKeys
 import app.ui.compose.AppTopBar

@@ -12,4 +12,9 @@ public abstract class SizeUtils {
         long base = (long) state.getCurrentPage() * state.getPageSizeWithSpacing$foundation();
         return MathKt.roundToInt(state.getCurrentPageOffsetFraction() * state.getPageSizeWithSpacing$foundation()) + base;
     }
+
+    /** rememberScrollState(0): the scroll state of a screen's column, kept across recompositions. */
+    public static androidx.compose.foundation.ScrollState rememberState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

@@ -2,9 +2,21 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.k
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.M
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.i
+import androidx.compose.runtime.g
+import androidx.compose.runtime.u
+import androidx.compose.runtime.d
+import app.platform.AndroidCompositionLocals_androidKt
 import app.activity.ActivityLocal
-import app.animation.Animatable2
+import app.ui.animation.Animatable2
 import app.animation.AnimationSpecsKt
 import app.collections.ListKt
 import app.coroutines.SwitchFunction2
@@ -76,7 +88,7 @@ fun showToolPickerScreen(changed: Int, composer: androidx.compose.runtime.m_2) {
         var rememberedPulse = composer.M()
         // The pulse coroutine is rebuilt only when a different animatable instance is seen.
         if (animatableChanged || rememberedPulse === empty) {
-            rememberedPulse = PulseAnimation(animatable, null)
+            rememberedPulse = PulseAnimation(animatable).let { pulse -> val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { pulse.pulse() }; block }
             composer.j0(rememberedPulse)
         }
         val pulse = rememberedPulse as Function2<*, *, *>

@@ -1,15 +1,18 @@
 package app.scanner.ui
 
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.gestures.animateScrollBy
-import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Takes about three seconds: one idle second, then a two-second scroll to the end.
+ * The tool picker's start effect: once the screen is laid out, scrolls its column to the end so the
+ * last rows are in view on short screens. The continuation argument of the compiled form is not used.
  */
-suspend fun reloadDelay(stateHolder: ScrollState) {
-    delay(1000)
-    // Scroll the remaining distance to the end over two seconds
-    stateHolder.animateScrollBy((stateHolder.maxValue - stateHolder.value).toFloat(), tween(2000))
+class ReloadDelayCoroutine(
+    private val scrollState: ScrollState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scrollState.animateScrollTo(scrollState.maxValue)
+    }
 }

@@ -56,7 +56,7 @@ public final class ScaffoldContentLambda implements Function2 {
             // Variant 1 pads the NavigationUi bar (variant 0). Variant 3 falls through to the
             // default branch and pads the CoroutineUtils bar (variant 2). The pager slot receives
             // pagerValue and coroutineScope unchanged.
-            ZipEocdReader.weightedRowLayout(null, ComposableLambdas.composableLambda(292644635, new ToolsContentLambda(this.navigationController, this.imageEditorViewModel, this.context, this.composeColumnState, this.actionState, 1), composer), ComposableLambdas.composableLambda(1244476474, new ToolsContentLambda(this.navigationController, imageEditorViewModel, this.context, composeColumnState, actionState, 3), composer), ComposableLambdas.composableLambda(-2098658983, new PdfPagerContent(this.composeColumnState, this.pagerState, this.pagerColumnState, this.pagerValue, this.coroutineScope, this.imageEditorViewModel), composer), composer, 3504);
+            ZipEocdReader.weightedRowLayout(null, ComposableLambdas.composableLambda(292644635, new ToolsContentLambda(this.navigationController, this.imageEditorViewModel, this.context, this.composeColumnState, this.actionState, 1), composer), ComposableLambdas.composableLambda(1244476474, new ToolsContentLambda(this.navigationController, imageEditorViewModel, this.context, composeColumnState, actionState, 3), composer), ComposableLambdas.composableLambda(-2098658983, (Function2<Composer, Integer, Unit>) (c, ch) -> { PdfPagerContentKt.PdfPagerContent(this.composeColumnState, this.pagerState, this.pagerColumnState, this.pagerValue, this.coroutineScope, this.imageEditorViewModel, c, 0); return Unit.INSTANCE; }, composer), composer, 3504);
         }
         return Unit.INSTANCE;
     }
