@@ -27,11 +27,15 @@ import geometry.Position
 import graphics.ColorUtils
 import graphics.ColorValue
 import items.ListEntry
-import items.SignEntry
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail as SignEntry
 import layout.MeasurableNode
 import listing.ListingItem
 import pointer.PointerChange
 import saveable.SaveScope
+import material.state
+import material.current
+import material.currentValue
+import dispatch.updateContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -145,7 +149,7 @@ class SwitchFunction2(
         19 -> {
             p1 as Int
             val sign = p2 as SignEntry
-            sign.id
+            sign.key
         }
 
         20 -> {
@@ -165,7 +169,7 @@ class SwitchFunction2(
         22 -> {
             p1 as Int
             val data = p2 as LanguageDetail
-            data.key
+            data.languageCode
         }
 
         23 -> {
