@@ -13,6 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import H1.m0
 
 /**
  * The icon and label use the same string resource, so the label also serves as the icon's content
@@ -35,7 +36,7 @@ class ScanCardContent(
                 .padding(vertical = gap.dp)
                 .padding(horizontal = 2.5.dp),
             verticalArrangement = o0.m_2.e,
-            horizontalAlignment = T0.c_2.q0
+            horizontalAlignment = T0.c_2.t0
         ) {
             Icon(
                 painter = painterResource(iconResId),
