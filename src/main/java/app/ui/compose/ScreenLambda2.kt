@@ -151,7 +151,7 @@ class ScreenLambda2(
                 val activity = fourth as Activity
                 // This sets the flag only while it is still null. A value already set is left
                 // unchanged.
-                viewModel.processing.compareAndSet(null, true)
+                viewModel.loadingFlow.compareAndSet(false, true)
                 val scope = androidx.lifecycle.V_2.g(viewModel)
                 CoroutineBuilders.launch(
                     scope,
