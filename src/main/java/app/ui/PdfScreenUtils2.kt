@@ -66,7 +66,7 @@ import app.pdf.ui.BannerAdContent
 import app.pdf.ui.RearrangeResultHandler
 import app.scaffold.LocalKeys
 import app.scanner.ui.PdfDetailCardContent2
-import app.scanner.ui.ToolPanelLambda
+import app.ui.CloseStateAction as ToolPanelLambda
 import app.scanner.ui.TopBarScaffold
 import com.google.android.gms.ads.internal.client.zzm
 import com.google.android.gms.internal.ads.H7_2
@@ -210,17 +210,17 @@ fun PdfListScreen(
 
     val busy = pdfHomeViewModel.busyFlow.collectAsState()
     if (busy.value) {
-        loadingIndicator(null)
+        LoadingDialog(null)
     }
     val loading = pdfHomeViewModel.loading.collectAsState()
     if (loading.value) {
-        loadingIndicator(null)
+        LoadingDialog(null)
     }
 
     val showRearrange = rememberSaveable { mutableStateOf(false) }
     if (showRearrange.value) {
         RearrangeScreen(
-            null,
+            dialogHandler,
             remember(showRearrange, pdfHomeViewModel, activity) {
                 RearrangeResultHandler(pdfHomeViewModel, activity, showRearrange, 1)
             },
@@ -234,7 +234,7 @@ fun PdfListScreen(
     // Back presses are routed to ActivityFinishAction instead of the default back behaviour while
     // this screen is composed.
     BackHandler(
-        onBack = remember(activity) { ActivityFinishAction(activity, 15) }
+        onBack = remember(activity) { ActivityFinishAction(activity, 15) } as () -> Unit
     )
 
     Scaffold(
