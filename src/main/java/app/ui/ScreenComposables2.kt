@@ -90,12 +90,12 @@ internal fun GestureOverlay(
     val onDragEndCallback = remember(viewModel, context, webView) {
         PdfEditorLambda2(
             viewModel,
-            hiddenState,
+            hiddenState as MutableState<Any?>,
             context,
             webView,
-            bounds,
-            isLoading,
-            zoomAnimationInProgress,
+            bounds as MutableState<Any?>,
+            isLoading as MutableState<Any?>,
+            zoomAnimationInProgress as MutableState<Any?>,
         )
     }
     val gestureModifier = modifier
