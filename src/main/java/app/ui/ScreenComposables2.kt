@@ -203,7 +203,7 @@ fun ScreenWithDialogs(
         ResultContract(false),
         remember(coroutineScope, alignment, context, textStyleViewModel, fontSize, activity) {
             ScreenLambda2(textStyleViewModel, context, fontSize, activity, coroutineScope, alignment)
-        },
+        } as (Any?) -> Unit,
     )
 
     // The effect is keyed on Unit, so it starts once per entry into composition with the first
