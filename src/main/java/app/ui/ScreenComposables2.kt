@@ -90,12 +90,12 @@ internal fun GestureOverlay(
     val onDragEndCallback = remember(viewModel, context, webView) {
         PdfEditorLambda2(
             viewModel,
-            hiddenState,
+            hiddenState as MutableState<Any?>,
             context,
             webView,
-            bounds,
-            isLoading,
-            zoomAnimationInProgress,
+            bounds as MutableState<Any?>,
+            isLoading as MutableState<Any?>,
+            zoomAnimationInProgress as MutableState<Any?>,
         )
     }
     val gestureModifier = modifier
@@ -203,7 +203,7 @@ fun ScreenWithDialogs(
         ResultContract(false),
         remember(coroutineScope, alignment, context, textStyleViewModel, fontSize, activity) {
             ScreenLambda2(textStyleViewModel, context, fontSize, activity, coroutineScope, alignment)
-        },
+        } as (Any?) -> Unit,
     )
 
     // The effect is keyed on Unit, so it starts once per entry into composition with the first
