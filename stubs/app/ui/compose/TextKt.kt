@@ -1,5 +1,5 @@
 // Adapter: app.ui.compose.TextKt is material3 TextKt under an invented name: Text/text = Text(String, ...)
-// in the explicit-composer form of D0.c7_2.b
+// in the explicit-composer form of D0.c7_2.b (JvmName: the Java callers name them unmangled)
 package app.ui.compose
 
 import androidx.compose.foundation.text.TextAutoSize
@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 object TextKt {
     @JvmStatic
+    @JvmName("Text")
     fun Text(
         text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
@@ -23,6 +24,7 @@ object TextKt {
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 
     @JvmStatic
+    @JvmName("text")
     fun text(
         text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,

@@ -176,6 +176,26 @@ object AlertDialogKt {
             homeViewModel as PdfHomeViewModel? ?: hiltViewModel<PdfHomeViewModel>(),
         )
     }
+
+    /**
+     * The labeled slider of the adjustment rows (WeightedSliderContent; added by apppdf): a Slider
+     * over [range] with [steps] stops, showing [value] and reporting each move to [onValueChange];
+     * the row shows the value's label beside it (ProgressTextContent).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun LabeledSlider(
+        modifier: Modifier, value: Float, range: ClosedFloatingPointRange<Float>, steps: Int,
+        onValueChange: Function1<*, *>, composer: Composer, changed: Int,
+    ) = run(composer) {
+        androidx.compose.material3.Slider(
+            value = value,
+            onValueChange = { (onValueChange as Function1<Any?, Any?>).invoke(it) },
+            modifier = modifier,
+            valueRange = range,
+            steps = steps,
+        )
+    }
 }
 
 /**

@@ -10,6 +10,8 @@ import android.graphics.Bitmap
 import buttons.FlowRowButtonContent
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
 import components.ColorSchemeLambda
+import app.pdf.ui.WeightedSliderContent as StateLabelLambda
+import app.pdf.ui.ProgressTextContent as StateValueLambda
 import app.pdf.scan.ScanViewModel as FeatureViewModel
 import app.scaffold.CustomColorScheme
 import toolbar.ToolbarButtonContent

@@ -1,11 +1,11 @@
 package app.pdf.ui;
 
-import androidx.compose.runtime.C0_2;
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +16,9 @@ public final class FloatStateSetter implements Function1 {
      * WeightedSliderContent passes its own case number as the variant.
      */
     public final int variant;
-    public final C0_2 floatState;
+    public final MutableFloatState floatState;
 
-    public FloatStateSetter(C0_2 floatState, int variant) {
+    public FloatStateSetter(MutableFloatState floatState, int variant) {
         this.variant = variant;
         this.floatState = floatState;
     }
@@ -30,26 +30,26 @@ public final class FloatStateSetter implements Function1 {
         float f = (Float) obj;
         switch (this.variant) {
             case 0: {
-                V_2 stroke = PremiumFeatureActivity.strokeState;
-                this.floatState.k(f);
-                return q_2.a;
+                MutableState stroke = PremiumFeatureActivity.strokeState;
+                this.floatState.setFloatValue(f);
+                return Unit.INSTANCE;
             }
             case 1: {
-                V_2 stroke = PremiumFeatureActivity.strokeState;
-                this.floatState.k(f);
-                return q_2.a;
+                MutableState stroke = PremiumFeatureActivity.strokeState;
+                this.floatState.setFloatValue(f);
+                return Unit.INSTANCE;
             }
             case 2: {
-                V_2 stroke = PremiumFeatureActivity.strokeState;
-                this.floatState.k(f);
-                return q_2.a;
+                MutableState stroke = PremiumFeatureActivity.strokeState;
+                this.floatState.setFloatValue(f);
+                return Unit.INSTANCE;
             }
             case 3:
-                this.floatState.k(f);
-                return q_2.a;
+                this.floatState.setFloatValue(f);
+                return Unit.INSTANCE;
             default:
-                this.floatState.k(f);
-                return q_2.a;
+                this.floatState.setFloatValue(f);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.pdf.ui;
 
 import androidx.compose.foundation.layout.c_2;
-import androidx.compose.runtime.C0_2;
-import androidx.compose.runtime.V_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import app.scaffold.CustomColorScheme;
 
@@ -13,7 +13,7 @@ import app.ui.compose.TextKt;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,9 +27,9 @@ import app.layout.ModifierCompanion;
 public final class ProgressTextContent implements Function2 {
     public final int mode;
     public final CustomColorScheme pdfInfo;
-    public final C0_2 progress;
+    public final MutableFloatState progress;
 
-    public ProgressTextContent(CustomColorScheme pdfInfo, C0_2 progress, int mode) {
+    public ProgressTextContent(CustomColorScheme pdfInfo, MutableFloatState progress, int mode) {
         this.mode = mode;
         this.pdfInfo = pdfInfo;
         this.progress = progress;
@@ -37,28 +37,28 @@ public final class ProgressTextContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         Unit result = Unit.INSTANCE;
 
         CustomColorScheme pdfInfo = this.pdfInfo;
-        ModifierCompanion modifier = ModifierCompanion.companion;
-        C0_2 progress = this.progress;
+        androidx.compose.ui.Modifier modifier = ModifierCompanion.companion;
+        MutableFloatState progress = this.progress;
 
         switch (this.mode) {
             case 0:
                 // When the low two bits of the changed flags equal 2 and composer.C() holds, only
                 // composer.S() runs and no text is drawn. Every mode repeats this check.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V_2 strokeState = PremiumFeatureActivity.strokeState;
+                    MutableState strokeState = PremiumFeatureActivity.strokeState;
                     // The value is scaled so that 20 reads as 100%. For example, 10 gives 50%, 5
                     // gives 25% and 7.3 gives 36%.
-                    String text = ((int) (progress.j() * 100.0F / 20.0F)) + "%";
+                    String text = ((int) (progress.getFloatValue() * 100.0F / 20.0F)) + "%";
                     TextKt.Text(
                             text,
                             c_2.s(modifier, 40),
-                            pdfInfo.secondaryText,
+                            pdfInfo.content_secondaryText,
                             null,
                             DimensionsKt.sp(14),
                             null,
@@ -83,15 +83,15 @@ public final class ProgressTextContent implements Function2 {
 
             // Mode 1 renders exactly like mode 0.
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V_2 strokeState = PremiumFeatureActivity.strokeState;
-                    String text = ((int) (progress.j() * 100.0F / 20.0F)) + "%";
+                    MutableState strokeState = PremiumFeatureActivity.strokeState;
+                    String text = ((int) (progress.getFloatValue() * 100.0F / 20.0F)) + "%";
                     TextKt.Text(
                             text,
                             c_2.s(modifier, 40),
-                            pdfInfo.secondaryText,
+                            pdfInfo.content_secondaryText,
                             null,
                             DimensionsKt.sp(14),
                             null,
@@ -115,17 +115,17 @@ public final class ProgressTextContent implements Function2 {
                 return result;
 
             case 2:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V_2 strokeState = PremiumFeatureActivity.strokeState;
+                    MutableState strokeState = PremiumFeatureActivity.strokeState;
                     // This mode divides by 3 with no factor of 100. For example, 150 gives 50% and
                     // 300 gives 100%.
-                    String text = ((int) (progress.j() / 3f)) + "%";
+                    String text = ((int) (progress.getFloatValue() / 3f)) + "%";
                     TextKt.Text(
                             text,
                             c_2.s(modifier, 40),
-                            pdfInfo.secondaryText,
+                            pdfInfo.content_secondaryText,
                             null,
                             DimensionsKt.sp(14),
                             null,
@@ -149,17 +149,17 @@ public final class ProgressTextContent implements Function2 {
                 return result;
 
             case 3:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V_2 strokeState = PremiumFeatureActivity.strokeState;
+                    MutableState strokeState = PremiumFeatureActivity.strokeState;
                     // The value is treated as a fraction. For example, 0.42 gives 42% and 1.0
                     // gives 100%.
-                    String text = ((int) (progress.j() * 100f)) + "%";
+                    String text = ((int) (progress.getFloatValue() * 100f)) + "%";
                     TextKt.Text(
                             text,
                             c_2.s(modifier, 40),
-                            pdfInfo.secondaryText,
+                            pdfInfo.content_secondaryText,
                             null,
                             DimensionsKt.sp(14),
                             null,
@@ -183,17 +183,17 @@ public final class ProgressTextContent implements Function2 {
                 return result;
 
             case 4:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V_2 strokeState = PremiumFeatureActivity.strokeState;
+                    MutableState strokeState = PremiumFeatureActivity.strokeState;
                     // The value is shown as whole degrees with no percent scaling. For example,
                     // 45.9 gives 45°.
-                    String text = ((int) progress.j()) + "°";
+                    String text = ((int) progress.getFloatValue()) + "°";
                     TextKt.Text(
                             text,
                             c_2.s(modifier, 40),
-                            pdfInfo.secondaryText,
+                            pdfInfo.content_secondaryText,
                             null,
                             DimensionsKt.sp(14),
                             null,
@@ -217,16 +217,16 @@ public final class ProgressTextContent implements Function2 {
                 return result;
 
             case 5:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The value is scaled so that 50 reads as 100%. For example, 25 gives 50% and
                     // 10 gives 20%.
-                    String text = ((int) (progress.j() * 100.0F / 50.0F)) + "%";
+                    String text = ((int) (progress.getFloatValue() * 100.0F / 50.0F)) + "%";
                     TextKt.Text(
                             text,
                             c_2.s(modifier, 40),
-                            pdfInfo.secondaryText,
+                            pdfInfo.content_secondaryText,
                             null,
                             DimensionsKt.sp(14),
                             null,
@@ -251,14 +251,14 @@ public final class ProgressTextContent implements Function2 {
 
             // Any mode above 5 treats the value as a fraction, like mode 3.
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String text = ((int) (progress.j() * 100f)) + "%";
+                    String text = ((int) (progress.getFloatValue() * 100f)) + "%";
                     TextKt.Text(
                             text,
                             c_2.s(modifier, 40),
-                            pdfInfo.secondaryText,
+                            pdfInfo.content_secondaryText,
                             null,
                             DimensionsKt.sp(14),
                             null,
