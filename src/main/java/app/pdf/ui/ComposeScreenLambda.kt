@@ -298,7 +298,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // 9, from the three rows above it.
                 val lastTitle = O0.y.d(2005363590, ColorSchemeLambda(colorScheme, 5), composer)
                 val lastState = state as androidx.compose.runtime.V_2
-                activity.FeatureRow(null, lastTitle, O0.y.d(589102757, D0.b4_2(lastState, 4), composer), null, composer, 432, 9)
+                activity.FeatureRow(null, lastTitle, O0.y.d(589102757, app.ui.compose.ToolbarContent(lastState, 4), composer), null, composer, 432, 9)
                 // Closes the node opened by c0 above. Unlike the group closes elsewhere, this one
                 // passes true.
                 composer.p(true)
