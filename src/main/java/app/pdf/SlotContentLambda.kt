@@ -2,7 +2,7 @@
 
 package app.pdf
 
-import D0.R3_2
+import app.ui.compose.DispatchAction as R3_2
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.background
