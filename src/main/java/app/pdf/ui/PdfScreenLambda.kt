@@ -794,7 +794,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                     val changedFlag = composer.g(editingState) or composer.g(bitmapState)
                     var keyAction = composer.M()
                     if (changedFlag || keyAction == empty) {
-                        keyAction = TextChangeLambda(editingState, bitmapState, 5)
+                        keyAction = EditorStateEffect(editingState, bitmapState as MutableState<Any?>, 5)
                         composer.j0(keyAction)
                     }
                     val keyHandler = keyAction as Function1<*, *>
