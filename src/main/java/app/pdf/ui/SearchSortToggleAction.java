@@ -1,13 +1,13 @@
 package app.pdf.ui;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 import app.pdf.model.ActionType;
 import app.pdf.scan.ThemeViewModel;
-import app.platform.NavigationCallback;
-import app.platform.NavigationController;
+import I1.X_2Kt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.scanner.ui.PrimaryActionSwitch;
 import app.scanner.ui.SecondaryActionSwitch;
-import app.text.SearchParams;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,14 +17,14 @@ public final class SearchSortToggleAction implements Function0 {
 
     public final int action;
     public final ThemeViewModel eventChannel;
-    public final NavigationController onDone;
-    public final V_2 searchState;
+    public final SoftwareKeyboardController onDone;
+    public final MutableState searchState;
 
     /**
      * This constructor takes the view model first and the other takes the state first, but both
      * fill the same four fields.
      */
-    public SearchSortToggleAction(ThemeViewModel themeViewModel, NavigationController navigationController, V_2 mutableBooleanState, int i) {
+    public SearchSortToggleAction(ThemeViewModel themeViewModel, SoftwareKeyboardController navigationController, MutableState mutableBooleanState, int i) {
         this.action = i;
         this.eventChannel = themeViewModel;
         this.onDone = navigationController;
@@ -33,13 +33,13 @@ public final class SearchSortToggleAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SearchParams searchParams;
+        TextFieldValue searchParams;
         ActionType actionType;
         // action picks the transition. Every branch except 2 writes a new ActionType back to
         // searchState.
         switch (this.action) {
             case 0:
-                V_2 mutableBooleanState = this.searchState;
+                MutableState mutableBooleanState = this.searchState;
                 int ordinal = ((ActionType) mutableBooleanState.getValue()).ordinal();
                 ThemeViewModel themeViewModel = this.eventChannel;
                 // Branch 0: ordinal 0 resets the search params and sets SEARCH, and ordinal 1 sets
@@ -55,21 +55,21 @@ public final class SearchSortToggleAction implements Function0 {
                         }
                         // The params are reset and onDone is notified before the state becomes
                         // NONE. A null onDone skips only the notification.
-                        themeViewModel.setTheme(new SearchParams("", 0L, 6));
-                        NavigationController navigationController = this.onDone;
+                        themeViewModel.setTheme(X_2Kt.x_2("", 0L, 6));
+                        SoftwareKeyboardController navigationController = this.onDone;
                         // onDone must also be a NavigationCallback, or this cast throws
                         // ClassCastException.
-                        if (navigationController != null) ((NavigationCallback) navigationController).onNavigate();
+                        if (navigationController != null) navigationController.hide();
                         actionType = ActionType.NONE;
                     }
                 } else {
-                    themeViewModel.setTheme(new SearchParams("", 0L, 6));
+                    themeViewModel.setTheme(X_2Kt.x_2("", 0L, 6));
                     actionType = ActionType.SEARCH;
                 }
                 mutableBooleanState.setValue(actionType);
                 return Unit.INSTANCE;
             case 1:
-                V_2 mutableBooleanState2 = this.searchState;
+                MutableState mutableBooleanState2 = this.searchState;
                 int ordinal2 = ((ActionType) mutableBooleanState2.getValue()).ordinal();
                 // Branch 1 leaves the params alone for ordinals 0 and 1: 0 becomes SORT and 1
                 // becomes NONE.
@@ -80,11 +80,11 @@ public final class SearchSortToggleAction implements Function0 {
                         if (ordinal2 != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        SearchParams searchParams2 = new SearchParams("", 0L, 6);
+                        TextFieldValue searchParams2 = X_2Kt.x_2("", 0L, 6);
                         ThemeViewModel themeViewModel2 = this.eventChannel;
                         themeViewModel2.setTheme(searchParams2);
-                        NavigationController navigationController2 = this.onDone;
-                        if (navigationController2 != null) ((NavigationCallback) navigationController2).onNavigate();
+                        SoftwareKeyboardController navigationController2 = this.onDone;
+                        if (navigationController2 != null) navigationController2.hide();
                         actionType = ActionType.SORT;
                     }
                 } else {
@@ -93,22 +93,22 @@ public final class SearchSortToggleAction implements Function0 {
                 mutableBooleanState2.setValue(actionType);
                 return Unit.INSTANCE;
             case 2:
-                V_2 mutableBooleanState3 = this.searchState;
+                MutableState mutableBooleanState3 = this.searchState;
                 Object currentValue = mutableBooleanState3.getValue();
                 ActionType actionType2 = ActionType.SEARCH;
                 ThemeViewModel themeViewModel3 = this.eventChannel;
                 // Branch 2 always resets the params and never writes searchState. onDone is
                 // notified only when the current state is SEARCH.
                 if (currentValue == actionType2) {
-                    themeViewModel3.setTheme(new SearchParams("", 0L, 6));
-                    NavigationController navigationController3 = this.onDone;
-                    if (navigationController3 != null) ((NavigationCallback) navigationController3).onNavigate();
+                    themeViewModel3.setTheme(X_2Kt.x_2("", 0L, 6));
+                    SoftwareKeyboardController navigationController3 = this.onDone;
+                    if (navigationController3 != null) navigationController3.hide();
                 } else {
-                    themeViewModel3.setTheme(new SearchParams("", 0L, 6));
+                    themeViewModel3.setTheme(X_2Kt.x_2("", 0L, 6));
                 }
                 return Unit.INSTANCE;
             case 3:
-                V_2 mutableBooleanState4 = this.searchState;
+                MutableState mutableBooleanState4 = this.searchState;
                 ActionType actionType3 = (ActionType) mutableBooleanState4.getValue();
                 ThemeViewModel themeViewModel4 = this.eventChannel;
                 // Branches 3 and 5 differ only in which switch map translates the ordinal. A
@@ -116,14 +116,14 @@ public final class SearchSortToggleAction implements Function0 {
                 // SEARCH.
                 switch (PrimaryActionSwitch.$SwitchMap$app$pdf$model$ActionType[actionType3.ordinal()]) {
                     case 3:
-                        SearchParams searchParams22 = new SearchParams("", 0L, 6);
+                        TextFieldValue searchParams22 = X_2Kt.x_2("", 0L, 6);
                         themeViewModel4.setTheme(searchParams22);
-                        NavigationController navigationController2 = this.onDone;
-                        if (navigationController2 != null) ((NavigationCallback) navigationController2).onNavigate();
+                        SoftwareKeyboardController navigationController2 = this.onDone;
+                        if (navigationController2 != null) navigationController2.hide();
                         actionType = ActionType.NONE;
                         break;
                     default:
-                        themeViewModel4.setTheme(new SearchParams("", 0L, 6));
+                        themeViewModel4.setTheme(X_2Kt.x_2("", 0L, 6));
                         actionType = ActionType.SEARCH;
                         break;
                 }
@@ -132,46 +132,46 @@ public final class SearchSortToggleAction implements Function0 {
             case 4:
                 // Branch 4, and any action value not listed, always resets, notifies and sets
                 // NONE, whatever the current state.
-                searchParams = new SearchParams("", 0L, 6);
+                searchParams = X_2Kt.x_2("", 0L, 6);
                 ThemeViewModel themeViewModel5 = this.eventChannel;
                 themeViewModel5.setTheme(searchParams);
-                NavigationController navigationController4 = this.onDone;
-                if (navigationController4 != null) ((NavigationCallback) navigationController4).onNavigate();
+                SoftwareKeyboardController navigationController4 = this.onDone;
+                if (navigationController4 != null) navigationController4.hide();
                 actionType = ActionType.NONE;
                 this.searchState.setValue(actionType);
                 return Unit.INSTANCE;
             case 5:
-                V_2 mutableBooleanState5 = this.searchState;
+                MutableState mutableBooleanState5 = this.searchState;
                 ActionType actionType4 = (ActionType) mutableBooleanState5.getValue();
                 ThemeViewModel themeViewModel6 = this.eventChannel;
                 switch (SecondaryActionSwitch.$SwitchMap$app$pdf$model$ActionType[actionType4.ordinal()]) {
                     case 3:
-                        SearchParams searchParams222 = new SearchParams("", 0L, 6);
+                        TextFieldValue searchParams222 = X_2Kt.x_2("", 0L, 6);
                         themeViewModel6.setTheme(searchParams222);
-                        NavigationController navigationController22 = this.onDone;
-                        if (navigationController22 != null) ((NavigationCallback) navigationController22).onNavigate();
+                        SoftwareKeyboardController navigationController22 = this.onDone;
+                        if (navigationController22 != null) navigationController22.hide();
                         actionType = ActionType.NONE;
                         break;
                     default:
-                        themeViewModel6.setTheme(new SearchParams("", 0L, 6));
+                        themeViewModel6.setTheme(X_2Kt.x_2("", 0L, 6));
                         actionType = ActionType.SEARCH;
                         break;
                 }
                 mutableBooleanState5.setValue(actionType);
                 return Unit.INSTANCE;
             default:
-                searchParams = new SearchParams("", 0L, 6);
+                searchParams = X_2Kt.x_2("", 0L, 6);
                 ThemeViewModel themeViewModel7 = this.eventChannel;
                 themeViewModel7.setTheme(searchParams);
-                NavigationController navigationController5 = this.onDone;
-                if (navigationController5 != null) ((NavigationCallback) navigationController5).onNavigate();
+                SoftwareKeyboardController navigationController5 = this.onDone;
+                if (navigationController5 != null) navigationController5.hide();
                 actionType = ActionType.NONE;
                 this.searchState.setValue(actionType);
                 return Unit.INSTANCE;
         }
     }
 
-    public SearchSortToggleAction(V_2 mutableBooleanState, ThemeViewModel themeViewModel, NavigationController navigationController, int i) {
+    public SearchSortToggleAction(MutableState mutableBooleanState, ThemeViewModel themeViewModel, SoftwareKeyboardController navigationController, int i) {
         this.action = i;
         this.searchState = mutableBooleanState;
         this.eventChannel = themeViewModel;
