@@ -16,6 +16,9 @@ LOCKSTEP = ('androidx.compose.runtime', 'androidx.compose.ui', 'androidx.compose
             'org.jetbrains.kotlinx')
 RANK = {'compile': 3, 'runtime': 3, 'provided': 2, 'test': 1}
 SEEDED = LOCKSTEP + ('androidx.collection', 'androidx.annotation')
+# Groups left out of the flat closure: JetBrains Compose Multiplatform, which the reorderable library's
+# Android artifact asks for; on Android those artifacts only forward to the androidx ones already here.
+DROP = ('org.jetbrains.compose', 'org.jetbrains.skiko', 'org.jetbrains.androidx')
 
 def seed():
     """The versions the current deps.xml settled on for the lockstep groups: they start as pins, so that a
@@ -115,7 +118,7 @@ def main():
     found = {}
     for line in open(out):
         m = re.search(r'([\w.\-]+):([\w.\-]+):(\w+):([\w.\-]+):(\w+)', line)
-        if not m or m.group(1) == 't': continue
+        if not m or m.group(1) == 't' or m.group(1).startswith(DROP): continue
         g, a, t, v, s = m.groups()
         ps = found.get((g, a), (v, s))[1]
         found[(g, a)] = (best[(g, a)], s if RANK.get(s, 0) > RANK.get(ps, 0) else ps)
