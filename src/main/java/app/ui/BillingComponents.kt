@@ -45,6 +45,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.N7_2
 import androidx.lifecycle.viewmodel.compose.viewModel as koinViewModel
 import app.scaffold.primaryText
 import app.scaffold.background
+import D0.slot1
 import app.scaffold.secondaryText
 
 /**
@@ -218,7 +219,7 @@ object BillingComponents {
                     .padding(15.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = colors.primaryText),
                 contentPadding = PaddingValues(vertical = 10.dp),
-                content = ComposeLambdaGroup01.lambda
+                content = slot1(ComposeLambdaGroup01.lambda)
             )
         }
     }
