@@ -5,6 +5,10 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.category.QualityLevel
 import app.pdf.scan.PdfHomeViewModel
+import app.pdf.scan.PdfMergeTask
+import app.pdf.scan.compressPdfCoroutine
+import app.pdf.scan.pdfExportCoroutine
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -46,7 +50,7 @@ class RearrangeResultHandler(
                         pdfExportCoroutine(
                             viewModel,
                             activity,
-                            list
+                            list as List<PdfDetail>
                         )
                     }
                 }
@@ -58,10 +62,9 @@ class RearrangeResultHandler(
                 if (list.isNotEmpty()) {
                     viewModel.loadingFlow.value = true
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        pdfMergeTask(
-                            viewModel,
+                        viewModel.PdfMergeTask(
                             activity,
-                            list
+                            list as List<PdfDetail>
                         )
                     }
                 }
