@@ -8,12 +8,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -24,14 +28,17 @@ import androidx.compose.ui.unit.sp
 import app.pdf2.AppPreferences
 
 /**
- * Asks to apply the theme just picked in ThemeChooser. Confirming flips the stored theme flag (the
- * one ThemeChooser reads: true = dark) and recreates the activity so the new theme shows; both
- * callbacks get whether the change was applied. Dismissing or cancelling calls onCancel first, so
- * the chooser resets its selection from the unchanged flag.
+ * The theme change question ThemeChooser opens after a tap on a row: the two themes as a radio list
+ * (dark / light, starting at the stored flag ThemeChooser reads: true = dark). OK stores the pick,
+ * recreates the activity when it changed so the theme shows, and closes (onDismiss(changed)).
+ * Cancelling (button, back or outside tap) calls onCancel(false), so the chooser resets its
+ * selection from the stored flag, and then onDismiss(false).
  */
 @Composable
 fun ThemeChangeDialog(onDismiss: (Boolean) -> Unit, onCancel: (Boolean) -> Unit) {
     val context = LocalContext.current
+    val stored = AppPreferences.getTermsAndPrivacy(context)
+    val dark = remember { mutableStateOf(stored) }
     val cancel = {
         onCancel(false)
         onDismiss(false)
@@ -39,12 +46,26 @@ fun ThemeChangeDialog(onDismiss: (Boolean) -> Unit, onCancel: (Boolean) -> Unit)
     AlertDialog(
         onDismissRequest = cancel,
         title = { Text(stringResource(R.string.theme)) },
-        text = { Text(stringResource(R.string.theme_change_message)) },
+        text = {
+            Column {
+                Text(stringResource(R.string.theme_change_message))
+                listOf(true to R.string.pref_theme_dark, false to R.string.pref_theme_light).forEach { (isDark, label) ->
+                    Row(
+                        modifier = Modifier.fillMaxWidth().selectable(selected = dark.value == isDark, onClick = { dark.value = isDark }),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        RadioButton(selected = dark.value == isDark, onClick = null)
+                        Text(stringResource(label), modifier = Modifier.padding(start = 8.dp))
+                    }
+                }
+            }
+        },
         confirmButton = {
             TextButton(onClick = {
-                AppPreferences.setTermsAndPrivacy(context, !AppPreferences.getTermsAndPrivacy(context))
-                onDismiss(true)
-                (context as? Activity)?.recreate()
+                val changed = dark.value != stored
+                AppPreferences.setTermsAndPrivacy(context, dark.value)
+                onDismiss(changed)
+                if (changed) (context as? Activity)?.recreate()
             }) { Text(stringResource(R.string.ok)) }
         },
         dismissButton = { TextButton(onClick = cancel) { Text(stringResource(R.string.cancel)) } },
