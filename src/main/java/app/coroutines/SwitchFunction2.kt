@@ -25,7 +25,7 @@ import dispatch.ThreadState
 import fonts.FontCatalog
 import geometry.Position
 import graphics.ColorUtils
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import items.ListEntry
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail as SignEntry
 import layout.MeasurableNode

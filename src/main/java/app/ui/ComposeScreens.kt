@@ -80,9 +80,9 @@ fun showPanel(
         interactionSource = buttonInteractionSource,
     ) {
         ScanCardContent(
-            scaleLevel = density,
-            pressEffectScale = scaleLevel,
-            elevation = pressEffectScale,
+            iconResId = density,
+            labelResId = scaleLevel,
+            spacing = pressEffectScale,
         )
     }
 }

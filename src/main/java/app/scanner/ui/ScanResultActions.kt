@@ -39,7 +39,7 @@ internal class ScanResultActions(
         visible: Boolean,
         composer: Composer,
         unused: Int,
-    ) {
+    ) = D0.run(composer) {
         if (visible) {
             Row(
                 horizontalArrangement = Arrangement.Center,
@@ -63,8 +63,8 @@ internal class ScanResultActions(
                     }
                 showPanel(
                     modifier = buttonModifier,
-                    titleRes = R.string.pdf,
-                    iconRes = R.drawable.ic_picture_as_pdf_rounded,
+                    scaleLevel = R.string.pdf,
+                    density = R.drawable.ic_picture_as_pdf_rounded,
                     onClick = ImageUrisAction(
                         viewModel, activity, dialogState, errorState,
                         loadingState
@@ -85,9 +85,9 @@ internal class ScanResultActions(
                 showPanel(
                     modifier = if (mode == 0) Modifier.weight(weight = 1.0f, fill = true) else
                         Modifier.widthIn(max = 250.dp),
-                    titleRes = R.string.more,
-                    iconRes = R.drawable.ic_more_horiz_24dp,
-                    gap = 28.dp,
+                    scaleLevel = R.string.more,
+                    density = R.drawable.ic_more_horiz_24dp,
+                    pressEffectScale = 28f,
                     onClick = ToolActionLambda(viewModel, activity, dialogState, 7)
                 )
             }
