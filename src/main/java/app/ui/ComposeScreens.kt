@@ -80,9 +80,9 @@ fun showPanel(
         interactionSource = buttonInteractionSource,
     ) {
         ScanCardContent(
-            iconResId = density,
-            labelResId = scaleLevel,
-            spacing = pressEffectScale,
+            scaleLevel = density,
+            pressEffectScale = scaleLevel,
+            elevation = pressEffectScale,
         )
     }
 }

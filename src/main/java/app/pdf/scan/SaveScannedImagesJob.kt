@@ -3,7 +3,8 @@ package app.pdf.scan
 import android.app.Activity
 import app.pdf.PdfFileUtils
 import app.pdf.model.ChipItem
-import app.pdf.types.FileType
+import app.pdf.model.MediaType as FileType
+import app.pdf.scan.PdfHomeViewModel as EditorViewModel
 import app.pdf.ui.ImageListCallback
 import app.pdf2.PdfUtils
 import app.ui.FileHelper
@@ -28,9 +29,9 @@ class SaveScannedImagesJob(
         // The stamp is second-resolution and names this run's Scanned_Images_ folder inside the
         // date folder.
         val timeStamp = SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH).format(Date())
-        val defaultPictures = PdfFileUtils.getPicturesDir()
+        val defaultPictures = PdfFileUtils.picturesDir
         val saveDir = File(defaultPictures, "PDF_Reader")
-        val dateDir = File(saveDir, PdfFileUtils.getDateFolder())
+        val dateDir = File(saveDir, PdfFileUtils.dateFolder)
         if (!dateDir.exists()) dateDir.mkdirs()
         val scannedDir = File(
             dateDir, "Scanned_Images_$timeStamp"
@@ -39,7 +40,7 @@ class SaveScannedImagesJob(
         if (PdfUtils.hasEnoughStorage()) {
             for (image in images) {
                 // image.x is read as a file path here.
-                val from = File(image.x.toString())
+                val from = File(image.uri.toString())
                 val to = File(
                     scannedDir, from.getName()
                 )
@@ -62,9 +63,9 @@ class SaveScannedImagesJob(
         }
         val finalScannedDir = scannedDir
         withContext(Dispatchers.Main) {
-            ResultCallbackTask(
-                this@SaveScannedImagesJob.viewModel, this@SaveScannedImagesJob.callback, finalScannedDir
-            ).run()
+            this@SaveScannedImagesJob.viewModel.ResultCallbackTask(
+                this@SaveScannedImagesJob.callback, finalScannedDir
+            )
         }
     }
 }

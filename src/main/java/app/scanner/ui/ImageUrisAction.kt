@@ -3,6 +3,7 @@ package app.scanner.ui
 import android.app.Activity
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.pdf.scan.DeletePdfFilesCoroutine
 import app.pdf.scan.PdfHomeViewModel
@@ -16,19 +17,20 @@ import kotlinx.coroutines.launch
  * Starts background work on the current image list. The first constructor selects deletion and the
  * second selects saving.
  */
+@Suppress("UNCHECKED_CAST")
 class ImageUrisAction : () -> Unit {
     private val variant: Int
     val viewModel: PdfHomeViewModel
     val activity: Activity
-    val imageUrisState: MutableState<List<Uri>>
-    val loadingState: MutableState<Boolean>
-    val scanningState: MutableState<Boolean>
+    val imageUrisState: MutableState<*>
+    val loadingState: MutableState<*>
+    val scanningState: State<*>
 
     constructor(
         viewModel: PdfHomeViewModel,
-        imageUrisState: MutableState<List<Uri>>,
-        loadingState: MutableState<Boolean>,
-        scanningState: MutableState<Boolean>,
+        imageUrisState: MutableState<*>,
+        loadingState: MutableState<*>,
+        scanningState: State<*>,
         activity: Activity
     ) {
         this.variant = 0
@@ -46,9 +48,9 @@ class ImageUrisAction : () -> Unit {
     constructor(
         viewModel: PdfHomeViewModel,
         activity: Activity,
-        imageUrisState: MutableState<List<Uri>>,
-        loadingState: MutableState<Boolean>,
-        scanningState: MutableState<Boolean>
+        imageUrisState: MutableState<*>,
+        loadingState: MutableState<*>,
+        scanningState: State<*>
     ) {
         this.variant = 1
         this.viewModel = viewModel
@@ -63,27 +65,27 @@ class ImageUrisAction : () -> Unit {
             0 -> {
                 // The list is read once here, so later changes to the state are not seen by the
                 // job.
-                val currentUris = imageUrisState.value
+                val currentUris = (imageUrisState.value as Collection<*>).toList()
                 val vm = viewModel
-                val uiCallback = FinishAndResetAction(imageUrisState, scanningState, activity, 1)
+                val uiCallback = FinishAndResetAction(imageUrisState, scanningState as MutableState<*>, activity, 1)
 
                 val viewModelObj = vm
                 val isDeleteMode = true
                 // Mark the view model busy before the background work starts
-                viewModelObj.isProcessing.value = isDeleteMode
+                viewModelObj.busyFlow.value = isDeleteMode
 
                 // Runs on the IO dispatcher in viewModelScope, so clearing the view model cancels
                 // the job. The launch call returns before the deletion runs.
                 vm.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = DeletePdfFilesCoroutine(currentUris, viewModelObj, uiCallback, null)
+                    block = { DeletePdfFilesCoroutine(currentUris as List<Nothing>, viewModelObj, uiCallback) }
                 )
 
                 // Loading is cleared right away, not when deletion finishes.
-                loadingState.value = false
+                (loadingState as MutableState<Any?>).value = false
             }
             else -> {
-                val currentUris = imageUrisState.value
+                val currentUris = (imageUrisState.value as Collection<*>).toList()
                 // The save path leaves loadingState as it is here and passes it to the callback
                 // instead.
                 val uiCallback = ImageListCallback(loadingState, imageUrisState, scanningState, 3)
@@ -92,17 +94,16 @@ class ImageUrisAction : () -> Unit {
                 val act = activity
                 val isSaveMode = true
                 // Mark the view model busy before the background work starts
-                viewModelObj.isProcessing.value = isSaveMode
+                viewModelObj.busyFlow.value = isSaveMode
 
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = SaveScannedImagesJob(
-                        currentUris,
+                    block = { SaveScannedImagesJob(
+                        currentUris as List<Nothing>,
                         act,
                         viewModelObj,
-                        uiCallback,
-                        null
-                    )
+                        uiCallback
+                    ).run() }
                 )
             }
         }

@@ -29,9 +29,9 @@ internal class ScanResultActions(
     private val mode: Int,
     private val viewModel: PdfHomeViewModel,
     private val activity: Activity,
-    private val dialogState: MutableState<Boolean>,
-    private val errorState: MutableState<Boolean>,
-    private val loadingState: MutableState<Boolean>,
+    private val dialogState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
     private val content: CustomColorScheme,
 ) : Function4<AnimatedContentScope, Boolean, Composer, Int, Unit> {
     override fun invoke(
