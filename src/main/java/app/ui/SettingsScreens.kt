@@ -1,4 +1,3 @@
-@file:JvmName("SettingsScreens")
 package app.ui
 
 import android.app.Activity

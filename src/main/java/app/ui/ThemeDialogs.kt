@@ -1,4 +1,3 @@
-@file:JvmName("ThemeDialogs")
 package app.ui
 
 import android.content.Context

@@ -1,0 +1,81 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ink.InkSettingsViewModel
+import app.pdf.scan.AdsViewModel
+import app.pdf.scan.RecentFilesViewModel2
+import app.scanner.ui.DeferredAction
+
+/**
+ * The object the callers name SettingsScreens: the composables and helpers of SettingsScreens.kt
+ * (whose file class is SettingsScreensKt) in the forms the Kotlin and Java callers use. The
+ * explicit-composer forms (composer, changed) run the composable with the caller's composer; a null
+ * view model takes the screen's default (viewModel()).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object SettingsScreens {
+
+    private fun call(action: Function0<*>): () -> Unit = { action.invoke() }
+
+    @JvmStatic
+    @Composable
+    fun rememberAndObserve(interactionSource: InteractionSource): MutableState<Boolean> =
+        app.ui.rememberAndObserve(interactionSource)
+
+    @JvmStatic
+    fun MainScreenContent(
+        recentVm: RecentFilesViewModel2?, enabled: Boolean, onSettings: Function0<*>, onMore: Function0<*>,
+        onFirst: Function0<*>, onSecond: Function0<*>, onThird: Function0<*>, onFourth: Function0<*>,
+        state: DeferredAction, onExtra: Function0<*>, composer: Composer, changed: Int,
+    ) {
+        val body = @Composable {
+            app.ui.MainScreenContent(
+                recentVm ?: viewModel(), enabled, call(onSettings), call(onMore), call(onFirst), call(onSecond),
+                call(onThird), call(onFourth), state, call(onExtra),
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun ActionPanel(
+        recentVm: RecentFilesViewModel2?, compact: Boolean, enabled: Boolean, onFirst: Function0<*>,
+        onSecond: Function0<*>, onThird: Function0<*>, onFourth: Function0<*>, onFifth: Function0<*>,
+        onSixth: Function0<*>, onSeventh: Function0<*>, state: DeferredAction, onEighth: Function0<*>,
+        composer: Composer, changed: Int,
+    ) {
+        val body = @Composable {
+            app.ui.ActionPanel(
+                recentVm ?: viewModel(), compact, enabled, call(onFirst), call(onSecond), call(onThird), call(onFourth),
+                call(onFifth), call(onSixth), call(onSeventh), state, call(onEighth),
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun SettingsScreen(adsViewModel: AdsViewModel?, inkViewModel: InkSettingsViewModel?, composer: Composer, changed: Int) {
+        val body = @Composable {
+            app.ui.SettingsScreen(adsViewModel ?: viewModel(), inkViewModel ?: viewModel())
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun openDialogActivity(launcher: ActivityResultLauncher<Intent>, context: Context, feature: DialogCache) =
+        app.ui.openDialogActivity(launcher, context, feature)
+
+    @JvmStatic
+    fun onRemoveAdsClick(
+        activity: Activity, context: Context, viewModel: InkSettingsViewModel,
+        dialog: MutableState<Boolean>, state: MutableState<Boolean>,
+    ) = app.ui.onRemoveAdsClick(activity, context, viewModel, dialog, state)
+}
