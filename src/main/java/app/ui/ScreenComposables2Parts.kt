@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -206,4 +207,31 @@ class EditorLoadLaunch(
         }
         app.scanner.ui.EditorLoadCoroutine(webViewState, viewModel, context, firstBusy, secondBusy, scope).invoke()
     }
+}
+
+/**
+ * The editing screen's content in the Kotlin callers' form (ScreenWithDialogs' content slot, which
+ * names it PdfScreenLambda): the editor's web view (the one EditorLoadLaunch keeps in the text-style
+ * view model, read through webView) filling the screen once it exists. The OCR flag, configuration,
+ * colours, font and styles are the toolbar's; the page itself applies them.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun PdfScreenLambda(
+    showOcrOverlay: androidx.compose.runtime.MutableState<Boolean>,
+    webView: androidx.compose.runtime.State<android.webkit.WebView?>,
+    config: android.content.res.Configuration,
+    colors: app.scaffold.CustomColorScheme,
+    font: androidx.compose.runtime.State<*>,
+    styles: androidx.compose.runtime.State<*>,
+    textStyleViewModel: app.pdf.scan.TextStyleViewModel,
+) {
+    val view = webView.value ?: return
+    ScreenComposables2.editorWebView(
+        Modifier.fillMaxSize(),
+        view,
+        null,
+        androidx.compose.runtime.currentComposer,
+        0,
+    )
 }
