@@ -13,3 +13,5 @@ fun <T> MutableStateFlow<T>.update(expected: Any?, value: T): Boolean =
     }
 
 fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean = update(expected, value)
+
+fun <T> MutableStateFlow<T>.l(expected: Any?, value: T): Boolean = update(expected, value)

@@ -20,3 +20,9 @@ var SheetState.exitSpec: AnimationSpec<Float>
 var SheetState.snapSpec: AnimationSpec<Float>
     get() = anchoredDraggableMotionSpec
     set(value) { anchoredDraggableMotionSpec = value }
+
+// swipeState: the sheet's anchored-drag state (its confirmValueChange is asked before a move); thirdStep: settle at the third value, PartiallyExpanded
+val SheetState.swipeState: androidx.compose.foundation.gestures.AnchoredDraggableState<androidx.compose.material3.SheetValue>
+    get() = anchoredDraggableState
+
+suspend fun SheetState.thirdStep() = partialExpand()

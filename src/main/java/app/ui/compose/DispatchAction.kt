@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import android.content.Context
@@ -5,6 +7,10 @@ import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material3.SheetValue
+import app.ui.compose.DrawerState as ExpandAnimationHolder
+import app.coroutines.l
+import app.pdf.model.ChipItem
 import app.coroutines.CoroutineBuilders
 import app.coroutines.CoroutineScope
 import app.coroutines.DispatcherProvider
@@ -12,9 +18,9 @@ import app.coroutines.SwitchFunction2
 import app.coroutines.scheduling.MainDispatcher
 import app.graphics.ShapeState
 import app.ink.HelpPresenter
-import app.navigation.NavigationCallback
-import app.navigation.NavigationController
-import app.pdf.scan.ApplyFilterCoroutine
+import androidx.compose.ui.platform.SoftwareKeyboardController as NavigationCallback
+import androidx.compose.ui.platform.SoftwareKeyboardController as NavigationController
+import app.pdf.scan.applyFilterCoroutine
 import app.pdf.scan.ErrorCode
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.LoadResult
@@ -30,13 +36,13 @@ import app.serialization.json.NameAnnotation
 import app.serialization.json.SchemaHolder
 import app.tasks.ResultSource
 import app.ui.FileHelper
-import app.navigation.ExpandAnimationCoroutine
+import app.navigation.expandAnimation
 import app.imageview.EntryStore
 import app.ui.platform.AccessibilityHelper
 import app.ui.platform.AccessibilityHelper2
 import app.ui.platform.EditorHelper
 import app.ui.shape.ShapeHolder
-import app.ui.text.SearchParams
+import app.text.input.SearchParams
 import java.io.File
 import kotlinx.serialization.json.internal.JsonException
 
@@ -59,7 +65,7 @@ class DispatchAction(
                 val g5 = x as EditorViewModel2
                 val value = (g5.swipeState.confirmValueChange as Function1<SheetValue, Boolean>).invoke(SheetValue.PartiallyExpanded) as Boolean
                 if (value) {
-                    val v = ThirdStepCoroutine(g5, null)
+                    val v = ThirdStepCoroutine(g5)
                     CoroutineBuilders.launch(y as CoroutineScope, null, v, 3)
                 }
                 return true
@@ -142,16 +148,16 @@ class DispatchAction(
                 return a
             }
             4 -> {
-                val x0 = SearchParams("", 0L, 6)
+                val x0 = SearchParams("")
                 (x as ThemeViewModel).setTheme(x0)
                 val t0 = y as NavigationController?
                 if (t0 != null) {
-                    (t0 as NavigationCallback).dismiss()
+                    (t0 as NavigationCallback).hide()
                 }
                 return a
             }
             5 -> {
-                val value = (y as MutableState<*>).value as List<String>
+                val value = (y as MutableState<*>).value as List<ChipItem>
                 (x as ScanViewModel).setItems(value)
                 return a
             }
@@ -185,7 +191,7 @@ class DispatchAction(
             }
             8 -> {
                 val p7 = x as ExpandAnimationHolder
-                val k1 = ExpandAnimationCoroutine(p7, null)
+                val k1: suspend (CoroutineScope) -> Unit = { scope -> scope.expandAnimation(p7) }
                 CoroutineBuilders.launch(y as CoroutineScope, null, k1, 3)
                 return a
             }
@@ -196,15 +202,15 @@ class DispatchAction(
                 // Any running filter job is cancelled and cleared before the new one starts, so
                 // each model runs at most one filter job. The new job is stored so the next call
                 // can cancel it.
-                val p0 = w0.filterJob
+                val p0 = w0.job
                 p0?.cancel(null)
-                w0.filterJob = null
-                w0.setLoading(true)
+                w0.job = null
+                w0.setSaving(true)
                 val a1 = DispatcherProvider.defaultDispatcher
                 val mainDispatcher = MainDispatcher.INSTANCE
                 val coroutineScope = CoroutineBuilders.createScope(mainDispatcher)
-                val applyFilterCoroutine = ApplyFilterCoroutine(w0, context, s4, null)
-                w0.filterJob = CoroutineBuilders.launch(coroutineScope, null, applyFilterCoroutine, 3)
+                val applyFilterCoroutine: suspend (CoroutineScope) -> Unit = { scope -> scope.applyFilterCoroutine(w0, context, s4) }
+                w0.job = CoroutineBuilders.launch(coroutineScope, null, applyFilterCoroutine, 3)
                 return a
             }
             10 -> {

@@ -14,6 +14,8 @@ import app.pdf.RestoreResult
 class DispatchingLambda(private val kind: Int, private val captured: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
+            // Kind 3: DispatchAction's item test (the snackbar item whose key is the captured one).
+            3 -> return (p1 as ImageSelectionAction.Item).key == captured
             17 -> {
                 val viewModel = captured as InkSettingsViewModel
                 viewModel.statusFlow.value = when (p1 as RestoreResult) {

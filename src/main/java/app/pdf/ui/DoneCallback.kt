@@ -1,0 +1,16 @@
+package app.pdf.ui
+
+import app.pdf.scan.ImageEditorViewModel
+
+/**
+ * The callback run when a job finishes; [kind] picks the body. Kind 2: the filter job of the image
+ * editor is done, so its busy state (set when the job started) is cleared.
+ */
+class DoneCallback(private val target: Any?, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            2 -> (target as ImageEditorViewModel).setSaving(false)
+            else -> throw UnsupportedOperationException("DoneCallback kind $kind is not written")
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Adapter: app.serialization.json.NameAnnotation is kotlinx.serialization's JsonNames annotation; names() is its names
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+
+package app.serialization.json
+
+import kotlinx.serialization.json.JsonNames
+
+typealias NameAnnotation = JsonNames
+
+fun JsonNames.names(): Array<out String> = names
