@@ -1,8 +1,7 @@
-// Adapter: app.serialization.descriptors.DescriptorHolder is kotlinx.serialization's SerialDescriptor; elementCount/annotationsAt/nameAt/kind are elementsCount/getElementAnnotations/getElementName/kind
+// Adapter: app.serialization.descriptors.DescriptorHolder is kotlinx.serialization's SerialDescriptor; elementCount/annotationsAt/nameAt are elementsCount/getElementAnnotations/getElementName
 package app.serialization.descriptors
 
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
 
 typealias DescriptorHolder = SerialDescriptor
 
@@ -11,5 +10,3 @@ fun SerialDescriptor.elementCount(): Int = elementsCount
 fun SerialDescriptor.annotationsAt(index: Int): List<Annotation> = getElementAnnotations(index)
 
 fun SerialDescriptor.nameAt(index: Int): String = getElementName(index)
-
-fun SerialDescriptor.kind(): SerialKind = kind

@@ -1,4 +1,4 @@
-// Adapter: app.serialization.json.NameAnnotation is kotlinx.serialization's JsonNames annotation; names() is its names
+// Adapter: app.serialization.json.NameAnnotation is kotlinx.serialization's JsonNames annotation
 @file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 
 package app.serialization.json
@@ -6,5 +6,3 @@ package app.serialization.json
 import kotlinx.serialization.json.JsonNames
 
 typealias NameAnnotation = JsonNames
-
-fun JsonNames.names(): Array<out String> = names

@@ -5,6 +5,7 @@ import android.os.Environment
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -20,6 +21,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.scaffold.CustomColorScheme
+import app.scaffold.textColor
+import app.scaffold.buttonColor
 import app.ui.footerGridItems
 import app.ui.headerGridItems
 
@@ -36,10 +39,10 @@ fun PageHeaderContent(
 ) {
     // Every occurrence of the external storage root is removed from the path. A path without it is
     // shown whole.
-    Row(
+    Column(
         modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f),
-        horizontalArrangement = o0.m_2.c,
-        verticalAlignment = T0.c_2.t0
+        verticalArrangement = o0.m_2.c,
+        horizontalAlignment = T0.c_2.t0
     ) {
         // show the path relative to the external storage root
         Text(
@@ -48,7 +51,7 @@ fun PageHeaderContent(
                 ""
             ),
             modifier = androidx.compose.foundation.layout.c_2.f(Modifier, 0.75f).padding(10.dp),
-            color = pageCount.textFieldColor,
+            color = pageCount.textColor,
             fontSize = 15.sp,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
@@ -81,7 +84,7 @@ fun PageFooterContent(
     LazyVerticalGrid(
         columns = GridCells.Fixed(pageIndex),
         modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f).background(
-            pageCount.buttonsColor,
+            pageCount.buttonColor,
             RoundedCornerShape(topStart = cornerRadius.value, topEnd = cornerRadius.value)
         ),
         contentPadding = androidx.compose.foundation.layout.a_2.c(10f, 10f, 10f, 2)

@@ -29,8 +29,8 @@ class AnimatedContentBody(
                 ActionType.SEARCH -> {
                     // Keyed on the three inputs so the callback is rebuilt only when one of them
                     // changes.
-                    val onDone = remember(actions, transition, state) { SearchSortToggleAction(actions, transition, state, 4) }
-                    ElevatedCard(null, onDone)
+                    val onDone = remember(actions, this@AnimatedContentBody.transition, state) { SearchSortToggleAction(actions, this@AnimatedContentBody.transition, state, 4) }
+                    ElevatedCard.Content(onDismissRequest = onDone)
                 }
                 else -> {
                     // Every non-search target shows an empty box filling the available space.
@@ -39,8 +39,8 @@ class AnimatedContentBody(
             }
             else -> when (target) {
                 ActionType.SEARCH -> {
-                    val onDone = remember(actions, transition, state) { SearchSortToggleAction(actions, transition, state, 6) }
-                    ElevatedCard(null, onDone)
+                    val onDone = remember(actions, this@AnimatedContentBody.transition, state) { SearchSortToggleAction(actions, this@AnimatedContentBody.transition, state, 6) }
+                    ElevatedCard.Content(onDismissRequest = onDone)
                 }
                 else -> {
                     Box(Modifier.fillMaxSize(1.0f))

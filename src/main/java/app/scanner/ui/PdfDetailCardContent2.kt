@@ -12,7 +12,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.pdf.PdfDetailSupportingText
 import app.pdf.PdfDetailTextRenderer
 import app.pdf.SaveIconContent
 import app.scaffold.CustomColorScheme
@@ -42,7 +41,7 @@ fun PdfDetailCardContent2(
     // textColor.value here recomposes the item when that State changes. The container is
     // transparent so the card behind it shows through.
     ListItem(
-        headlineContent = { PdfDetailTextRenderer(pdf, theme) },
+        headlineContent = { PdfDetailTextRenderer(pdf, theme, 0) },
         modifier = Modifier
             .height(65.dp)
             .clickable(
@@ -50,14 +49,14 @@ fun PdfDetailCardContent2(
                 indication = indication,
                 onClick = onClick
             ),
-        supportingContent = { PdfDetailSupportingText(pdf, theme) },
+        supportingContent = { PdfDetailTextRenderer(pdf, theme, 1) },
         leadingContent = { PdfFileIcon() },
         // Render the save icon
-        trailingContent = { SaveIconContent(pdf, isPro) },
+        trailingContent = D0.slot0(SaveIconContent(2, pdf, isPro)),
         colors = ListItemDefaults.colors(
             containerColor = Color.Transparent,
             headlineColor = textColor.value,
-            leadingIconColor = colors.primaryIcon,
+            leadingIconColor = Color(colors.primaryIcon.toULong()),
             overlineColor = Color.Transparent,
             supportingColor = textColor.value,
             trailingIconColor = textColor.value

@@ -32,6 +32,9 @@ import app.pdf2.ResultCallback
 import serialization.JsonInternals
 import app.serialization.descriptors.DescriptorHolder
 import app.serialization.descriptors.DescriptorKind
+import app.serialization.descriptors.annotationsAt
+import app.serialization.descriptors.elementCount
+import app.serialization.descriptors.nameAt
 import app.serialization.json.NameAnnotation
 import app.serialization.json.SchemaHolder
 import app.tasks.ResultSource
@@ -249,10 +252,10 @@ class DispatchAction(
                     // with none, or with several, add no names.
                     val f = if (list.size == 1) list[0] else null
                     if (f != null) {
-                        val names = f.names()
+                        val names = f.names
                         if (names != null) {
                             for (s in names) {
-                                val s1 = if (d.kind() == DescriptorKind.ENUM) "enum value" else "property"
+                                val s1 = if (d.kind == DescriptorKind.ENUM) "enum value" else "property"
                                 val exists = map.containsKey(s)
                                 // A name already claimed throws, even when the earlier claim came
                                 // from the same element listing it twice. The message then names
