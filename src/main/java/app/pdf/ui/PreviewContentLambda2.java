@@ -28,7 +28,7 @@ public final class PreviewContentLambda2 implements Function2 {
     public final int $columnCount;
     public final Function0 $onDismiss;
     public final androidx.compose.foundation.lazy.grid.LazyGridState $gridState;
-    public final app.pager.motion.O_2 $boxShape;
+    public final sh.calvin.reorderable.ReorderableLazyGridState $boxShape;
     public final androidx.compose.runtime.MutableState $clearSelectionState;
     public final CustomColorScheme $colorScheme;
     public final View $view;
@@ -43,7 +43,7 @@ public final class PreviewContentLambda2 implements Function2 {
     public final androidx.compose.runtime.MutableState $visibleState;
 
     public PreviewContentLambda2(androidx.compose.runtime.MutableState pagesState, PdfEditPreviewActivity activity, int columnCount,
-            Function0 onDismiss, androidx.compose.foundation.lazy.grid.LazyGridState gridState, app.pager.motion.O_2 boxShape, androidx.compose.runtime.MutableState clearSelectionState,
+            Function0 onDismiss, androidx.compose.foundation.lazy.grid.LazyGridState gridState, sh.calvin.reorderable.ReorderableLazyGridState boxShape, androidx.compose.runtime.MutableState clearSelectionState,
             CustomColorScheme colorScheme, View view, androidx.compose.runtime.MutableState selectionState, boolean isInvalidRange,
             ScanViewModel viewModel, Activity context, androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, Context contextForToast,
             androidx.compose.foundation.Indication scrollState, PdfDetailViewModel detailViewModel, androidx.compose.runtime.MutableState visibleState) {
@@ -133,7 +133,7 @@ public final class PreviewContentLambda2 implements Function2 {
                     androidx.activity.compose.ManagedActivityResultLauncher resultLauncher = this.$resultLauncher;
                     Context contextForToast = this.$contextForToast;
                     androidx.compose.runtime.MutableState pages = $pagesState;
-                    app.pager.motion.O_2 boxShape = $boxShape;
+                    sh.calvin.reorderable.ReorderableLazyGridState boxShape = $boxShape;
                     androidx.compose.runtime.MutableState clearSelectionState = this.$clearSelectionState;
                     CustomColorScheme colorScheme = this.$colorScheme;
                     View view = $view;

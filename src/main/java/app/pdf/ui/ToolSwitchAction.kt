@@ -6,7 +6,6 @@ import androidx.ink.brush.StockBrushes
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
 import common.StateUtils
-import items.SelectableItem
 import app.pdf.model.EditTool
 import app.tools.ToolType
 import kotlin.jvm.functions.Function0
@@ -88,7 +87,7 @@ class ToolSwitchAction(
                     if ((tool.value as List<*>).containsAll(visible.value as Collection<*>)) (tool.value as Collection<Any?>).toMutableList().apply {
                         removeAll(visible.value as Collection<Any?>)
                     } else (tool.value as Collection<Any?>).toMutableList().apply {
-                        (visible.value as Iterable<SelectableItem>).forEach { if (it !in tool.value as List<*>) add(it) }
+                        (visible.value as Iterable<Any?>).forEach { if (it !in tool.value as List<*>) add(it) }
                     }
             }
 

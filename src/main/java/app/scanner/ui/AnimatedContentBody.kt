@@ -30,7 +30,7 @@ class AnimatedContentBody(
                     // Keyed on the three inputs so the callback is rebuilt only when one of them
                     // changes.
                     val onDone = remember(actions, this@AnimatedContentBody.transition, state) { SearchSortToggleAction(actions, this@AnimatedContentBody.transition, state, 4) }
-                    ElevatedCard.Content(onDismissRequest = onDone)
+                    ElevatedCard.Content(onDismissRequest = onDone as () -> Unit)
                 }
                 else -> {
                     // Every non-search target shows an empty box filling the available space.
@@ -40,7 +40,7 @@ class AnimatedContentBody(
             else -> when (target) {
                 ActionType.SEARCH -> {
                     val onDone = remember(actions, this@AnimatedContentBody.transition, state) { SearchSortToggleAction(actions, this@AnimatedContentBody.transition, state, 6) }
-                    ElevatedCard.Content(onDismissRequest = onDone)
+                    ElevatedCard.Content(onDismissRequest = onDone as () -> Unit)
                 }
                 else -> {
                     Box(Modifier.fillMaxSize(1.0f))
