@@ -3,6 +3,7 @@ package app.pdf.scan
 import android.app.Activity
 import android.widget.Toast
 import app.pdf.PdfFileUtils
+import app.tools.ToolType
 import app.pdf2.PdfExporter
 import app.pdf2.PdfUtils
 import app.ui.FileHelper
@@ -79,7 +80,7 @@ suspend fun compressPdfCoroutine(
         }
     } else {
         convertingState_.value = PdfExporter(activity)
-            .saveEncryptedPdf(state.sortFlow.value.toList(), 0, 0, mediumOutputFile, null)
+            .saveEncryptedPdf(state.pages.value.toList(), 0, 0, mediumOutputFile, "")
         state.setPdfName(mediumOutputFile.absolutePath)
         state.setSortOrder(PdfUtils.getPdfPageCount(activity, state.renameFlow.value!!))
     }
@@ -87,7 +88,7 @@ suspend fun compressPdfCoroutine(
     if (PdfUtils.hasEnoughStorage()) {
         val fileNamePdf = File(state.renameFlow.value!!).name
         val sourceFile = File(state.renameFlow.value!!)
-        val outputDir = PdfFileUtils.getPdfDocumentDir()
+        val outputDir = PdfFileUtils.pdfDocumentDir
         val destFile = File(outputDir, fileNamePdf)
 
         // setSearchQuery stores the copied file's path. The media refresh runs even when the copy
