@@ -1,6 +1,6 @@
 package app.pdf.scan
 
-import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail as ChipItem
+import app.pdf.ui.ChipItem
 import app.pdf.ui.FinishAndResetAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ suspend fun DeletePdfFilesCoroutine(files: List<ChipItem>, viewModel: PdfHomeVie
         // The selection is reread on each pass so every removal builds on the previous one.
         val newFiles = viewModel.selectedFlow.value.toMutableList()
         newFiles.remove(it)
-        viewModel.hiltDataStore.updateSelected(newFiles)
+        viewModel.hiltDataStore.selectedFiles.value = newFiles
     }
-    withContext(Dispatchers.Main) { onDone.invoke() }
+    withContext(Dispatchers.Main) { SaveDeletedCoroutine(onDone, viewModel) }
 }
