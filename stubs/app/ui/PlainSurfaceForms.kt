@@ -2,6 +2,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,4 +15,18 @@ fun PlainSurface(
     content: @Composable (PaddingValues) -> Unit,
 ) {
     Scaffold(modifier = modifier, topBar = topBar, bottomBar = bottomNotice, content = content)
+}
+
+/** The main screen's form (added by compress): the container colour and a header slot laid out inside the bars' padding. */
+@Composable
+fun PlainSurface(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomNotice: @Composable () -> Unit = {},
+    containerColor: androidx.compose.ui.graphics.Color,
+    header: @Composable () -> Unit,
+) {
+    Scaffold(modifier = modifier, topBar = topBar, bottomBar = bottomNotice, containerColor = containerColor) { padding ->
+        androidx.compose.foundation.layout.Box(Modifier.padding(padding)) { header() }
+    }
 }

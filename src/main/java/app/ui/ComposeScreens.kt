@@ -23,6 +23,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale as scaleModifier
+import a1.colors.f
+import a1.colors.i
+import app.ui.LoadingDialog as LoadingScreen
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -74,7 +78,7 @@ fun showPanel(
             .size(50.dp),
         elevation = ButtonDefaults.buttonElevation(defaultElevation = 5.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = colorScheme.primaryIcon,
+            containerColor = a1.r_2(colorScheme.primaryIcon),
             contentColor = a1.r_2.f,
         ),
         interactionSource = buttonInteractionSource,
@@ -109,10 +113,10 @@ fun showScreen(
     // These four states are saveable, so they survive configuration changes and activity
     // recreation. The casts are unchecked and rely on what each DefaultLocalProvider initializer
     // returns.
-    val uris = rememberSaveable(init = DefaultLocalProvider(1)) as MutableState<Any?>
-    val bulkMode = rememberSaveable(init = DefaultLocalProvider(2)) as MutableState<Collection<*>>
-    val bulkDialog = rememberSaveable(init = DefaultLocalProvider(3)) as MutableState<Boolean>
-    val aboutDialog = rememberSaveable(init = DefaultLocalProvider(4)) as MutableState<Boolean>
+    val uris = rememberSaveable(init = DefaultLocalProvider(1) as () -> MutableState<Any?>) as MutableState<Any?>
+    val bulkMode = rememberSaveable(init = DefaultLocalProvider(2) as () -> MutableState<Collection<*>>) as MutableState<Collection<*>>
+    val bulkDialog = rememberSaveable(init = DefaultLocalProvider(3) as () -> MutableState<Boolean>) as MutableState<Boolean>
+    val aboutDialog = rememberSaveable(init = DefaultLocalProvider(4) as () -> MutableState<Boolean>) as MutableState<Boolean>
     val windowSizeClass = calculateWindowSizeClass(activity)
     val widthSizeClass = windowSizeClass.widthSizeClass
     // The grid column count follows the window width: Compact gives 2, Medium 3 and Expanded 4.
@@ -164,7 +168,7 @@ fun showScreen(
     // Handle back button press logic
     BackHandler(
         onBack = remember(bulkDialog, aboutDialog, bulkMode, activity) {
-            BackPressAction(bulkDialog, aboutDialog, bulkMode, activity, 0)
+            BackPressAction(bulkDialog, aboutDialog, bulkMode, activity, 0) as () -> Unit
         },
     )
 

@@ -1,6 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.a0
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.d
+import androidx.compose.runtime.e
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.u
+import app.scaffold.textColor
 import app.checks.Preconditions
 import app.collections.ListBuilder
 import app.category.ComposeLambdaGroup02

@@ -1,6 +1,21 @@
 package app.scanner.ui
 
 import android.app.Activity
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import app.scanner.ui.PdfMappingFunction as DismissAction
 import androidx.compose.runtime.V_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.m_2
