@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Activity
+import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.core.animateDpAsState
@@ -84,9 +85,9 @@ fun showPanel(
         interactionSource = buttonInteractionSource,
     ) {
         ScanCardContent(
-            scaleLevel = density,
-            pressEffectScale = scaleLevel,
-            elevation = pressEffectScale,
+            iconResId = density,
+            labelResId = scaleLevel,
+            spacing = pressEffectScale,
         )
     }
 }
@@ -141,7 +142,7 @@ fun showScreen(
             text = stringResource(R.string.bulk_mode_enable_confirm_message),
             onCancel = { bulkDialog.value = false },
             onConfirm = remember(pdfViewModel, bulkMode, pdfItems, activity, bulkDialog) {
-                ImageUrisAction(pdfViewModel, bulkMode, bulkDialog, pdfItems, activity)
+                ImageUrisAction(pdfViewModel, bulkMode as MutableState<List<Uri>>, bulkDialog, pdfItems as MutableState<Boolean>, activity)
             },
         )
     }
@@ -186,7 +187,7 @@ fun showScreen(
                 uris = uris,
             )
         },
-        bottomNotice = { BannerAdContentLambda(inkData, context, activity, 3) },
+        bottomNotice = { BannerAdContentLambda(inkData as MutableState<Boolean>, context, activity, 3) },
         containerColor = a1.r_2.i,
         header = {
             PageHeaderContent(
