@@ -16,17 +16,16 @@ import androidx.fragment.app.D_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.activity.PathUtils
-import app.editor.EditorSession
 import app.ink.InkModelViewModel as InkViewModel
 import app.ink.modelDownloadCoroutine
 import app.ink.PdfDetailViewModel
-import app.pdf.scan.ScanViewModel
+import app.ink.PreviewViewModel as ScanViewModel
 import app.pdf.scan.FavoritesViewModel
 import app.pdf.scan.ImageEditorViewModel as FileListViewModel
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.LoadSelectionCoroutine
 import app.pdf.scan.PdfHomeViewModel
-import app.pdf.scan.PdfViewModel as SelectionViewModel
+import app.pdf.scan.ScanViewModel as SelectionViewModel
 import app.pdf.scan.ThemeViewModel
 import app.pdf.scan.UpdateFavoritesCoroutine
 import app.pdf2.AppPreferences
@@ -36,7 +35,7 @@ import app.pdf2.PdfUtils
 import app.runner.ToastHelper
 import app.scanner.ui.EditorFocusEffect
 import app.scanner.ui.RemoveItemTask
-import app.selection.SelectionList
+import s0.j
 import app.ui.NameValidation
 import app.ui.PermissionUtils
 import app.ui.ScreenComposables2
@@ -138,12 +137,12 @@ class ActionLambda private constructor(
                     0,
                 )
                 // Cancel a load that is still running before starting a new one
-                selectionViewModel.loadJob?.cancel()
+                selectionViewModel.job?.cancel()
                 // The old job is already cancelled. The new job is stored so the next call can
                 // cancel it before starting another load.
-                selectionViewModel.loadJob = null
-                selectionViewModel.setLoading(true)
-                selectionViewModel.loadJob = selectionViewModel.viewModelScope.launch(
+                selectionViewModel.job = null
+                selectionViewModel.setProcessing(true)
+                selectionViewModel.job = selectionViewModel.viewModelScope.launch(
                     Dispatchers.IO,
                     block = LoadSelectionCoroutine(selectionViewModel, appContext, onLoaded, null),
                 )
@@ -189,8 +188,8 @@ class ActionLambda private constructor(
                 val scanViewModel = target as ScanViewModel
                 val appContext = this.context as Context
                 // A new EditorSession is published before prepare receives the selection.
-                scanViewModel.editorFlow.value = EditorSession(appContext)
-                scanViewModel.prepare(appContext, (payload as SelectionList).snapshot())
+                scanViewModel.pending.value = overlay.EditHistory(appContext)
+                scanViewModel.loadPreview(appContext, (payload as s0.d_2).j())
                 if (PermissionUtils.hasStorageAccess(appContext)) {
                     (stateHolder as ActivityResultLauncher<String>).launch("image/*")
                 } else {
@@ -227,7 +226,7 @@ class ActionLambda private constructor(
                 (target as CoroutineScope).launch(
                     block = { RemoveItemTask(
                         this@ActionLambda.context as FileListViewModel,
-                        payload as SelectionList,
+                        payload as app.ui.compose.LazyItemInfo,
                         activity as MutableState<Boolean>,
                     ) },
                 )

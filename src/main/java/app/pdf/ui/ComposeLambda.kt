@@ -26,7 +26,7 @@ import app.scanner.ui.AnalyticsLogAction as ConsentAction
 import app.scanner.ui.ConsentOption as GdprPage
 import app.scanner.ui.GdprConsentAction as PageAction
 import app.ink.AnalyticsViewModel as GdprState
-import viewmodel.ImagesViewModel
+import app.pdf.scan.ImageEditorViewModel as ImagesViewModel
 
 // Several composable lambda bodies share this class; [kind] selects the body to run.
 class ComposeLambda(

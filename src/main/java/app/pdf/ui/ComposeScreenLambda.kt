@@ -12,7 +12,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import components.ColorSchemeLambda
 import app.pdf.ui.WeightedSliderContent as StateLabelLambda
 import app.pdf.ui.ProgressTextContent as StateValueLambda
-import app.pdf.scan.ScanViewModel as FeatureViewModel
+import app.ink.PreviewViewModel as FeatureViewModel
 import app.scaffold.CustomColorScheme
 import toolbar.ToolbarButtonContent
 import app.pdf.scan.PdfHomeViewModel

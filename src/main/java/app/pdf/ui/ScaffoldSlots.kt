@@ -28,7 +28,7 @@ import app.compose.NodeUpdates
 import app.focus.FocusController
 import app.graphics.ColorConverter
 import app.ink.InkUiStateViewModel
-import app.pdf.scan.DocumentViewModel
+import app.pdf.scan.DocumentsViewModel as DocumentViewModel
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ScanViewModel
