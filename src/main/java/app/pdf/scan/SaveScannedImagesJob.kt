@@ -3,8 +3,6 @@ package app.pdf.scan
 import android.app.Activity
 import app.pdf.PdfFileUtils
 import app.pdf.model.ChipItem
-import app.pdf.types.FileType
-import app.pdf.ui.ImageListCallback
 import app.pdf2.PdfUtils
 import app.ui.FileHelper
 import kotlinx.coroutines.Dispatchers
@@ -21,16 +19,16 @@ import java.util.Locale
 class SaveScannedImagesJob(
     private val images: List<ChipItem>,
     private val activity: Activity,
-    private val viewModel: EditorViewModel,
-    private val callback: ImageListCallback
+    private val viewModel: PdfHomeViewModel,
+    private val callback: (String) -> Unit
 ) {
     suspend fun run() {
         // The stamp is second-resolution and names this run's Scanned_Images_ folder inside the
         // date folder.
         val timeStamp = SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH).format(Date())
-        val defaultPictures = PdfFileUtils.getPicturesDir()
+        val defaultPictures = PdfFileUtils.picturesDir
         val saveDir = File(defaultPictures, "PDF_Reader")
-        val dateDir = File(saveDir, PdfFileUtils.getDateFolder())
+        val dateDir = File(saveDir, PdfFileUtils.dateFolder)
         if (!dateDir.exists()) dateDir.mkdirs()
         val scannedDir = File(
             dateDir, "Scanned_Images_$timeStamp"
@@ -39,7 +37,7 @@ class SaveScannedImagesJob(
         if (PdfUtils.hasEnoughStorage()) {
             for (image in images) {
                 // image.x is read as a file path here.
-                val from = File(image.x.toString())
+                val from = File(image.uri.path.toString())
                 val to = File(
                     scannedDir, from.getName()
                 )
@@ -50,21 +48,19 @@ class SaveScannedImagesJob(
                 } finally {
                     // Runs in finally, so the media scan is requested for the target even when the
                     // copy throws.
-                    FileHelper.scan(activity, to, FileType.IMAGE)
+                    FileHelper.scanFile(activity, to)
                 }
             }
         } else {
             // With too little storage, nothing is copied and copyImages runs on the main thread.
             // The result callback below still runs in both cases.
             withContext(Dispatchers.Main) {
-                this@SaveScannedImagesJob.viewModel.copyImages(activity)
+                activity.showToastOnUIThread("You don’t have enough storage for this action.")
             }
         }
         val finalScannedDir = scannedDir
         withContext(Dispatchers.Main) {
-            ResultCallbackTask(
-                this@SaveScannedImagesJob.viewModel, this@SaveScannedImagesJob.callback, finalScannedDir
-            ).run()
+            this@SaveScannedImagesJob.viewModel.ResultCallbackTask(this@SaveScannedImagesJob.callback, finalScannedDir)
         }
     }
 }
