@@ -51,7 +51,7 @@ class PdfMappingFunction(private val mode: Int) : (Any?) -> Any?
                 val serialized = Json.decodeFromString(SerializedBrush.serializer(), b)
                 // An unknown familyId falls back to the pressure pen instead of failing. Malformed
                 // JSON still throws.
-                val family = BrushConverter.brushFamilies[serialized.familyId] ?: StockBrushes.pressurePenLatest
+                val family = BrushConverter.brushFamilies[serialized.stockBrush] ?: StockBrushes.pressurePenLatest
                 return androidx.compose.runtime.b_2.y(Brush.createWithColorLong(family, serialized.color, serialized.size, serialized.epsilon))
             }
         }
