@@ -27,7 +27,7 @@ suspend fun CoroutineScope.pdfExportCoroutine(
     try {
         // The selection is cleared before rendering and stays cleared if rendering throws.
         viewModel.clearSelectedPdfs()
-        val adHelper = AdManager(activity, viewModel.toolState.fileTypeFlow.value == ToolType.COMPRESS_PDF)
+        val adHelper = AdManager(activity, viewModel.fileTypeFlow.value == ToolType.COMPRESS_PDF)
         // Above API 27 pages come from PdfRendererPages, otherwise from PdfiumPages; each passes a
         // different progress tag.
         val pages = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
