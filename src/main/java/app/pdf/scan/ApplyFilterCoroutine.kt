@@ -6,8 +6,8 @@ import android.graphics.Canvas
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import app.pdf.PdfFileUtils
-import app.pdf.model.ImageItem
-import app.pdf.types.FilterItem
+import app.model.ImageItem
+import app.pdf.model.FilterItem
 import app.pdf.ui.DoneCallback
 import app.ui.BitmapUtils
 import java.io.File
@@ -25,24 +25,24 @@ suspend fun CoroutineScope.applyFilterCoroutine(
     done: DoneCallback?,
 ) {
     try {
-        val size = viewModel.currentImagesFlow.value.size
-        val cacheDir = PdfFileUtils.getImageCacheDir()
+        val size = viewModel.imageItemsFlow.value.size
+        val cacheDir = PdfFileUtils.imageCacheDir
 
         var count = 0
 
         val filteredList = ArrayList<ImageItem>()
 
-        for (index in viewModel.currentImagesFlow.value.indices) {
-            val currentItem = viewModel.currentImagesFlow.value[index]
+        for (index in viewModel.imageItemsFlow.value.indices) {
+            val currentItem = viewModel.imageItemsFlow.value[index]
             // pageFiltersFlow is read by the same index and must be at least as long as the image
             // list; otherwise the outer catch ends the whole run.
             val filterItem = viewModel.pageFiltersFlow.value[index]
 
             val resultItem = try {
-                val source = currentItem.source
-                val original = currentItem.original
-                var savedUri = currentItem.preview
-                val filterInfo = currentItem.filterInfo
+                val source = currentItem.sourceUri
+                val original = currentItem.cropUri
+                var savedUri = currentItem.filterUri
+                val filterInfo = currentItem.filter
                 // Pages whose filter is unchanged skip decoding and keep their current preview.
                 if (filterItem != filterInfo) {
                     // Going back to ORIGINAL points the preview at the original file and writes
@@ -82,15 +82,15 @@ suspend fun CoroutineScope.applyFilterCoroutine(
 
                 // Success and failure both advance count, so progress always ends at size.
                 count++
-                withContext(Dispatchers.Main) { PageUpdateCoroutine(viewModel, count, size) }
+                withContext(Dispatchers.Main, ProgressUpdateCoroutine(viewModel, count, size, null) as suspend CoroutineScope.() -> Any?)
                 currentItem.copy(
-                    preview = savedUri,
-                    filterInfo = filterItem,
+                    filterUri = savedUri,
+                    filter = filterItem,
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
                 count++
-                withContext(Dispatchers.Main) { PageUpdateCoroutine(viewModel, count, size) }
+                withContext(Dispatchers.Main, ProgressUpdateCoroutine(viewModel, count, size, null) as suspend CoroutineScope.() -> Any?)
                 currentItem
             }
             filteredList.add(resultItem)
@@ -100,6 +100,6 @@ suspend fun CoroutineScope.applyFilterCoroutine(
         withContext(Dispatchers.Main) { SavePagesCoroutine(viewModel, filteredList, done) }
     } catch (e: Exception) {
         e.printStackTrace()
-        withContext(Dispatchers.Main) { FilterFailedCoroutine(viewModel, context) }
+        withContext(Dispatchers.Main, ErrorFallbackCoroutine(viewModel, context, null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.runner.ToastHelper;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Hides progress, then shows a toast through ToastHelper. invoke makes a fresh instance for each
  * call.
  */
-public final class ErrorFallbackCoroutine extends j8.i implements Function2 {
+public final class ErrorFallbackCoroutine extends j8.i implements Function2<Object, Object, Object> {
     public final ImageEditorViewModel viewModel;
     public final Context context;
     
@@ -37,7 +37,7 @@ public final class ErrorFallbackCoroutine extends j8.i implements Function2 {
     @Override
     public final Object h(final Object $result) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PathUtilsKt.throwIfFailed($result);
+        H4_2.d($result);
         this.viewModel.setProgressVisible(false);
         ToastHelper.showToast(this.context, 2131755636, this.context, 1);
         return Unit.INSTANCE;

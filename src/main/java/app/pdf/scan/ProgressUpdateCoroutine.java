@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Hands numerator divided by denominator, as a Float, to _progressLiveData.
  */
-public final class ProgressUpdateCoroutine extends j8.i implements Function2 {
+public final class ProgressUpdateCoroutine extends j8.i implements Function2<Object, Object, Object> {
     public final ImageEditorViewModel viewModel;
     public final int numerator;
     public final int denominator;
@@ -30,10 +30,10 @@ public final class ProgressUpdateCoroutine extends j8.i implements Function2 {
     @Override
     public final Object h(final Object $result) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PathUtilsKt.throwIfFailed($result);
+        H4_2.d($result);
         // Float division, so 3 of 4 gives 0.75. A zero denominator gives Infinity, or NaN for 0/0,
         // rather than throwing.
-        this.viewModel._progressLiveData.j((Object)(this.numerator / (float)this.denominator));
+        this.viewModel.getProgressLiveData().setValue(this.numerator / (float)this.denominator);
         return Unit.INSTANCE;
     }
     
