@@ -20,6 +20,7 @@ val CustomColorScheme.navigationContainerColor: Color get() = appBarColor
 val CustomColorScheme.containerColor: Color get() = container
 val CustomColorScheme.cardColor: Color get() = container
 val CustomColorScheme.card: Color get() = container
+val CustomColorScheme.cardBackground: Color get() = container
 val CustomColorScheme.surfaceColor: Color get() = container
 val CustomColorScheme.toolItemBackground: Color get() = container
 val CustomColorScheme.dividerColor: Color get() = detailDividerLineOneColor

@@ -45,6 +45,9 @@ import app.model.ArrowDirection
 import app.model.SheetTab
 import app.shape.CutoutShape
 import app.scaffold.CustomColorScheme
+import app.scaffold.background
+import app.scaffold.cardBackground
+import app.scaffold.textColor
 import app.ui.AnimatedOffsetHolder
 import app.ui.GridContent
 import app.ui.TabSelectListener

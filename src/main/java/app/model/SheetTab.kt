@@ -1,0 +1,14 @@
+package app.model
+
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
+
+/**
+ * The tabs of the file sheet (app.home.screen.SettingsContentLambda's grid mode), each titled by
+ * [titleRes]: all files, recent files and favourites, in that order (the sheet reads the lists and
+ * the tab styles by ordinal, and there are exactly three).
+ */
+enum class SheetTab(val titleRes: Int) {
+    ALL(R.string.all_files),
+    RECENT(R.string.recent),
+    FAVORITE(R.string.favorite)
+}
