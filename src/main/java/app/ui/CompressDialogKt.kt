@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -21,7 +21,10 @@ import androidx.compose.runtime.m
 import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
 import androidx.compose.runtime.u
-import app.scaffold.textColor
+import app.scaffold.packed.textColor
+import app.scaffold.packed.optionBackground
+import app.scaffold.packed.radioSelected
+import app.scaffold.packed.radioUnselected
 import app.checks.Preconditions
 import app.collections.ListBuilder
 import app.category.ComposeLambdaGroup02

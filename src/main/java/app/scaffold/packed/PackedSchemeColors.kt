@@ -16,3 +16,6 @@ val CustomColorScheme.cardColor: Long get() = bg_container
 val CustomColorScheme.surfaceColor: Long get() = bg_container
 val CustomColorScheme.titleColor: Long get() = bg_topAppBarTitle
 val CustomColorScheme.selectedColor: Long get() = bg_navigationSelectedIcon
+val CustomColorScheme.optionBackground: Long get() = bg_container
+val CustomColorScheme.radioSelected: Long get() = bg_navigationSelectedIcon
+val CustomColorScheme.radioUnselected: Long get() = bg_navigationUnselectedIcon
