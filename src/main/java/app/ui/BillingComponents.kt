@@ -34,6 +34,9 @@ import app.ink.InkSettingsViewModel
 import app.pdf.ResultStatus
 import app.graphics.BitmapHolder
 import app.graphics.paint.SizedBitmap
+import app.graphics.paint.quality
+import app.graphics.bitmap
+import androidx.compose.ui.graphics.Color
 import app.ui.compose.CardComponents
 import app.ui.compose.DispatchingLambda
 import app.ui.compose.ScreenLambda
@@ -174,7 +177,7 @@ object BillingComponents {
                         imageVector = ImageVector.vectorResource(R.drawable.ic_check_circle),
                         contentDescription = title,
                         modifier = Modifier.size(140.dp).padding(20.dp),
-                        tint = colors.primaryIcon
+                        tint = Color(colors.primaryIcon.toULong())
                     )
                 }
 

@@ -50,6 +50,10 @@ import D0.F4_2
 import D0.M0_2
 import D0.M1
 import app.ui.compose.PdfEditorLambda as C_2
+import app.ui.compose.UiStateCallback as G0_2
+import app.ui.compose.ToolbarContent as b4_2
+import app.ui.compose.SheetToggleAction as Q3_2
+import androidx.compose.material3.BottomSheetScaffoldState as H_2
 
 /**
  * Groups several composable content lambdas; [kind] selects which one runs.
@@ -391,7 +395,7 @@ class ComposeContentLambda2 private constructor(
                     val changed = composer.g(textState)
                     var onValueChange = composer.M()
                     if (changed || onValueChange === empty) {
-                        onValueChange = G0_2(textState, 9)
+                        onValueChange = G0_2(textState!!, 9)
                         composer.j0(onValueChange)
                     }
                     val onValueChangeFn = onValueChange as Function1<Any?, Unit>
@@ -548,7 +552,7 @@ class ComposeContentLambda2 private constructor(
                     val changed = composer.g(viewState)
                     var viewFactory = composer.M()
                     if (changed || viewFactory === empty) {
-                        viewFactory = G0_2(viewState, 13)
+                        viewFactory = G0_2(viewState!!, 13)
                         composer.j0(viewFactory)
                     }
                     val viewFactoryFn = viewFactory as Function1<Any?, Unit>
@@ -588,7 +592,7 @@ class ComposeContentLambda2 private constructor(
                     composer.p(false)
                     h5_2.h(
                         onClickFn, null, false, null, null, null,
-                        O0.y.d(1567182558, b4_2(valueState, 3), composer), composer, 1572864, 62,
+                        O0.y.d(1567182558, b4_2(valueState!!, 3), composer), composer, 1572864, 62,
                     )
                 }
                 return unit
