@@ -4,12 +4,13 @@ import app.pdf.scan.ImageEditorViewModel
 
 /**
  * The callback run when a job finishes; [kind] picks the body. Kind 2: the filter job of the image
- * editor is done, so its busy state (set when the job started) is cleared.
+ * editor is done, so its busy state (set when the job started) is cleared. Kind 0: the saving dialog of
+ * ScreenHost is dismissed, with the same body.
  */
 class DoneCallback(private val target: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            2 -> (target as ImageEditorViewModel).setSaving(false)
+            0, 2 -> (target as ImageEditorViewModel).setSaving(false)
             else -> throw UnsupportedOperationException("DoneCallback kind $kind is not written")
         }
     }
