@@ -34,42 +34,42 @@ public final class DispatchContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (i) {
             case 0:
                 PdfActions.ConfirmDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ContentDialogs.ContentDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ComposeByteUtils.FullScreenDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 DismissableDialogKt.showDismissableDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 DialogHost.showDismissibleDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 HeaderUtils.showDismissibleDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 DialogExecutor.ShowConfirmDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 RetryBannerHost.showBanner(this.action, composer, androidx.compose.runtime.b_2.F(1));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 NativeLibraryLoader.showOptionsDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 DialogComposables.dismissableDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // Variants 10 and above all show ThemeDialogs.DismissableDialog.
             default:
                 ThemeDialogs.SelectionDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
