@@ -1,7 +1,6 @@
 package app.ui
 
 import android.app.Activity
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.core.animateDpAsState
@@ -85,9 +84,9 @@ fun showPanel(
         interactionSource = buttonInteractionSource,
     ) {
         ScanCardContent(
-            scaleLevel = density,
-            pressEffectScale = scaleLevel,
-            elevation = pressEffectScale,
+            iconResId = density,
+            labelResId = scaleLevel,
+            spacing = pressEffectScale,
         )
     }
 }
@@ -142,7 +141,7 @@ fun showScreen(
             text = stringResource(R.string.bulk_mode_enable_confirm_message),
             onCancel = { bulkDialog.value = false },
             onConfirm = remember(pdfViewModel, bulkMode, pdfItems, activity, bulkDialog) {
-                ImageUrisAction(pdfViewModel, bulkMode as MutableState<List<Uri>>, bulkDialog, pdfItems as MutableState<Boolean>, activity)
+                ImageUrisAction(pdfViewModel, bulkMode, bulkDialog, pdfItems, activity)
             },
         )
     }
