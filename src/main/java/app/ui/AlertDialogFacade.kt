@@ -196,6 +196,43 @@ object AlertDialogKt {
             steps = steps,
         )
     }
+
+    /**
+     * material3 AlertDialog in its compiled form (app.ui.CompressDialogKt): the content slots as
+     * composable-lambda holders (confirm, dismiss, icon, title, text), the four colours as packed
+     * Longs and tonal elevation, each taken from AlertDialogDefaults where its default bit (7 to 11)
+     * is set; the slots after it (bits 12 to 19) are left at their defaults (the caller sets their
+     * bits), and the dialog properties (bit 20) are DialogProperties() where that bit is set.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun alertDialog(
+        modifier: Modifier?, onDismissRequest: Function0<*>, confirmButton: Function2<*, *, *>,
+        dismissButton: Function2<*, *, *>?, icon: Function2<*, *, *>?, title: Function2<*, *, *>?,
+        text: Function2<*, *, *>?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+        textContentColor: Long, tonalElevation: Float, unusedFloat1: Float, unused1: Any?, unusedFloat2: Float,
+        unusedFloat3: Float, unused2: Any?, unused3: Any?, unused4: Any?, unused5: Any?,
+        properties: androidx.compose.ui.window.DialogProperties, composer: Composer, changed: Int, changed1: Int,
+        defaults: Int,
+    ) = run(composer) {
+        fun set(bit: Int) = defaults and (1 shl bit) != 0
+        fun color(bit: Int, packed: Long, default: Color) = if (set(bit)) default else Color(packed.toULong())
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = D0.call0(onDismissRequest),
+            confirmButton = D0.slot0(confirmButton),
+            modifier = if (set(0) || modifier == null) Modifier else modifier,
+            dismissButton = D0.slot0OrNull(dismissButton),
+            icon = D0.slot0OrNull(icon),
+            title = D0.slot0OrNull(title),
+            text = D0.slot0OrNull(text),
+            containerColor = color(7, containerColor, androidx.compose.material3.AlertDialogDefaults.containerColor),
+            iconContentColor = color(8, iconContentColor, androidx.compose.material3.AlertDialogDefaults.iconContentColor),
+            titleContentColor = color(9, titleContentColor, androidx.compose.material3.AlertDialogDefaults.titleContentColor),
+            textContentColor = color(10, textContentColor, androidx.compose.material3.AlertDialogDefaults.textContentColor),
+            tonalElevation = if (set(11)) androidx.compose.material3.AlertDialogDefaults.TonalElevation else Dp(tonalElevation),
+            properties = if (set(20)) androidx.compose.ui.window.DialogProperties() else properties,
+        )
+    }
 }
 
 /**

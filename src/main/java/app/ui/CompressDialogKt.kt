@@ -144,7 +144,7 @@ fun showCompressPreview(changed: Int, composer: androidx.compose.runtime.m_2) {
 }
 
 fun optionRow(
-    modifier: ModifierCompanion?,
+    modifier: androidx.compose.ui.Modifier?,
     selected: Boolean,
     titleRes: Int,
     subtitleRes: Int,
@@ -159,7 +159,7 @@ fun optionRow(
             (if (composer.e(titleRes)) 256 else 128) or
             (if (composer.e(subtitleRes)) 2048 else 1024) or
             (if (composer.i(onClick)) 16384 else 8192)
-    val rowModifier: ModifierCompanion?
+    val rowModifier: androidx.compose.ui.Modifier?
     if ((dirty and 0x2493) == 9362 && composer.C()) {
         composer.S()
         // A skipped pass hands the caller's modifier to the restart lambda. A composed pass builds

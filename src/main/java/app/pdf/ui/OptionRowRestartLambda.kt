@@ -1,7 +1,6 @@
 package app.pdf.ui
 
 import androidx.compose.runtime.Composer
-import app.modifier.ModifierCompanion
 import app.ui.optionRow
 
 /**
@@ -9,7 +8,7 @@ import app.ui.optionRow
  * arguments and the caller's changed flags (with the force bit set).
  */
 class OptionRowRestartLambda(
-    private val modifier: ModifierCompanion?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val selected: Boolean,
     private val titleRes: Int,
     private val subtitleRes: Int,
