@@ -36,15 +36,13 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNUSED_PARAMETER", "FunctionName")
 fun Q_2(pages: MutableState<Any?>?, pagerState: PagerState, kind: Int): @Composable PagerScope.(Int) -> Unit = { page ->
-    val item = (pages?.value as Map<*, *>?)?.keys?.elementAtOrNull(page) as ChipItem?
-    if (item != null) {
-        Image(
-            painter = rememberAsyncImagePainter(item.uri),
-            contentDescription = null,
-            modifier = Modifier.fillMaxSize().padding(16.dp),
-            contentScale = ContentScale.Fit,
-        )
-    }
+    val item = (pages!!.value as Map<*, *>).keys.elementAt(page) as ChipItem
+    Image(
+        painter = rememberAsyncImagePainter(item.uri),
+        contentDescription = null,
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        contentScale = ContentScale.Fit,
+    )
 }
 
 /** The previous (kind 2) and next (kind 3) page buttons' click: the pager steps one page on scope. */
