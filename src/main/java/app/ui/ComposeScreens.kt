@@ -7,6 +7,7 @@ import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
@@ -83,11 +84,11 @@ fun showPanel(
         ),
         interactionSource = buttonInteractionSource,
     ) {
-        ScanCardContent(
+        Column { ScanCardContent(
             iconResId = density,
             labelResId = scaleLevel,
             spacing = pressEffectScale,
-        )
+        )(this) }
     }
 }
 
