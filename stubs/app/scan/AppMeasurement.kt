@@ -4,11 +4,12 @@ package app.scan
 open class Logger2 {
     @JvmField val errorLog = LogChannel("FA")
     @JvmField val debugLog = LogChannel("FA")
+    @JvmField val verbose = LogChannel("FA")
+    @JvmField val warning = LogChannel("FA")
+    @JvmField val networkWarning = LogChannel("FA")
 }
 
-class AppLogger : Logger2() {
-    @JvmField val verbose = LogChannel("FA")
-}
+class AppLogger : Logger2()
 
 /** The measurement service's host callbacks (AppMeasurementService implements them). */
 interface DismissAction {
@@ -21,16 +22,28 @@ class MeasurementFlag(@JvmField val defaultValue: Boolean)
 
 object MeasurementFlags {
     @JvmField val triggerNotifications = MeasurementFlag(false)
+    @JvmField val backoffStatusCodes = MeasurementValue("")
+}
+
+/** A string-valued measurement flag: get reads its default. */
+class MeasurementValue(@JvmField val defaultValue: String) {
+    fun get(key: Any?): Any? = defaultValue
 }
 
 class MeasurementScheduler {
     fun post(task: Runnable) {}
+
+    fun checkOnWorkerThread() {}
 }
 
 class AppMeasurement {
     @JvmField val logger = AppLogger()
     @JvmField val config = MeasurementConfig()
     @JvmField val scheduler = MeasurementScheduler()
+    @JvmField val clock = Any()
+    private val store = Database()
+
+    fun database(): Database = store
 
     companion object {
         @JvmStatic
@@ -40,6 +53,9 @@ class AppMeasurement {
 
         @JvmStatic
         fun checkInitialized(component: Any?) = ensureReady(component)
+
+        @JvmStatic
+        fun ensureInitialized(component: Any?) = ensureReady(component)
 
         private val instance by lazy { AppMeasurement() }
 

@@ -18,6 +18,12 @@ class ConfigStore(@JvmField val service: Any?) {
 
     /** The proto parser is not added: nothing is parsed. */
     fun parseConfig(bytes: ByteArray, appId: String): D_2? = null
+
+    fun deleteBatch(rowId: Long) {}
+
+    fun hasPendingBatches(appId: String?): Boolean = false
+
+    fun markForRetry(rowId: Long) {}
 }
 
 class ConfigHost {

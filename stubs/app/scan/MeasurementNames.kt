@@ -20,6 +20,10 @@ class LogChannel(private val tag: String) {
     fun log(message: String) = log(message, null)
 
     fun logValue(message: String, value: Any?) = log(message, value)
+
+    fun logDetails(message: String, first: Any?, second: Any?, third: Any?) = log(message, listOf(first, second, third))
+
+    fun logValues(first: Any?, second: Any?, message: String) = log(message, listOf(first, second))
 }
 
 class MeasurementLogger {

@@ -38,6 +38,26 @@ class ServiceClient {
 
     fun getAppRecord(request: zzr): AppRecord = AppRecord()
 
+    @JvmField val network = NetworkState()
+    @JvmField var uploading = false
+    private val scheduler = MeasurementScheduler()
+    private val logger = AppLogger()
+
+    fun scheduler(): MeasurementScheduler = scheduler
+
+    fun logger(): AppLogger = logger
+
+    fun verifyState() {}
+
+    fun updateUploadState() {}
+
+    /** No Firebase project: nothing is queued, so nothing is uploaded or scheduled. */
+    fun uploadPending(appId: String?) {}
+
+    fun scheduleNext() {}
+
+    fun handleBatchResult(success: Boolean, responseCode: Int, error: java.io.IOException?, body: ByteArray?, appId: String?, batches: java.util.ArrayList<*>?) {}
+
     companion object {
         @JvmStatic
         fun requireInitialized(component: Any?) {

@@ -10,4 +10,8 @@ public final class o_2 {
         builder.append(second);
         return builder.toString();
     }
+
+    public static int c(int code) {
+        return code;
+    }
 }

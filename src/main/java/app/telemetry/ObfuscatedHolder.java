@@ -17,12 +17,12 @@ import app.core.SerialExecutor;
 
 import app.di.DependencyContainer;
 
-import app.dispatch.ChildConfig;
-import app.dispatch.ChildConfig2;
-import app.dispatch.ChildConfigSource;
+import androidx.camera.core.impl.EncoderProfilesProxy;
+import androidx.camera.core.impl.EncoderProfilesProxy.ImmutableEncoderProfilesProxy;
+import androidx.camera.core.impl.EncoderProfilesProvider;
 import app.dispatch.ChildItem;
 import app.dispatch.ChildListener;
-import app.dispatch.ChildSize;
+import androidx.camera.core.impl.EncoderProfilesProxy.VideoProfileProxy;
 import app.dispatch.QuirkRegistry;
 
 import app.draw.Filter;
@@ -65,7 +65,7 @@ import app.scan.MeasurementFlags;
 import app.scan.NetworkState;
 import app.scan.RetryPolicy;
 import app.scan.ServiceClient;
-import app.scan.Task;
+import com.google.android.gms.tasks.Continuation;
 import app.scan.UploadRequest;
 import app.scan.UploadResult;
 import app.scan.UploadSession;
@@ -73,12 +73,11 @@ import app.scan.UploadSession;
 import app.state.ContextHolder;
 import app.state.PendingState;
 
-import app.tasks.Callback;
 import app.tasks.Controller;
 import app.tasks.Listener;
 import app.tasks.Reporter;
 
-import app.text.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 import app.ui.ColorResources;
 import app.ui.FileHelper;
@@ -108,7 +107,9 @@ import androidx.appcompat.widget.Y0_2;
 import androidx.appcompat.widget.y;
 import androidx.camera.video.internal.compat.quirk.StretchedVideoResolutionQuirk;
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
@@ -167,7 +168,7 @@ import java.util.regex.Pattern;
 /**
  * Multi-purpose holder; the role of the three slots depends on {@link #kind}.
  */
-public class ObfuscatedHolder implements ChildConfigSource, TaskExecutor, RetryPolicy, Task, ActionListener,
+public class ObfuscatedHolder implements EncoderProfilesProvider, TaskExecutor, RetryPolicy, Continuation, ActionListener,
         Listener, Reporter, ua, q2_2 {
 
     public static ObfuscatedHolder sharedInstanceY;
@@ -411,7 +412,7 @@ public class ObfuscatedHolder implements ChildConfigSource, TaskExecutor, RetryP
      * Kind 0 filters sizes by camera support; every other kind goes through the quirk resize path.
      */
     @Override
-    public ChildConfig getChildConfig(int index) {
+    public EncoderProfilesProxy getAll(int index) {
         switch (kind) {
             case 0:
                 return getCachedChildConfig(index);
@@ -504,12 +505,12 @@ public class ObfuscatedHolder implements ChildConfigSource, TaskExecutor, RetryP
      * Calling this also fills the per-index cache of whichever lookup the kind uses.
      */
     @Override
-    public boolean hasChildConfig(int index) {
+    public boolean hasProfile(int index) {
         switch (kind) {
             case 0:
-                return ((ChildConfigSource) primary).hasChildConfig(index) && getCachedChildConfig(index) != null;
+                return ((EncoderProfilesProvider) primary).hasProfile(index) && getCachedChildConfig(index) != null;
             default:
-                return ((ChildConfigSource) primary).hasChildConfig(index) && getResizedChildConfig(index) != null;
+                return ((EncoderProfilesProvider) primary).hasProfile(index) && getResizedChildConfig(index) != null;
         }
     }
 
@@ -518,7 +519,7 @@ public class ObfuscatedHolder implements ChildConfigSource, TaskExecutor, RetryP
      * failures are both logged.
      */
     @Override
-    public Object onDownloadComplete(Callback task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         try {
             M7_2 manager = (M7_2) primary;
             Log.i("MddModelManager", "download: complete");
@@ -644,19 +645,19 @@ public class ObfuscatedHolder implements ChildConfigSource, TaskExecutor, RetryP
      * not a null check decides a hit. Indices the source does not report are not cached and are
      * asked of the source again on each call.
      */
-    public ChildConfig getCachedChildConfig(int index) {
+    public EncoderProfilesProxy getCachedChildConfig(int index) {
         HashMap cache = (HashMap) tertiary;
         if (cache.containsKey(index)) {
-            return (ChildConfig) cache.get(index);
+            return (EncoderProfilesProxy) cache.get(index);
         }
-        ChildConfigSource source = (ChildConfigSource) primary;
-        ChildConfig resolvedConfig = null;
-        if (source.hasChildConfig(index)) {
-            ChildConfig providedConfig = source.getChildConfig(index);
+        EncoderProfilesProvider source = (EncoderProfilesProvider) primary;
+        EncoderProfilesProxy resolvedConfig = null;
+        if (source.hasProfile(index)) {
+            EncoderProfilesProxy providedConfig = source.getAll(index);
             if (providedConfig != null) {
-                List<ChildSize> sizes = (List<ChildSize>) providedConfig.sizes();
+                List<VideoProfileProxy> sizes = (List<VideoProfileProxy>) providedConfig.getVideoProfiles();
                 ArrayList supported = new ArrayList();
-                for (ChildSize size : sizes) {
+                for (VideoProfileProxy size : sizes) {
                     if (SizeSupport.isSupported(size, (CameraDescriptor) secondary)) {
                         supported.add(size);
                     }
@@ -664,10 +665,10 @@ public class ObfuscatedHolder implements ChildConfigSource, TaskExecutor, RetryP
                 // A config is only rebuilt when at least one size survives the camera check; if
                 // none does, null is returned and cached.
                 if (!supported.isEmpty()) {
-                    resolvedConfig = ChildConfig2.create(
-                            providedConfig.defaultDuration(),
-                            providedConfig.fileFormat(),
-                            providedConfig.audioProfiles(),
+                    resolvedConfig = ImmutableEncoderProfilesProxy.create(
+                            providedConfig.getDefaultDurationSeconds(),
+                            providedConfig.getRecommendedFileFormat(),
+                            providedConfig.getAudioProfiles(),
                             supported
                     );
                 }
@@ -682,16 +683,16 @@ public class ObfuscatedHolder implements ChildConfigSource, TaskExecutor, RetryP
      * after it. Unlike getCachedChildConfig, null is cached here too when the source has no config
      * for the index, so the source is asked only once per index.
      */
-    public ChildConfig getResizedChildConfig(int index) {
+    public EncoderProfilesProxy getResizedChildConfig(int index) {
         HashMap sizeCache = (HashMap) tertiary;
         if (sizeCache.containsKey(index)) {
-            return (ChildConfig) sizeCache.get(index);
+            return (EncoderProfilesProxy) sizeCache.get(index);
         }
 
-        ChildConfigSource source = (ChildConfigSource) primary;
-        ChildConfig result = null;
-        if (source.hasChildConfig(index)) {
-            result = source.getChildConfig(index);
+        EncoderProfilesProvider source = (EncoderProfilesProvider) primary;
+        EncoderProfilesProxy result = null;
+        if (source.hasProfile(index)) {
+            result = source.getAll(index);
 
             // A source that reports a config for an index must return one; null here throws
             // instead of being cached.
@@ -731,29 +732,29 @@ public class ObfuscatedHolder implements ChildConfigSource, TaskExecutor, RetryP
                 sizeCache.put(index, result);
                 return result;
             }
-            List<ChildSize> original = (List<ChildSize>) result.sizes();
+            List<VideoProfileProxy> original = (List<VideoProfileProxy>) result.getVideoProfiles();
             ArrayList newSizeList = new ArrayList();
 
             // Every size gets the same new width and height; codec, bitrate, frame rate, profile,
             // bit depth, chroma subsampling and HDR format are copied as they are.
-            for (ChildSize size : original) {
-                int codec = size.codec;
+            for (VideoProfileProxy size : original) {
+                int codec = size.getCodec();
                 int w = newSize.getWidth();
                 int h = newSize.getHeight();
-                int chromaSubsampling = size.chromaSubsampling;
-                int hdrFormat = size.hdrFormat;
-                String mediaType = size.mediaType;
-                int bitrate = size.bitrate;
-                int frameRate = size.frameRate;
-                int profile = size.profile;
-                int bitDepth = size.bitDepth;
+                int chromaSubsampling = size.getChromaSubsampling();
+                int hdrFormat = size.getHdrFormat();
+                String mediaType = size.getMediaType();
+                int bitrate = size.getBitrate();
+                int frameRate = size.getFrameRate();
+                int profile = size.getProfile();
+                int bitDepth = size.getBitDepth();
                 newSizeList.add(
-                        new ChildSize(codec, mediaType, bitrate, frameRate,
+                        VideoProfileProxy.create(codec, mediaType, bitrate, frameRate,
                                 w, h, profile, bitDepth,
                                 chromaSubsampling, hdrFormat));
             }
             if (!newSizeList.isEmpty()) {
-                result = ChildConfig2.create(result.defaultDuration(), result.fileFormat(), result.audioProfiles(),
+                result = ImmutableEncoderProfilesProxy.create(result.getDefaultDurationSeconds(), result.getRecommendedFileFormat(), result.getAudioProfiles(),
                         newSizeList);
                 sizeCache.put(index, result);
                 return result;
@@ -854,10 +855,10 @@ public class ObfuscatedHolder implements ChildConfigSource, TaskExecutor, RetryP
      * Any runnable kept from the previous call is run immediately before being replaced; the new
      * one is posted ahead of everything already queued.
      */
-    public void observe(androidx.lifecycle.o_2 event) {
+    public void observe(Lifecycle.Event event) {
         a0_2 runnable = (a0_2) tertiary;
         if (runnable != null) runnable.run();
-        runnable = new a0_2((androidx.lifecycle.y) primary, event);
+        runnable = new a0_2((LifecycleRegistry) primary, event);
         tertiary = runnable;
         ((Handler) secondary).postAtFrontOfQueue(runnable);
     }
@@ -1079,9 +1080,9 @@ public class ObfuscatedHolder implements ChildConfigSource, TaskExecutor, RetryP
      * The no-argument Handler binds to the calling thread's Looper, so this must be constructed on
      * a thread that has one.
      */
-    public ObfuscatedHolder(z_2 owner) {
+    public ObfuscatedHolder(LifecycleOwner owner) {
         kind = 17;
-        primary = new androidx.lifecycle.y(owner);
+        primary = new LifecycleRegistry(owner);
         secondary = new Handler();
     }
 
@@ -1096,14 +1097,14 @@ public class ObfuscatedHolder implements ChildConfigSource, TaskExecutor, RetryP
         primary = new SerialExecutor(service);
     }
 
-    public ObfuscatedHolder(ChildConfigSource source, CameraDescriptor camera) {
+    public ObfuscatedHolder(EncoderProfilesProvider source, CameraDescriptor camera) {
         kind = 0;
         tertiary = new HashMap();
         primary = source;
         secondary = camera;
     }
 
-    public ObfuscatedHolder(ChildConfigSource source, QuirkRegistry quirks) {
+    public ObfuscatedHolder(EncoderProfilesProvider source, QuirkRegistry quirks) {
         kind = 10;
         tertiary = new HashMap();
         primary = source;

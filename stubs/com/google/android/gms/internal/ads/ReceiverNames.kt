@@ -48,4 +48,7 @@ class Oc(
 ) {
     /** The asset-pack fetch results by pack name (none here). */
     @JvmField val Y: Any? = HashMap<Any?, Any?>()
+
+    /** The lock guarding Y. */
+    @JvmField val X: Any? = com.google.android.gms.internal.mlkit_vision_digital_ink.I6_2(0)
 }

@@ -18,4 +18,8 @@ public final class J7_2 {
             throw new NullPointerException("null value in entry: " + key + "=null");
         }
     }
+
+    public static Object T(String name, l0_2 state) {
+        return name;
+    }
 }

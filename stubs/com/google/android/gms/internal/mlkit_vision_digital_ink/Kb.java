@@ -29,4 +29,8 @@ public final class Kb {
     public static String J(String value) {
         return value == null ? "" : value;
     }
+
+    public static String K(String name, l0_2 state) {
+        return name;
+    }
 }

@@ -22,4 +22,6 @@ public class l1_2 extends AbstractList<Object> {
     public int size() {
         return items.size();
     }
+
+    public final int X = 0;
 }

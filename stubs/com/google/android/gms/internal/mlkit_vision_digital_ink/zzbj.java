@@ -8,4 +8,6 @@ public final class zzbj extends Exception {
         super(String.valueOf(builder));
         this.builder = builder;
     }
+
+    public int i;
 }

@@ -1,0 +1,6 @@
+// Stand-in: com.google.android.gms.internal.mlkit_vision_digital_ink.zzv, ML Kit digital-ink model-download internals (closed source, not served): members called only.
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+public class zzv extends Exception {
+    public l1_2 i;
+}
