@@ -11,6 +11,7 @@ public class l1_2 extends AbstractList<Object> {
 
     public l1_2(List<Object> items) {
         this.items = Collections.unmodifiableList(new ArrayList<Object>(items));
+        this.X = this.items.size();
     }
 
     @Override
@@ -23,5 +24,6 @@ public class l1_2 extends AbstractList<Object> {
         return items.size();
     }
 
-    public final int X = 0;
+    /** The element count. */
+    public final int X;
 }
