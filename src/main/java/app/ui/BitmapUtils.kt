@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModel
 import androidx.ink.authoring.internal.a_2
-import app.brush.BrushSpec
+import brush.BrushConverter as BrushSpec
 import app.scanner.ui.PdfMappingFunction
 import app.shared.FloatRounder
 import com.google.android.gms.internal.mlkit_vision_digital_ink.Mc

@@ -175,8 +175,8 @@ fun PdfListScreen(
     // The State objects, not their values, are handed to child composables, so only the readers
     // recompose when a flow emits.
     val isMerging = pdfHomeViewModel.mergeFlow.collectAsState()
-    val recentFiles = recentViewModel.recentFiles.collectAsState()
-    val selectedPage = scannedViewModel.selectedFlow.collectAsState()
+    val recentFiles = recentViewModel.recentState.collectAsState()
+    val selectedPage = pdfHomeViewModel.selectedFlow.collectAsState()
     val readyFlow = inkViewModel.readyFlow.collectAsState()
     val combinedState = pdfViewModel.combinedState.collectAsState()
 
@@ -295,7 +295,7 @@ fun handleActionClick(
                 showResult.value = true
             }
             else -> {
-                pdfHomeViewModel.startSavedActivity(activity, selectedFiles.value[0], false, true)
+                pdfHomeViewModel.openPdf(activity, selectedFiles.value[0], false, true)
             }
         }
     }

@@ -255,7 +255,7 @@ fun ScreenWithDialogs(
 /** Launches [ShowKeyboardCoroutine] on [scope]. */
 fun launchPendingAction(
     scope: CoroutineScope,
-    searchVisible: State<Boolean>,
+    searchVisible: State<*>,
     context: Context,
 ) {
     // The coroutine lives only as long as scope. Cancelling scope cancels it.

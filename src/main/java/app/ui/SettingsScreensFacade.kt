@@ -78,4 +78,69 @@ object SettingsScreens {
         activity: Activity, context: Context, viewModel: InkSettingsViewModel,
         dialog: MutableState<Boolean>, state: MutableState<Boolean>,
     ) = app.ui.onRemoveAdsClick(activity, context, viewModel, dialog, state)
+    /**
+     * The settings screen's billing click (SettingsScreen's local onBillingClick, lifted: its captured
+     * locals come as capture cells): billingRef = the BillingManager, retries/polls = the two counters,
+     * runnableRef = the polling Runnable, loading = the loader flag, noInternet = the "no internet"
+     * flag. Online: connect and poll every 2 s until billing is ready (then the purchase), else the
+     * purchase at once; offline: the "no internet" alert.
+     */
+    @JvmStatic
+    fun openDialog(
+        context: Context, billingRef: kotlin.jvm.internal.v_2<*>, activity: Activity, loading: MutableState<Any?>,
+        retries: kotlin.jvm.internal.t_2, polls: kotlin.jvm.internal.t_2, handler: android.os.Handler,
+        runnableRef: kotlin.jvm.internal.v_2<*>, noInternet: MutableState<Any?>, launcher: f.k,
+    ) {
+        val billing = billingRef as kotlin.jvm.internal.v_2<Any?>
+        val runnable = runnableRef as kotlin.jvm.internal.v_2<Any?>
+        fun startPurchaseFlow() {
+            if ((billing.i as app.billing.BillingManager).client.readyState() == 3) {
+                val callback = app.billing.PurchaseListener { result ->
+                    if (result == null && retries.i > 0) {
+                        retries.i--
+                        handler.postDelayed(runnable.i as Runnable, 2000L)
+                    } else {
+                        loading.value = false
+                    }
+                }
+                try {
+                    launchPurchaseFlow(activity, callback)
+                    return
+                } catch (e: Exception) {
+                    callback.onResult(null)
+                    e.printStackTrace()
+                    return
+                }
+            }
+            loading.value = false
+            app.ui.openDialogActivity(launcher as ActivityResultLauncher<Intent>, context, app.dialog.DialogFeatures.PURCHASE)
+        }
+        if (runnable.i == null) {
+            runnable.i = Runnable {
+                if ((billing.i as app.billing.BillingManager?)?.client?.readyState() == 3 || polls.i <= 0) {
+                    startPurchaseFlow()
+                } else {
+                    polls.i--
+                    handler.postDelayed(runnable.i as Runnable, 2000L)
+                }
+            }
+        }
+        if (app.pdf2.PdfUtils.postOnce(500)) {
+            if (app.pdf2.PdfUtils.isOnline(context)) {
+                val manager = app.billing.BillingManager.getInstance(context)
+                billing.i = manager
+                if (manager.client.connectionState() == 0) {
+                    manager.connect(activity)
+                    loading.value = true
+                    retries.i = 5
+                    polls.i = 20
+                    handler.postDelayed(runnable.i as Runnable, 2000L)
+                    return
+                }
+                startPurchaseFlow()
+                return
+            }
+            noInternet.value = true
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.pdf.scan
 
-import app.pdf.ui.ChipItem
+import app.pdf.model.ChipItem
 import app.pdf.ui.FinishAndResetAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,11 +9,11 @@ import java.io.File
 suspend fun DeletePdfFilesCoroutine(files: List<ChipItem>, viewModel: PdfHomeViewModel, onDone: FinishAndResetAction) {
     files.forEach {
         // The delete result is ignored, so the item leaves the selection even if the file stays.
-        File(it.path.toString()).delete()
+        File(it.uri.path.toString()).delete()
         // The selection is reread on each pass so every removal builds on the previous one.
-        val newFiles = viewModel.selectedFlow.value.toMutableList()
+        val newFiles = viewModel.pages.value.toMutableList()
         newFiles.remove(it)
-        viewModel.hiltDataStore.selectedFiles.value = newFiles
+        viewModel.hiltDataStore.pages.value = newFiles
     }
     withContext(Dispatchers.Main) { SaveDeletedCoroutine(onDone, viewModel) }
 }

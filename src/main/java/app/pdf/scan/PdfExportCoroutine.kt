@@ -10,7 +10,8 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import web.pdf.AdManager
+import app.ads.AdManager
+import app.pdf.scan.FloatUpdateCallback as ProgressCallback
 
 suspend fun CoroutineScope.pdfExportCoroutine(
     viewModel: PdfHomeViewModel,
@@ -18,7 +19,7 @@ suspend fun CoroutineScope.pdfExportCoroutine(
     pdfs: List<PdfDetail>
 ) {
     // Offline, no export runs and the PDF list is reloaded instead.
-    if (!PdfUtils.isOnline()) {
+    if (!PdfUtils.hasEnoughStorage()) {
         withContext(Dispatchers.Main) {
             LoadPdfsCoroutine(viewModel, activity)
         }
@@ -49,13 +50,13 @@ suspend fun CoroutineScope.pdfExportCoroutine(
                 )
             }
         }
-        viewModel.setSelectedPdfs(pages)
+        viewModel.updatePages(pages)
         withContext(Dispatchers.Main) {
-            ShowResultCoroutine(viewModel, activity)
+            processing(viewModel, activity, false, false)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            ErrorFallbackCoroutine(viewModel, activity)
+            ShowToastCoroutine(viewModel, activity, false, null).invokeSuspend(Unit)
         }
     }
 }

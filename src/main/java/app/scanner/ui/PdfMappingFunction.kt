@@ -12,6 +12,8 @@ import app.brush.SerializedBrush
 import kotlin.random.Random
 import kotlinx.serialization.json.Json
 import v3.c_2
+import v3.q0
+import v3.V
 import X3.f_2
 
 class PdfMappingFunction(private val mode: Int) : (Any?) -> Any?
