@@ -62,7 +62,7 @@ class TopBarScaffold {
         dialogHandler: DialogHandler,
         viewModel: PdfHomeViewModel,
         colorScheme: CustomColorScheme,
-        navigationController: NavigationController,
+        navigationController: ThemeViewModel,
         activity: Activity,
         context: Context,
         screenState: MutableState<*>,
@@ -153,7 +153,7 @@ class TopBarScaffold {
                             dialogHandler,
                             viewModel as PdfHomeViewModel,
                             helper as CustomColorScheme,
-                            scope as NavigationController,
+                            scope as ThemeViewModel,
                             activity,
                             context,
                             contentState,
@@ -175,7 +175,7 @@ class TopBarScaffold {
                     targetState = contentState.value,
                     transitionSpec = { fadeIn() togetherWith fadeOut() },
                 ) {
-                    AnimatedContentBody(scope as NavigationController, controller as T0_2, contentState)
+                    with(AnimatedContentBody(0, scope as ThemeViewModel, controller as T0_2, contentState as MutableState<app.pdf.model.ActionType>)) { Content(it as app.pdf.model.ActionType) }
                 }
             }
         } else {
