@@ -1,13 +1,13 @@
 package app.ui
 
 import android.app.Activity
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
@@ -84,11 +84,11 @@ fun showPanel(
         ),
         interactionSource = buttonInteractionSource,
     ) {
-        ScanCardContent(
-            scaleLevel = density,
-            pressEffectScale = scaleLevel,
-            elevation = pressEffectScale,
-        )
+        Column { ScanCardContent(
+            iconResId = density,
+            labelResId = scaleLevel,
+            spacing = pressEffectScale,
+        )(this) }
     }
 }
 
@@ -142,7 +142,7 @@ fun showScreen(
             text = stringResource(R.string.bulk_mode_enable_confirm_message),
             onCancel = { bulkDialog.value = false },
             onConfirm = remember(pdfViewModel, bulkMode, pdfItems, activity, bulkDialog) {
-                ImageUrisAction(pdfViewModel, bulkMode as MutableState<List<Uri>>, bulkDialog, pdfItems as MutableState<Boolean>, activity)
+                ImageUrisAction(pdfViewModel, bulkMode, bulkDialog, pdfItems, activity)
             },
         )
     }
