@@ -92,4 +92,10 @@ class InProgressStrokesView(context: Context) : FrameLayout(context) {
             i += 2
         }
     }
+
+    companion object {
+        /** Stand-in for a lazy-value initialiser of the library that R8 merged into DefaultLocalProvider (kind 24, no caller): yields nothing. */
+        @JvmStatic
+        fun f(): Any? = null
+    }
 }

@@ -7,7 +7,7 @@ import O0.t_2;
  */
 public abstract class ComposeLambdaGroup13 {
     public static final t_2 lambda1 = new t_2(-562725448, ButtonLabelContent.SLOT_16, false);
-    public static final t_2 lambda2 = new t_2(208546579, StaticIconContent.tenLabel, false);
-    public static final t_2 lambda3 = new t_2(-653757582, StaticIconContent.elevenLabel, false);
-    public static final t_2 lambda4 = new t_2(-1516061743, StaticIconContent.twelveLabel, false);
+    public static final t_2 lambda2 = new t_2(208546579, StaticIconContent.errorIcon, false);
+    public static final t_2 lambda3 = new t_2(-653757582, StaticIconContent.fourthLabelText, false);
+    public static final t_2 lambda4 = new t_2(-1516061743, StaticIconContent.fullWidthText, false);
 }

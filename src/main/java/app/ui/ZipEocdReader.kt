@@ -1,4 +1,5 @@
 @file:JvmName("ZipEocdReader")
+@file:JvmMultifileClass
 package app.ui
 
 import java.io.IOException

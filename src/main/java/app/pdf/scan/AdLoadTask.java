@@ -38,7 +38,7 @@ public final class AdLoadTask implements Runnable {
                     if (AppPreferences.INSTANCE.isAdsRemoved(activity) || !AdManager.adsEnabled || !AdManager.appOpenEnabled) {
                         return;
                     }
-                    adsViewModel.adManager.showAd(activity, 1);
+                    adsViewModel.getAdManager().showAd(activity, 1);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -51,7 +51,7 @@ public final class AdLoadTask implements Runnable {
                     if (AppPreferences.INSTANCE.isAdsRemoved(activity) || !AdManager.adsEnabled || !AdManager.interstitialEnabled) {
                         return;
                     }
-                    adsViewModel2.adManager.showAd(activity, 4);
+                    adsViewModel2.getAdManager().showAd(activity, 4);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -65,12 +65,12 @@ public final class AdLoadTask implements Runnable {
                     }
                     // If reading the preference or the tool state fails, this returns before any
                     // ad is shown.
-                    iOrdinal = ((ToolType) ((MutableStateFlow) adsViewModel3.adSettingsFlow.stateFlow).getValue()).ordinal();
+                    iOrdinal = ((ToolType) adsViewModel3.getAdSettingsFlow().getValue()).ordinal();
                 } catch (Exception e3) {
                     e3.printStackTrace();
                     return;
                 }
-                adManager = adsViewModel3.adManager;
+                adManager = adsViewModel3.getAdManager();
                 // The ad kind depends on the currently selected tool
                 switch (iOrdinal) {
                     // Ordinals 0 and 3 need nativeEnabled, and 1, 2, 4 and 5 need bannerEnabled.

@@ -22,16 +22,16 @@ public final class FloatUpdateCallback implements Function1 {
         switch (i) {
             case 0:
                 // obj must be a Float or null. Anything else throws ClassCastException.
-                pdfHomeViewModel.progressFlow.l(null, (Float) obj);
+                pdfHomeViewModel.getProgressFlow().setValue((Float) obj);
                 return Unit.INSTANCE;
             case 1:
-                pdfHomeViewModel.progressFlow.l(null, (Float) obj);
+                pdfHomeViewModel.getProgressFlow().setValue((Float) obj);
                 return Unit.INSTANCE;
             case 2:
-                pdfHomeViewModel.progressFlow.l(null, (Float) obj);
+                pdfHomeViewModel.getProgressFlow().setValue((Float) obj);
                 return Unit.INSTANCE;
             default:
-                pdfHomeViewModel.progressFlow.l(null, (Float) obj);
+                pdfHomeViewModel.getProgressFlow().setValue((Float) obj);
                 return Unit.INSTANCE;
         }
     }

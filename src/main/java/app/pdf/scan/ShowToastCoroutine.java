@@ -46,7 +46,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
         H4_2.d(obj);
         PdfHomeViewModel pdfHomeViewModel = this.$host;
         Boolean valueOf = false;
-        pdfHomeViewModel.busyFlow.setValue(valueOf);
+        pdfHomeViewModel.getBusyFlow().setValue(valueOf);
         boolean z = this.$success;
         Context context = this.$activity;
         // The failure text uses the same resource that StopLoadingToast shows.

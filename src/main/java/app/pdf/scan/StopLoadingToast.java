@@ -41,7 +41,7 @@ public final class StopLoadingToast extends SuspendLambda implements Function2<O
         H4_2.d(obj);
         PdfHomeViewModel pdfHomeViewModel = this.$host;
         Boolean valueOf = false;
-        pdfHomeViewModel.loadingFlow.setValue(valueOf);
+        pdfHomeViewModel.getLoadingFlow().setValue(valueOf);
         Activity activity = this.$activity;
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(activity, activity.getString( 2131755463), 1).show();

@@ -37,7 +37,7 @@ public final class ToastResetCoroutineF extends j8.i implements Function2<Object
     public final Object h(final Object $result) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         H4_2.d($result);
-        this.viewModel.loadingFlow.setValue(Boolean.FALSE);
+        this.viewModel.getLoadingFlow().setValue(Boolean.FALSE);
         Context context = this.activity;
         // Duration 0 is Toast.LENGTH_SHORT. A toast needs a thread with a Looper.
         Toast.makeText(context, context.getString(2131755646), 0).show();

@@ -60,7 +60,7 @@ public final class CameraClickAction implements Function0 {
         // then a storage rationale, opens PermissionActivity through cameraLauncher. Only when
         // neither applies is the required permission list requested directly.
         if (PermissionUtils.INSTANCE.hasRequiredPermissions(context)) {
-            ImageToPdfScreenKt.launchImageToPdfScanner(this.tracker, this.controller, this.activity, context, this.cameraFlag, this.storageLauncher, this.galleryLauncher);
+            ImageToPdfScreenKtKt.launchImageToPdfScanner(this.tracker, this.controller, this.activity, context, this.cameraFlag, this.storageLauncher, this.galleryLauncher);
         } else if (PermissionCompat.shouldShowRationale(this.activity, "android.permission.CAMERA")) {
             this.cameraLauncher.launch(new Intent(context, (Class<?>) PermissionActivity.class));
         } else if (PermissionCompat.shouldShowRationale(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {

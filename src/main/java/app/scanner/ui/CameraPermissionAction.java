@@ -48,23 +48,23 @@ public final class CameraPermissionAction implements Function1 {
                 // With the permission the camera opens at once. Without it, only the CAMERA string
                 // is passed to permissionLauncher, and this branch never opens the camera itself.
                 if (PermissionUtils.INSTANCE.hasCameraPermission(this.activity)) {
-                    ConsentUi.openCamera(this.cameraLauncher, this.context);
+                    ConsentUi.openAppSettings(this.cameraLauncher, this.context);
                 } else {
                     this.permissionLauncher.launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             case 1:
-                ConsentUi.handlePermissionResult(this.permissionLauncher, this.context, this.activity, this.cameraLauncher);
+                ConsentUi.requestStoragePermission(this.permissionLauncher, this.context, this.activity, this.cameraLauncher);
                 return Unit.INSTANCE;
             case 2:
                 if (PermissionUtils.INSTANCE.hasCameraPermission(this.activity)) {
-                    ConsentUi.openCamera(this.cameraLauncher, this.context);
+                    ConsentUi.openAppSettings(this.cameraLauncher, this.context);
                 } else {
                     this.permissionLauncher.launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             default:
-                ConsentUi.handlePermissionResult(this.permissionLauncher, this.context, this.activity, this.cameraLauncher);
+                ConsentUi.requestStoragePermission(this.permissionLauncher, this.context, this.activity, this.cameraLauncher);
                 return Unit.INSTANCE;
         }
     }

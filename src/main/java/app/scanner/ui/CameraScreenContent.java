@@ -93,7 +93,7 @@ public final class CameraScreenContent implements Function2 {
                     }
                     Function0 function0 = (Function0) it3;
                     composer.endReplaceGroup();
-                    ConsentUi.LandscapeContent(this.isLandscape, hasPermission, function1, pending, function13, function0, composer, 0);
+                    ConsentUi.ConsentScreen(this.isLandscape, hasPermission, function1, pending, function13, function0, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Mirrors the landscape path, using action kinds 2, 3 and 19 and its own group
@@ -128,7 +128,7 @@ public final class CameraScreenContent implements Function2 {
                     }
                     Function0 function02 = (Function0) it6;
                     composer.endReplaceGroup();
-                    ConsentUi.PortraitContent(this.isLandscape, hasPermission2, function15, pending2, function17, function02, composer, 0);
+                    ConsentUi.ConsentScreenCompact(this.isLandscape, hasPermission2, function15, pending2, function17, function02, composer, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

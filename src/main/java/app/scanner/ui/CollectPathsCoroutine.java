@@ -3,7 +3,7 @@ package app.scanner.ui;
 import android.app.Activity;
 
 import androidx.compose.runtime.MutableState;
-import app.image.ImageItem;
+import items.ImageItem;
 import app.pdf.scan.PdfHomeViewModel;
 import app.pdf.ui.ActivityFinishAction;
 import R5.H4_2;
@@ -49,7 +49,7 @@ public final class CollectPathsCoroutine extends j8.i implements Function2<Objec
         // still calls saveSelectedPdfs, with an empty list.
         Iterator it = ((Iterable) this.$itemsState.getValue()).iterator();
         while (it.hasNext()) {
-            arrayList.add(((ImageItem) it.next()).path);
+            arrayList.add(((ImageItem) it.next()).getPath());
         }
         List immutableCopy = e8.l_2.N(arrayList);
         Activity activity = this.$activity;

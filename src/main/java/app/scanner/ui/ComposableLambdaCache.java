@@ -17,19 +17,19 @@ public abstract class ComposableLambdaCache {
     public static final O0.t_2 lambdaE;    
 
     static {
-        ButtonLabels headerLabel = ButtonLabels.headerLabel;
+        kotlin.jvm.functions.Function3 headerLabel = ButtonLabels.INSTANCE.getLABEL_2();
         O0.t_2 headerLambda = new O0.t_2(-344362026, headerLabel, false);
         lambdaA = headerLambda;
-        ButtonLabels messageLabel = ButtonLabels.messageLabel;
+        kotlin.jvm.functions.Function3 messageLabel = ButtonLabels.INSTANCE.getLABEL_3();
         O0.t_2 messageLambda = new O0.t_2(-477466981, messageLabel, false);
         lambdaB = messageLambda;
-        ButtonLabels footerLabel = ButtonLabels.footerLabel;
+        kotlin.jvm.functions.Function3 footerLabel = ButtonLabels.INSTANCE.getLABEL_4();
         O0.t_2 footerLambda = new O0.t_2(2092891993, footerLabel, false);
         lambdaC = footerLambda;
-        ToolbarIcons toolbarIconsLoadingLabel = ToolbarIcons.loadingLabel;
+        kotlin.jvm.functions.Function2 toolbarIconsLoadingLabel = ToolbarIconsKt.getFirstTextLabel();
         O0.t_2 loadingLambda = new O0.t_2(707617287, toolbarIconsLoadingLabel, false);
         lambdaD = loadingLambda;
-        ToolbarIcons toolbarIconsErrorLabel = ToolbarIcons.errorLabel;
+        kotlin.jvm.functions.Function2 toolbarIconsErrorLabel = ToolbarIconsKt.getSecondTextLabel();
         O0.t_2 errorLambda = new O0.t_2(-154686874, toolbarIconsErrorLabel, false);
         lambdaE = errorLambda;
     }

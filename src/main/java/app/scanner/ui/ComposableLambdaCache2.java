@@ -20,22 +20,22 @@ public abstract class ComposableLambdaCache2 {
     public static final O0.t_2 lambdaF; 
 
     static {
-        ButtonLabels titleLabel = ButtonLabels.titleLabel;
+        kotlin.jvm.functions.Function3 titleLabel = ButtonLabels.INSTANCE.getLABEL_5();
         O0.t_2 titleLambda = new O0.t_2(1673716682, titleLabel, false);
         lambdaA = titleLambda;
-        ButtonLabels subtitleLabel = ButtonLabels.subtitleLabel;
+        kotlin.jvm.functions.Function3 subtitleLabel = ButtonLabels.INSTANCE.getLABEL_6();
         O0.t_2 subtitleLambda = new O0.t_2(-682030770, subtitleLabel, false);
         lambdaB = subtitleLambda;
-        ButtonLabels captionLabel = ButtonLabels.captionLabel;
+        kotlin.jvm.functions.Function3 captionLabel = ButtonLabels.INSTANCE.getLABEL_7();
         O0.t_2 captionLambda = new O0.t_2(-183473968, captionLabel, false);
         lambdaC = captionLambda;
-        ToolbarIcons toolbarIconsEmptyLabel = ToolbarIcons.emptyLabel;
+        kotlin.jvm.functions.Function2 toolbarIconsEmptyLabel = ToolbarIconsKt.getFirstTextLabelAgain();
         O0.t_2 emptyLambda = new O0.t_2(-1475086238, toolbarIconsEmptyLabel, false);
         lambdaD = emptyLambda;
-        ToolbarIcons toolbarIconsDeleteIconBox = ToolbarIcons.deleteIconBox;
+        kotlin.jvm.functions.Function2 toolbarIconsDeleteIconBox = ToolbarIconsKt.getSecondTextLabelAgain();
         O0.t_2 deleteIconBoxLambda = new O0.t_2(-1225807837, toolbarIconsDeleteIconBox, false);
         lambdaE = deleteIconBoxLambda;
-        ButtonLabels actionLabel = ButtonLabels.actionLabel;
+        kotlin.jvm.functions.Function3 actionLabel = ButtonLabels.INSTANCE.getLABEL_11();
         O0.t_2 actionLambda = new O0.t_2(-253890780, actionLabel, false);
         lambdaF = actionLambda;
     }

@@ -30,34 +30,34 @@ public abstract class ComposableLambdaCache3 {
     public static final O0.t_2 lambdaJ;
 
     static {
-        ButtonLabels leadingLabel = ButtonLabels.leadingLabel;
+        kotlin.jvm.functions.Function3 leadingLabel = CompatDialogButtons.cancelDialogConfirm;
         O0.t_2 leadingLambda = new O0.t_2(1844390272, leadingLabel, false);
         lambdaA = leadingLambda;
-        ButtonLabels trailingLabel = ButtonLabels.trailingLabel;
+        kotlin.jvm.functions.Function3 trailingLabel = CompatDialogButtons.cancelDialogDismiss;
         O0.t_2 trailingLambda = new O0.t_2(119781950, trailingLabel, false);
         lambdaB = trailingLambda;
-        ToolbarIcons toolbarIconsDeleteIcon = ToolbarIcons.deleteIcon;
+        kotlin.jvm.functions.Function2 toolbarIconsDeleteIcon = CompatDialogSlots.cancelDialogIcon;
         O0.t_2 deleteIconLambda = new O0.t_2(-403188595, toolbarIconsDeleteIcon, false);
         lambdaC = deleteIconLambda;
-        ToolbarIcons toolbarIconsFavoriteIcon = ToolbarIcons.favoriteIcon;
+        kotlin.jvm.functions.Function2 toolbarIconsFavoriteIcon = CompatDialogSlots.cancelDialogTitle;
         O0.t_2 favoriteIconLambda = new O0.t_2(-1265492756, toolbarIconsFavoriteIcon, false);
         lambdaD = favoriteIconLambda;
-        ToolbarIcons toolbarIconsNextIcon = ToolbarIcons.nextIcon;
+        kotlin.jvm.functions.Function2 toolbarIconsNextIcon = CompatDialogSlots.cancelDialogText;
         O0.t_2 nextIconLambda = new O0.t_2(-2127796917, toolbarIconsNextIcon, false);
         lambdaE = nextIconLambda;
-        ButtonLabels confirmLabel = ButtonLabels.confirmLabel;
+        kotlin.jvm.functions.Function3 confirmLabel = CompatDialogButtons.confirmDialogConfirm;
         O0.t_2 confirmLambda = new O0.t_2(-1505191975, confirmLabel, false);
         lambdaF = confirmLambda;
-        ButtonLabels dismissLabel = ButtonLabels.dismissLabel;
+        kotlin.jvm.functions.Function3 dismissLabel = CompatDialogButtons.confirmDialogDismiss;
         O0.t_2 dismissLambda = new O0.t_2(-1006635173, dismissLabel, false);
         lambdaG = dismissLambda;
-        ToolbarIcons toolbarIconsNamedIcon = ToolbarIcons.namedIcon;
+        kotlin.jvm.functions.Function2 toolbarIconsNamedIcon = CompatDialogSlots.confirmDialogIcon;
         O0.t_2 namedIconLambda = new O0.t_2(1747441452, toolbarIconsNamedIcon, false);
         lambdaH = namedIconLambda;
-        ToolbarIcons toolbarIconsCrownIcon = ToolbarIcons.crownIcon;
+        kotlin.jvm.functions.Function2 toolbarIconsCrownIcon = CompatDialogSlots.confirmDialogTitle;
         O0.t_2 crownIconLambda = new O0.t_2(1996719853, toolbarIconsCrownIcon, false);
         lambdaI = crownIconLambda;
-        ToolbarIcons toolbarIconsRetryLabel = ToolbarIcons.retryLabel;
+        kotlin.jvm.functions.Function2 toolbarIconsRetryLabel = CompatDialogSlots.confirmDialogText;
         O0.t_2 retryLambda = new O0.t_2(-2048969042, toolbarIconsRetryLabel, false);
         lambdaJ = retryLambda;
     }

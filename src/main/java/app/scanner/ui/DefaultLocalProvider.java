@@ -81,19 +81,19 @@ public final class DefaultLocalProvider implements Function0 {
                         j, j, j, j, j, j, j, j, j, j);
             case 19:
                 // Reading the field only forces PdfUtils to initialize.
-                List toolIcons = PdfUtils.toolIcons;
+                List toolIcons = PdfUtils.INSTANCE.getToolIcons();
                 return Unit.INSTANCE;
             case 20:
                 // Kind 20 never yields a value; invoking it always throws.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 21:
-                return new R8.v_2(new R8.u_2());
+                return new okhttp3.OkHttpClient(new okhttp3.OkHttpClient.Builder());
             case 22:
                 // Kinds 22 and 23 leave the switch and return null.
                 break;
             case 23:
                 // Reading the field only forces its holder to initialize.
-                androidx.compose.runtime.ProvidableCompositionLocal lifecycleOwnerLocal = Z2.a_2.a;
+                androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner lifecycleOwnerLocal = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE;
                 break;
             case 24:
                 return InProgressStrokesView.f();

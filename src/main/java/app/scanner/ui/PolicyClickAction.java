@@ -32,7 +32,7 @@ public final class PolicyClickAction implements kotlin.jvm.functions.Function0 {
                 String event = "PrivacyPolicy_Clk";
                 // The event is logged and the page opened only when postOnce_legacy(1500L) returns
                 // true; otherwise the click does nothing.
-                if (PdfUtils.postOnce_legacy(1500L)) {
+                if (PdfUtils.INSTANCE.postOnce(1500L)) {
                     this.analytics.logEvent(event, new Bundle());
                     // true selects the privacy policy page and false the terms page, matching the
                     // event name logged just before.
@@ -41,21 +41,21 @@ public final class PolicyClickAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String terms = "TermsOfService_Clk";
-                if (PdfUtils.postOnce_legacy(1500L)) {
+                if (PdfUtils.INSTANCE.postOnce(1500L)) {
                     this.analytics.logEvent(terms, new Bundle());
                     FileHelper.openPolicyPage(this.context, false);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String privacy = "PrivacyPolicy_Clk";
-                if (PdfUtils.postOnce_legacy(1500L)) {
+                if (PdfUtils.INSTANCE.postOnce(1500L)) {
                     this.analytics.logEvent(privacy, new Bundle());
                     FileHelper.openPolicyPage(this.context, true);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 String tos = "TermsOfService_Clk";
-                if (PdfUtils.postOnce_legacy(1500L)) {
+                if (PdfUtils.INSTANCE.postOnce(1500L)) {
                     this.analytics.logEvent(tos, new Bundle());
                     FileHelper.openPolicyPage(this.context, false);
                 }

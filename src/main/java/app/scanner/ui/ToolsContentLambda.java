@@ -12,13 +12,13 @@ import app.pdf.scan.ImageEditorViewModel;
 import app.model.ActionItem;
 import app.ui.CoroutineUtils;
 import app.ui.NavigationUi;
-import app.ui.compose.InsetSpec;
-import app.ui.compose.PaddingValues;
-import app.ui.geometry.EdgeFloats;
+import D0.G5_2Kt;
+import D0.i5_2;
+import androidx.compose.material.ripple.RippleAlpha;
 import app.ui.runtime.ComposableLambdas;
 import app.ui.sort.ListUtils;
 import androidx.compose.foundation.pager.PagerState;
-import app.ui.theme.AppDimens;
+import a1.R_2Kt;
 import app.ui.theme.ColorConverter;
 
 import kotlin.Unit;
@@ -89,7 +89,7 @@ public final class ToolsContentLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Adds padding of 0.2 on each of the four edges around the variant 0 bar.
-                    b_2.a(PaddingValues.Companion.create(new InsetSpec(AppDimens.padding, new EdgeFloats(0.2f, 0.2f, 0.2f, 0.2f))), ComposableLambdas.composableLambda(-525862309, new ToolsContentLambda(this.navigationController, this.imageEditorViewModel, this.context, this.composeColumnState, this.state, 0), composer2), composer2, 56);
+                    b_2.a(i5_2.a.provides(G5_2Kt.g5_2(R_2Kt.getB(androidx.compose.ui.graphics.Color.Companion), new RippleAlpha(0.2f, 0.2f, 0.2f, 0.2f))), ComposableLambdas.composableLambda(-525862309, new ToolsContentLambda(this.navigationController, this.imageEditorViewModel, this.context, this.composeColumnState, this.state, 0), composer2), composer2, 56);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -119,7 +119,7 @@ public final class ToolsContentLambda implements Function2 {
                 } else {
                     // Wraps variant 2, which uses ActionHandler mode 1 and
                     // CoroutineUtils.NavBarItems instead of NavigationUi.NavItemsBar.
-                    b_2.a(PaddingValues.Companion.create(new InsetSpec(AppDimens.padding, new EdgeFloats(0.2f, 0.2f, 0.2f, 0.2f))), ComposableLambdas.composableLambda(425969530, new ToolsContentLambda(this.navigationController, this.imageEditorViewModel, this.context, this.composeColumnState, this.state, 2), composer4), composer4, 56);
+                    b_2.a(i5_2.a.provides(G5_2Kt.g5_2(R_2Kt.getB(androidx.compose.ui.graphics.Color.Companion), new RippleAlpha(0.2f, 0.2f, 0.2f, 0.2f))), ComposableLambdas.composableLambda(425969530, new ToolsContentLambda(this.navigationController, this.imageEditorViewModel, this.context, this.composeColumnState, this.state, 2), composer4), composer4, 56);
                 }
                 return Unit.INSTANCE;
         }
