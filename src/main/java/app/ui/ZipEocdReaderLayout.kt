@@ -15,14 +15,15 @@ import androidx.compose.ui.platform.LocalConfiguration
  * The screen frame the image editor (ScaffoldContentLambda) and the bitmap preview (ComposeBlock) lay
  * their parts out in: the same bar in two forms and the content. In portrait the content takes the
  * room left above the bottom bar (the NavigationBar form); in landscape the side bar (the
- * NavigationRail form) stands at the start and the content takes the rest of the row.
+ * NavigationRail form) stands at the start and the content takes the rest of the row. The slots are
+ * typed to return Any? so that the Java callers' composable-lambda holders (O0.t_2) pass as they are.
  */
 @Composable
 fun weightedRowLayout(
     modifier: Modifier?,
-    bottomBar: @Composable () -> Unit,
-    sideBar: @Composable () -> Unit,
-    content: @Composable () -> Unit,
+    bottomBar: @Composable () -> Any?,
+    sideBar: @Composable () -> Any?,
+    content: @Composable () -> Any?,
 ) {
     val frame = (modifier ?: Modifier).fillMaxSize()
     if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) {
