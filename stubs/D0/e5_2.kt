@@ -28,3 +28,6 @@ object e5_2 {
         )
     }
 }
+
+// e5_2.c: RadioButton's stroke width in dp (private RadioStrokeWidth there).
+val e5_2.c: Float get() = 2f

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.toArgb
 
@@ -35,4 +36,9 @@ object K_2 {
 
     @JvmStatic
     fun k(image: ImageBitmap): Bitmap = image.asAndroidBitmap()
+
+    // m(scope, outline, color) = drawOutline(outline, color).
+    @JvmStatic
+    fun m(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: Any, color: Long) =
+        with(scope) { drawOutline(outline as androidx.compose.ui.graphics.Outline, Color(color.toULong())) }
 }

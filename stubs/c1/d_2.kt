@@ -40,3 +40,11 @@ fun DrawScope.Companion.n(scope: DrawScope, path: Path, brush: Brush, alpha: Flo
     )
 
 fun DrawScope.c(): Long = size.packedValue
+
+// V(scope, color, radius, center, style, mask) = drawCircle (mask bit 4: center = the draw area's centre).
+fun DrawScope.Companion.V(scope: DrawScope, color: Long, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle, mask: Int) =
+    scope.drawCircle(
+        androidx.compose.ui.graphics.Color(color.toULong()), radius,
+        if (mask and 4 != 0) scope.center else androidx.compose.ui.geometry.Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())),
+        style = style,
+    )

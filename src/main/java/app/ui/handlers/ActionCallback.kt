@@ -1,5 +1,35 @@
 package app.ui.handlers
 
+import A1.i
+import D0.a
+import D0.c
+import N7.U
+import N7.X
+import Q1.a
+import Q1.i
+import Q1.x
+import X0.a
+import X0.c
+import X0.i
+import X0.o
+import Z0.a
+import a1.a
+import a1.d
+import a1.i
+import a1.j
+import a1.q
+import a1.u0
+import androidx.compose.runtime.k
+import c1.V
+import c1.n
+import f.c
+import h0.d
+import q0.s
+import q1.e
+import q1.i
+import s1.a
+import t1.setContent
+import z4.k
 import A1.j_2
 import A1.k
 import A1.n_2
@@ -34,7 +64,7 @@ import O7.B_2
 import O7.w_2
 import O7.y
 import Q1.l_2
-import R5.v6_2
+import app.ui.PermissionUtils
 import R7.W0_2
 import a1.K_2
 import a1.L_2
@@ -161,7 +191,7 @@ class ActionCallback(val type: Int, val first: Any?, val second: Any?) : Functio
                 input as ActivityResult
                 // The result itself is ignored; only the check on the context decides whether to
                 // launch.
-                if (v6_2.f(first as Context)) {
+                if (PermissionUtils.hasStorageAccess(first as Context)) {
                     (second as f.k).c("image/*")
                 }
                 return Unit
@@ -360,7 +390,7 @@ class ActionCallback(val type: Int, val first: Any?, val second: Any?) : Functio
                 val size = placeables.size
                 for (index in 0 until size) {
                     val placeable = placeables[index] as Z_2
-                    Y_2.h(scope, placeable, offset, 0)
+                    scope.e(placeable, offset, 0, 0f)
                     offset += placeable.i
                 }
                 return Unit
