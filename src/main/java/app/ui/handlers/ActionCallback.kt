@@ -65,7 +65,7 @@ import O7.w_2
 import O7.y
 import Q1.l_2
 import app.ui.PermissionUtils
-import R7.W0_2
+import app.pdf.scan.ImageEditorViewModel as W0_2
 import a1.K_2
 import a1.L_2
 import a1.O_2
@@ -401,7 +401,7 @@ class ActionCallback(val type: Int, val first: Any?, val second: Any?) : Functio
                 // An empty list does nothing and leaves the state untouched.
                 if (uris.isNotEmpty()) {
                     val state = first as W0_2
-                    state.i(true)
+                    state.setProgressVisible(true)
                     val context = second as Context
                     E_2.x(E_2.b(H8.d_2.y), null, r0_2(uris, context, state, null), 3)
                 }
