@@ -14,6 +14,9 @@ class LanguageModelClient {
         task.finish(null, UnsupportedOperationException("ML Kit model downloads are not available"), false)
         return task
     }
+
+    /** Registers a download-state listener: no download runs here, so it is never called. */
+    fun a(listener: Any?) {}
 }
 
 class LanguageComponent(@JvmField val context: ContextHelper) {

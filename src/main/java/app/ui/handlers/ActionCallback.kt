@@ -263,13 +263,13 @@ class ActionCallback(val type: Int, val first: Any?, val second: Any?) : Functio
 
             22 -> {
                 val value = input as Int
-                val owner = first as A0.k
-                owner.b = value
+                val owner = first as app.imageview.EntryStore
+                owner.size = value
                 val callback = second as Function2<*, *, *>
                 val listener = R3_2(11, owner, callback)
-                owner.d = E_2.x(E_2.b(H8.d_2.y), null, y(owner, listener, null), 3)
+                owner.extra = E_2.x(E_2.b(H8.d_2.y), null, y(owner, listener, null), 3)
                 val handler = D0_2(owner, callback)
-                (owner.c as h6.a_2).a(w_2(owner, handler))
+                (owner.data as app.language.LanguageModelClient).a(w_2(owner, handler))
                 return Unit
             }
 
