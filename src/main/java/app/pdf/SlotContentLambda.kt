@@ -283,7 +283,7 @@ class SlotContentLambda(
                         onClick = onClick,
                         colors = colors,
                         contentPadding = contentPadding,
-                        content = ComposableLambdaCache2.buttonContent,
+                        content = ComposableLambdaCache2.lambdaB,
                         composer = composer,
                         changed = 817889280,
                         defaultsChanged = 366,

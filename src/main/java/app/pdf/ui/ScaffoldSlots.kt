@@ -21,7 +21,7 @@ import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.lifecycle.ViewModel
 import app.actions.CallbackAction
-import app.bottombar.BottomBarClickAction
+import app.scanner.ui.ItemClickHandler as BottomBarClickAction
 import app.compose.ComposableTrigger
 import composeform.AnimatedContent
 import app.compose.NodeUpdates
@@ -33,7 +33,9 @@ import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ScanViewModel
 import app.scaffold.CustomColorScheme
-import app.screens.Screen
+import app.model.ActionItem as Screen
+import app.pdf.scan.ThemeViewModel
+import app.scanner.ui.HomeItemBar
 import app.pdf.SelectorLambda as ContentTransitions
 import screens.StateAction
 import app.ui.AlertDialogKt
@@ -103,8 +105,8 @@ class ScaffoldSlots private constructor(
         stateHolder: MutableState<*>,
         selection: MutableState<*>,
         owner: InkUiStateViewModel,
-        activity: DocumentViewModel,
-        repository: FocusController,
+        activity: ThemeViewModel,
+        repository: t1.T0_2,
         context: MutableState<*>,
         callbacks: MutableState<*>,
     ) : this(5, owner, stateHolder, activity, repository, callbacks, selection, context)
@@ -442,8 +444,8 @@ class ScaffoldSlots private constructor(
                 val inkViewModel = owner as InkUiStateViewModel
                 val invalid = composer.changed(stateHolder) or composer.changed(selection) or
                     composer.changedInstance(inkViewModel) or
-                    composer.changedInstance(activity as DocumentViewModel) or
-                    composer.changed(repository as FocusController) or
+                    composer.changedInstance(activity as ThemeViewModel) or
+                    composer.changed(repository as t1.T0_2) or
                     composer.changed(context as MutableState<*>) or
                     composer.changed(callbacks as MutableState<*>)
                 var onItemClick = composer.rememberedValue()
@@ -452,8 +454,8 @@ class ScaffoldSlots private constructor(
                         stateHolder,
                         selection,
                         inkViewModel,
-                        activity as DocumentViewModel,
-                        repository as FocusController,
+                        activity as ThemeViewModel,
+                        repository as t1.T0_2,
                         context as MutableState<*>,
                         callbacks as MutableState<*>,
                         1,
@@ -463,14 +465,8 @@ class ScaffoldSlots private constructor(
                 composer.endReplaceableGroup()
                 // The insets are this call's second argument, so their bits move from 1–3 to 4–6.
                 // For example, 0b010 becomes 0x10.
-                ItemClickHandler.content(
-                    modifier,
-                    topBarInsets,
-                    null,
-                    onItemClick as Function1<Any?, Unit>,
-                    composer,
-                    flags shl 3 and 0x70,
-                )
+                val itemBar: @androidx.compose.runtime.Composable () -> Unit = { HomeItemBar(modifier, topBarInsets) { (onItemClick as Function1<Any?, Unit>)(it) } }
+                (itemBar as (Composer, Int) -> Unit).invoke(composer, flags shl 3 and 0x70)
             }
         }
     }

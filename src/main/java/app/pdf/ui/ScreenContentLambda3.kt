@@ -19,7 +19,9 @@ import app.ui.NativeAdScreens
 import app.ui.PdfListScreens
 import app.ui.PdfScreens
 import app.ui.SettingsContent
-import app.ui.compose.UiState
+import G0.b_2 as UiState
+import R5.a
+import app.ui.PdfActions
 import app.scaffold.background
 import H1.m0
 import Q1.i
@@ -236,7 +238,7 @@ class ScreenContentLambda3 private constructor(
                     composer.S()
                 } else {
                     val uiState = source as UiState
-                    val sizeClass = uiState.sizeClass
+                    val sizeClass = uiState.a
                     // Wider button on larger size classes, narrower fraction of the width
                     val buttonModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.t(modifierCompanion,
                         0.0f, if (sizeClass == 0) 200f else 400f, 1), if (sizeClass != 0) 0.7f else 1.0f), 0f)
@@ -298,7 +300,8 @@ class ScreenContentLambda3 private constructor(
                     if (!(pending.value as Boolean) && ((source as androidx.compose.runtime.MutableState<*>).value as Boolean)) {
                         val colors = composer.k(LocalKeys.LocalColorScheme) as CustomColorScheme
                         val activity = content as Activity
-                        NativeAdScreens.NativeAdBanner(context as Context, activity, colors, false, composer, 3072)
+                        val banner: @androidx.compose.runtime.Composable () -> Unit = { NativeAdScreens.UpdatePrompt(context as Context, activity, colors, false) }
+                        (banner as (androidx.compose.runtime.m_2, Int) -> Unit).invoke(composer, 0)
                         D0.h5_2.g(null, 0.0f, 0L, composer, 0, 7)
                     }
                     composer.p(false)
