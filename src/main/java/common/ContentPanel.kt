@@ -1,0 +1,11 @@
+package common
+
+/**
+ * A parameterless screen under the name its restart lambda (SwitchFunction2 case 21) calls. No
+ * first-commit file builds that restart lambda, so the screen it restarts is not known: it draws nothing.
+ */
+object ContentPanel {
+    @JvmStatic
+    fun render(changed: Int, composer: androidx.compose.runtime.m_2) {
+    }
+}
