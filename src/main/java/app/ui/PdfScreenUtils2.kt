@@ -20,7 +20,9 @@ import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState as rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -243,17 +245,17 @@ fun PdfListScreen(
         },
         bottomBar = {
             TopBarScaffold(
-                colors, dialogHandler, pdfHomeViewModel, themeViewModel, activity, context, isMerging,
-                screenMode, showDialog, combinedState, recentFiles, selectedPage, navigateTo2, showRearrange,
-                keyboardController
-            )
+                dialogHandler, pdfHomeViewModel, colors, themeViewModel, activity, context, isMerging as MutableState<*>,
+                screenMode, showDialog, combinedState as MutableState<*>, recentFiles as MutableState<*>, selectedPage as MutableState<*>, navigateTo2, showRearrange,
+                keyboardController!!
+            )(WindowInsets(0, 0, 0, 0), PaddingValues())
         },
         containerColor = Color.Transparent
     ) { innerPadding ->
         SettingsContentLambda(
-            innerPadding, colors, animatedPadding, showDialog, navigateTo2, scope, scrollState, combinedState,
-            recentFiles, selectedPage, columnCount, context, isMerging
-        )
+            colors, animatedPadding, showDialog, navigateTo2, scope, scrollState, combinedState as MutableState<*>,
+            recentFiles as MutableState<*>, selectedPage as MutableState<*>, columnCount, context, isMerging as MutableState<*>
+        )()
     }
 }
 

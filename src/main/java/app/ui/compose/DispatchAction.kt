@@ -28,7 +28,7 @@ import app.pdf.scan.ScanViewModel
 import app.pdf.scan.ThemeViewModel
 import app.tools.ToolType
 import app.pdf.ui.DoneCallback
-import app.pdf2.ResultCallback
+import app.tasks.ResultCallback
 import serialization.JsonInternals
 import app.serialization.descriptors.DescriptorHolder
 import app.serialization.descriptors.DescriptorKind
@@ -224,7 +224,7 @@ class DispatchAction(
                 val k1 = x as EntryStore
                 val u = SwitchFunction2(29)
                 val w = ResultCallback(k1, u)
-                (k1.source as ResultSource).addListener(w)
+                (k1.data as ResultSource).addListener(w)
                 // After the listener is registered, the callback is called at once with TIMED_OUT
                 // and NO_ERROR.
                 val j = LoadResult.TIMED_OUT
