@@ -56,6 +56,7 @@ import E0.i0_2
 import E0.o0_2
 import F0.c0_2
 import H7.G2_2
+import I8.d
 import H7.h1_2
 import H7.k4_2
 import K7.U_2
