@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.verticalScroll
 
 object g0_2 {
     @Suppress("UNCHECKED_CAST")
@@ -17,4 +18,9 @@ object g0_2 {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
         return result
     }
+
+    /** Added (last2): L(modifier, state) = Modifier.verticalScroll(state) (PdfScreenLambda's page field, with R5.C5.c's remembered state). */
+    @JvmStatic
+    fun L(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier =
+        modifier.then(Modifier.verticalScroll(state))
 }

@@ -7,7 +7,8 @@ import app.layout.FitMode
  * A click of the export settings sheet that writes one choice into its state, picked by [kind]:
  * 6 turns the option off and 7 on (the two option rows of one Boolean), 8, 9 and 10 pick the page
  * fit BOTH, HEIGHT and WIDTH (the three tiles). 15 and 20 are the back arrows of the crop/rotate
- * and filter top bars (ScaffoldSlots, app/pdf/ui/ScreenSlotLambda): they close their screen.
+ * and filter top bars (ScaffoldSlots, app/pdf/ui/ScreenSlotLambda): they close their screen. 21 is
+ * app/pdf/ScreenSlotLambda's delete icon: it clears the state's value.
  */
 class StateAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -20,6 +21,7 @@ class StateAction(private val state: MutableState<*>, private val kind: Int) : (
             9 -> target.value = FitMode.HEIGHT
             10 -> target.value = FitMode.WIDTH
             15, 20 -> target.value = false
+            21 -> target.value = null
             else -> throw IllegalArgumentException("StateAction kind $kind")
         }
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.actions.StateActionLambda
+import screens.StateAction as StateActionLambda
 import app.ui.compose.AppTopBar
 import app.ui.compose.IconWithLabel
 import app.ui.drawPainterFromModel

@@ -1,7 +1,8 @@
 package app.pdf.scan
 
 import android.app.Activity
-import app.pdf.scan.models.ChipItem
+import android.net.Uri
+import app.pdf.model.ChipItem
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ suspend fun loadSavedScans(viewModel: PdfHomeViewModel, activity: Activity) {
             list.add(
                 ChipItem(
                     id = UUID.randomUUID().toString(),
-                    source = file3.path,
+                    uri = Uri.fromFile(file3),
                     index = i
                 )
             )
@@ -35,6 +36,6 @@ suspend fun loadSavedScans(viewModel: PdfHomeViewModel, activity: Activity) {
         }
     }
     withContext(Dispatchers.Main) {
-        UpdateListCoroutine(viewModel, list)
+        viewModel.updatePages(list)
     }
 }

@@ -154,7 +154,7 @@ class ComposeLambda(
                         modifier, 2131755345, null, 2131230890, onBack as Function0<*>,
                         ComposableLambdas.create(
                             -360796650,
-                            TopBarContent(visible, pageData, images, onAction, painter, 0),
+                            PageTopBarContent(visible, pageData, images, onAction, painter, 0),
                             composer
                         ),
                         0L, 0L, 0L, 0L, 0L, topBarInsets,

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.dispatch.DispatchTask
 import app.ink.HelpPresenter
 import app.pdf.scan.ImageEditorViewModel
-import app.pdf.scan.LoadFilesJob
+import app.pdf.scan.loadSavedScans
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.PdfViewModel
 import app.pdf.scan.SettingsViewModel
@@ -154,7 +154,7 @@ class PageActionLambda(
                     val viewModel = holder as PdfHomeViewModel
                     // LoadFilesJob runs on IO inside viewModelScope, so it is cancelled when the
                     // view model is cleared.
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadFilesJob(viewModel, activity))
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { loadSavedScans(viewModel, activity) }
                 }
 
                 DismissCallback(effectScope, contextState as HelpPresenter)

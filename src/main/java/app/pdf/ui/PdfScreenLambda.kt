@@ -711,7 +711,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                             false,
                             true,
                             null,
-                            ScreenLambda2.fileNameLabel,
+                            ScannerComposables.fileNameLabel,
                             null,
                             null,
                             false,
@@ -806,7 +806,7 @@ class PdfScreenLambda : Function2<Any?, Any?, Any?> {
                         false,
                         false,
                         null,
-                        ScreenLambda2.inputLabel,
+                        ScannerComposables.inputLabel,
                         O0.y.d(
                             12175297,
                             ToolbarContent(flagState, 10),

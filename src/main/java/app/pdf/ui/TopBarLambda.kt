@@ -67,7 +67,7 @@ class TopBarLambda(
                 null,
                 null,
                 null,
-                O0.y.d(-1892560298, PremiumLambdaHolder(importState, 1), composer),
+                O0.y.d(-1892560298, ImportSectionLambda(importState, 1), composer),
                 composer,
                 slotChanged,
                 30,
