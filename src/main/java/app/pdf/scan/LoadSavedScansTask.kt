@@ -1,8 +1,8 @@
 package app.pdf.scan
 
 import android.app.Activity
-import app.pdf.model.ChipItem
 import android.net.Uri
+import app.pdf.model.ChipItem
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +36,6 @@ suspend fun loadSavedScans(viewModel: PdfHomeViewModel, activity: Activity) {
         }
     }
     withContext(Dispatchers.Main) {
-        UpdateListCoroutine(viewModel, list)
+        viewModel.updatePages(list)
     }
 }
