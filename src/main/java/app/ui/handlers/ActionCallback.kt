@@ -257,7 +257,7 @@ class ActionCallback(val type: Int, val first: Any?, val second: Any?) : Functio
                         Intent(context, PdfEditPreviewActivity::class.java).putExtra("isFromFavorite", false)
                     )
                 } else {
-                    (second as R7.b_2).h(true)
+                    (second as app.pdf.scan.AdsViewModel).setRefreshNeeded(true)
                 }
                 return Unit
             }
