@@ -1,4 +1,3 @@
-@file:JvmName("SettingsContent")
 package app.ui
 
 import androidx.activity.compose.BackHandler
