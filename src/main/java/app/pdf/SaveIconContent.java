@@ -1,17 +1,17 @@
 package app.pdf;
 
 import androidx.compose.foundation.layout.c_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import D0.c7_2;
 import D0.u2;
 
-import H1.v_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import R5.H_2;
 import R5.K6_2;
 
-import T0.o_2;
+import androidx.compose.ui.Modifier;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail;
 
@@ -50,44 +50,44 @@ public final class SaveIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 // With visible false, kinds 0 and 1 draw nothing.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     if (this.visible) {
-                        u2.a(H_2.g(2131230902, 6, composer), "Save", c_2.o(o_2.i, 25), ((CustomColorScheme) this.data).primaryIcon, composer, 432, 0);
+                        u2.a(H_2.g(2131230902, 6, composer), "Save", c_2.o(Modifier.Companion, 25), ((CustomColorScheme) this.data).getPrimaryIcon(), composer, 432, 0);
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                m_2 composer2 = (m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     if (this.visible) {
-                        u2.a(H_2.g(2131230975, 6, composer2), "Icon", c_2.o(o_2.i, 25), ((CustomColorScheme) this.data).primaryIcon, composer2, 48, 0);
+                        u2.a(H_2.g(2131230975, 6, composer2), "Icon", c_2.o(Modifier.Companion, 25), ((CustomColorScheme) this.data).getPrimaryIcon(), composer2, 48, 0);
                     }
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                m_2 composer3 = (m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     if (this.visible) {
                         // Each branch opens with Y under its own key and closes with p(false).
                         // Keep every Y matched by one p(false), and keep the two keys different.
-                        composer3.Y(759777502);
-                        u2.a(H_2.g(2131230902, 6, composer3), "Save", c_2.o(o_2.i, 25), 0L, composer3, 432, 8);
-                        composer3.p(false);
+                        composer3.startReplaceGroup(759777502);
+                        u2.a(H_2.g(2131230902, 6, composer3), "Save", c_2.o(Modifier.Companion, 25), 0L, composer3, 432, 8);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.Y(760050891);
+                        composer3.startReplaceGroup(760050891);
                         // When not visible, this shows the PdfDetail size, formatted by
                         // PdfUtils.formatFileSize, in place of the icon.
-                        c7_2.b(PdfUtils.formatFileSize(((PdfDetail) this.data).size), null, 0L, null, K6_2.e(15), v_2.m0, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 1597440, 24576, 245678);
-                        composer3.p(false);
+                        c7_2.b(PdfUtils.INSTANCE.formatFileSize(((PdfDetail) this.data).getSize()), null, 0L, null, K6_2.e(15), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 1597440, 24576, 245678);
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

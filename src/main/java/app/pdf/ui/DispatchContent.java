@@ -1,13 +1,13 @@
 package app.pdf.ui;
 
-import app.ui.ComposeByteUtils;
+import app.ui.ComposeByteUtilsKt;
 import app.ui.ContentDialogs;
 import app.ui.DialogComposables;
 import app.ui.DialogExecutor;
-import app.ui.DialogHost;
+import app.ui.DialogHostKt;
 import app.ui.DismissableDialogKt;
-import app.ui.HeaderUtils;
-import app.ui.NativeLibraryLoader;
+import app.ui.HeaderUtilsKt;
+import app.ui.NativeLibraryLoaderKt;
 import app.ui.PdfActions;
 import app.ui.RetryBannerHost;
 import app.ui.ThemeDialogs;
@@ -40,28 +40,28 @@ public final class DispatchContent implements Function2 {
                 PdfActions.ConfirmDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ContentDialogs.ContentDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                ContentDialogs.INSTANCE.ContentDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ComposeByteUtils.FullScreenDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                ComposeByteUtilsKt.FullScreenDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 DismissableDialogKt.showDismissableDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                DialogHost.showDismissibleDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                DialogHostKt.showToolbarDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
                 return kotlin.Unit.INSTANCE;
             case 5:
-                HeaderUtils.showDismissibleDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                HeaderUtilsKt.showDispatchDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
                 return kotlin.Unit.INSTANCE;
             case 6:
-                DialogExecutor.ShowConfirmDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                DialogExecutor.INSTANCE.ShowConfirmDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
                 return kotlin.Unit.INSTANCE;
             case 7:
                 RetryBannerHost.showBanner(this.action, composer, androidx.compose.runtime.b_2.F(1));
                 return kotlin.Unit.INSTANCE;
             case 8:
-                NativeLibraryLoader.showOptionsDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
+                NativeLibraryLoaderKt.AboutDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 DialogComposables.dismissableDialog(this.action, composer, androidx.compose.runtime.b_2.F(1));
