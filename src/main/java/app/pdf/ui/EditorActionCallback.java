@@ -1,7 +1,7 @@
 package app.pdf.ui;
 
 import app.ui.PermissionUtils;
-import app.ui.ScanPreviewKt;
+import app.ui.ScanPreviewKtKt;
 
 import app.ink.PdfDetailViewModel;
 import app.pdf.scan.ImageEditorViewModel;
@@ -82,7 +82,7 @@ public final class EditorActionCallback implements Function0 {
             case 0:
                 // Saving runs only with storage access; otherwise nothing is saved.
                 if (PermissionUtils.INSTANCE.hasStorageAccess(this.context)) {
-                    ScanPreviewKt.saveScannedFile(this.resultState, this.activity, this.pendingState, this.dialogState, this.uiState, this.context, this.enabled, (ImageEditorViewModel) this.payload, (MutableState) this.holder);
+                    ScanPreviewKtKt.saveScannedFile(this.resultState, this.activity, this.pendingState, this.dialogState, this.uiState, this.context, this.enabled, (ImageEditorViewModel) this.payload, (MutableState) this.holder);
                 } else {
                     // Without storage access the only effect is setting visibleState to true.
                     this.visibleState.setValue(Boolean.TRUE);
@@ -90,14 +90,14 @@ public final class EditorActionCallback implements Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 if (PermissionUtils.INSTANCE.hasStorageAccess(this.context)) {
-                    ScanPreviewKt.saveScannedFile(this.resultState, this.activity, this.pendingState, this.dialogState, this.uiState, this.context, this.enabled, (ImageEditorViewModel) this.payload, (MutableState) this.holder);
+                    ScanPreviewKtKt.saveScannedFile(this.resultState, this.activity, this.pendingState, this.dialogState, this.uiState, this.context, this.enabled, (ImageEditorViewModel) this.payload, (MutableState) this.holder);
                 } else {
                     this.visibleState.setValue(Boolean.TRUE);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
-                ((PdfDetailViewModel) this.holder).setActive(false);
+                ((PdfDetailViewModel) this.holder).getShowDiscardDialog().setValue(false);
                 PdfEditPreviewActivity.handlePreviewAction(this.enabled, this.visibleState, this.resultState, this.activity, this.uiState, this.context, this.pendingState, this.dialogState, (androidx.activity.compose.ManagedActivityResultLauncher) this.payload);
                 return kotlin.Unit.INSTANCE;
         }

@@ -27,16 +27,16 @@ public final class PresenterAction implements Function0 {
             // Cases 0 and 7 both call showDetail(false, null). Cases 1 and 5 both show, and cases
             // 2 and 6 both hide, through setVisible.
             case 0:
-                pdfDetailViewModel.showDetail(false, null);
+                pdfDetailViewModel.setPdfDetailDialog(false, null);
                 return unit;
             case 1: {
                 int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
-                pdfDetailViewModel.setVisible(true);
+                pdfDetailViewModel.getShowDiscardDialog().setValue(true);
                 return unit;
             }
             case 2: {
                 int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
-                pdfDetailViewModel.setVisible(false);
+                pdfDetailViewModel.getShowDiscardDialog().setValue(false);
                 return unit;
             }
             // Cases 3 and 4 behave the same. detailVisible is set to false first, and
@@ -44,11 +44,11 @@ public final class PresenterAction implements Function0 {
             case 3: {
                 int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
                 Boolean bool = Boolean.FALSE;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = pdfDetailViewModel.detailVisible;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = pdfDetailViewModel.getDialogVisible();
                 mutableStateFlow.getClass();
                 mutableStateFlow.setValue(bool);
                 Integer num = -1;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = pdfDetailViewModel.selectedIndex;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = pdfDetailViewModel.getSelectedPosition();
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.setValue(num);
                 return unit;
@@ -56,26 +56,26 @@ public final class PresenterAction implements Function0 {
             case 4: {
                 int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
                 Boolean bool2 = Boolean.FALSE;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = pdfDetailViewModel.detailVisible;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = pdfDetailViewModel.getDialogVisible();
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.setValue(bool2);
                 Integer num2 = -1;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = pdfDetailViewModel.selectedIndex;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = pdfDetailViewModel.getSelectedPosition();
                 mutableStateFlow4.getClass();
                 mutableStateFlow4.setValue(num2);
                 return unit;
             }
             case 5:
-                pdfDetailViewModel.setVisible(true);
+                pdfDetailViewModel.getShowDiscardDialog().setValue(true);
                 return unit;
             case 6:
-                pdfDetailViewModel.setVisible(false);
+                pdfDetailViewModel.getShowDiscardDialog().setValue(false);
                 return unit;
             case 7:
-                pdfDetailViewModel.showDetail(false, null);
+                pdfDetailViewModel.setPdfDetailDialog(false, null);
                 return unit;
             default:
-                pdfDetailViewModel.setExpanded(false, null);
+                pdfDetailViewModel.setSheetVisible(false, null);
                 return unit;
         }
     }

@@ -70,7 +70,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
-                ((PdfEditPreviewActivity) activity).PreviewScaffold(this.fromSave, (PdfDetailViewModel) preview, (ScanViewModel) viewModel, (InkSettingsViewModel) style, (ImageEditorViewModel) toolbar, (PdfHomeViewModel) state, this.onDismiss, composer, b_2.F(changed | 1));
+                ((PdfEditPreviewActivity) activity).EditPreviewScaffold(this.fromSave, (PdfDetailViewModel) preview, (ScanViewModel) viewModel, (app.pdf.scan.AdsViewModel) style, (ImageEditorViewModel) toolbar, (PdfHomeViewModel) state, this.onDismiss, composer, b_2.F(changed | 1), 0);
                 return unit;
             }
             default: {

@@ -100,7 +100,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 Function0 onClose = (Function0) remembered;
                 $composer.endReplaceGroup();
                 int columnCount = this.$columnCount;
-                this$0.MultiPageContent(fillModifier, columnCount, null, onClose, $composer, 6);
+                this$0.PreviewContent(fillModifier, columnCount, null, onClose, $composer, 6, 4);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1591872607);

@@ -143,7 +143,7 @@ public final class ToolbarComposables implements Function2 {
                 if ((intValue5 & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    app.ui.ScreenHelpers.ViewModelScreen(null, (Composer) object, 0);
+                    app.ui.ScreenHelpers2.INSTANCE.ViewModelScreen(null, (Composer) object, 0, 1);
                 }
                 Object unit6 = kotlin.Unit.INSTANCE;
                 return unit6;
@@ -292,7 +292,7 @@ public final class ToolbarComposables implements Function2 {
                 if ((intValue15 & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    app.ui.PdfScreens.AppContent(null, null, null, (Composer) object, 0);
+                    app.ui.PdfScreens2.INSTANCE.AppContent(null, null, null, (Composer) object, 0, 7);
                 }
                 Object unit20 = kotlin.Unit.INSTANCE;
                 return unit20;
@@ -374,7 +374,7 @@ public final class ToolbarComposables implements Function2 {
                 if ((intValue22 & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    LocalKeys.ScaffoldWithTopAppBar(null, false, null, SectionKeys.sectionLambda, (Composer) object, 3072, 7);
+                    LocalKeys.ScaffoldWithTopAppBar(null, false, null, BottomBarLambdaHolder.bottomPrimaryLambda, (Composer) object, 3072, 7);
                 }
                 Object unit28 = kotlin.Unit.INSTANCE;
                 return unit28;
@@ -385,7 +385,7 @@ public final class ToolbarComposables implements Function2 {
                 if ((intValue23 & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-                    app.ui.ScreenComposables.scaffoldContent(null, null, null, (Composer) object, 0);
+                    app.ui.ScreenComposables2Kt.ScreenWithDialogs(null, null, null, (Composer) object, 0, 7);
                 }
                 Object unit29 = kotlin.Unit.INSTANCE;
                 return unit29;
