@@ -70,11 +70,11 @@ public final class ActionRunner implements Function0 {
                 ((androidx.compose.runtime.MutableState) obj2).setValue(languageDetail.getLanguageCode());
                 return unit;
             default:
-                boolean enabled = PromoApps.enabled;
+                boolean enabled = PromoApps.INSTANCE.getDebugMode();
                 String packageName = ((PromoApp) obj2).getPackageName();
                 // The flag turns true only when launchInstalledApp returns false. A successful
                 // launch leaves it unchanged.
-                if (!PromoApps.launchInstalledApp((Activity) obj, 0, packageName)) {
+                if (!PromoApps.INSTANCE.launchInstalledApp((Activity) obj, 0, packageName)) {
                     mutableState.setValue(Boolean.TRUE);
                 }
                 return unit;
