@@ -13,7 +13,7 @@ import app.ink.PdfDetailViewModel;
 import app.pdf.scan.PdfHomeViewModel;
 import app.pdf.scan.ScanViewModel;
 import app.tools.ToolType;
-import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.runner.ToastHelper;
 import app.scaffold.CustomColorScheme;
 import app.ui.AlertDialogKt;
@@ -36,13 +36,13 @@ public final class TopBarScaffoldContent implements Function4 {
     public final boolean isEditing;
     public final Activity activity;
     public final ScanViewModel navigator;
-    public final ActivityResultLauncher onBack;
+    public final ManagedActivityResultLauncher onBack;
     public final Context context;
     public final MutableState dialogState;
     public final MutableState sheetState;
     public final PdfHomeViewModel pageActions;
     public final MutableState scrollState;
-    public final ActivityResultLauncher menuAction;
+    public final ManagedActivityResultLauncher menuAction;
     public final boolean isLoading;
     public final CustomColorScheme toolActions;
     public final PdfDetailViewModel viewModel;
@@ -59,13 +59,13 @@ public final class TopBarScaffoldContent implements Function4 {
         Activity activity,
         ScanViewModel navigator,
         MutableState toolbarState,
-        ActivityResultLauncher onBack,
+        ManagedActivityResultLauncher onBack,
         Context context,
         MutableState dialogState,
         MutableState sheetState,
         PdfHomeViewModel pageActions,
         MutableState scrollState,
-        ActivityResultLauncher menuAction
+        ManagedActivityResultLauncher menuAction
     ) {
         this.pageState = pageState;
         this.viewModel = viewModel;
