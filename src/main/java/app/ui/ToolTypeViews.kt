@@ -24,7 +24,7 @@ object ToolTypeViews {
     @JvmStatic
     fun toolbarIcon(tool: ToolType, composer: Composer, changed: Int) =
         call(composer) {
-            Icon(painterResource(iconOf(tool)), stringResource(tool.titleRes), Modifier.size(24.dp))
+            Icon(painterResource(tool.iconRes), stringResource(tool.titleRes), Modifier.size(24.dp))
         }
 
     /** The tool's name as a short label under its icon. */
@@ -40,8 +40,6 @@ object ToolTypeViews {
         call(composer) {
             Text(stringResource(tool.titleRes), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
         }
-
-    private fun iconOf(tool: ToolType): Int = tool.iconRes
 
     /** Runs a composable block with the caller's composer. */
     @Suppress("UNCHECKED_CAST")
