@@ -32,4 +32,9 @@ object LifecycleContent {
             onPauseOrDispose { }
         }
     }
+
+    /** Content(owner, effects, composer, changed): the restart form of [a] (added by nat for ComposeLambdaDispatcher). */
+    @JvmStatic
+    fun Content(lifecycleOwner: LifecycleOwner, effects: Function1<*, *>, composer: Composer, changed: Int) =
+        a(lifecycleOwner, effects, composer, changed, 0)
 }

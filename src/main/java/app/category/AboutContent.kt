@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.category
 
 import D0.H6
@@ -10,8 +12,31 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.scaffold.CustomColorScheme
 import app.ui.FileHelper
-import app.scaffold.primaryText
-import app.scaffold.secondaryText
+import app.scaffold.packed.primaryText
+import app.scaffold.packed.secondaryText
+import app.scaffold.packed.accentColor
+import app.scaffold.packed.cardSurface
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import T0.i
+import H1.m0
+import H1.Z
+import Q1.c
+import a1.f
+import D1.i
+import D1.x
+import D1.y
+import D1.b
+import D1.c
+import D1.d
 
 /**
  * Mode 1 draws the card surface around the mode-0 column: header row, numbered feature list and

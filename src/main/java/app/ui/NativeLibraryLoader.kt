@@ -14,7 +14,7 @@ import app.scaffold.LocalKeys
 import app.category.AboutContent
 import app.split.PatchOptions
 import app.splitcompat.SplitLoader
-import app.window.SheetStyle
+import app.dialog.SheetStyle
 
 @Composable
 fun AboutDialog(onDismissRequest: () -> Unit) {

@@ -19,3 +19,4 @@ val CustomColorScheme.selectedColor: Long get() = bg_navigationSelectedIcon
 val CustomColorScheme.optionBackground: Long get() = bg_container
 val CustomColorScheme.radioSelected: Long get() = bg_navigationSelectedIcon
 val CustomColorScheme.radioUnselected: Long get() = bg_navigationUnselectedIcon
+val CustomColorScheme.cardSurface: Long get() = bg_container

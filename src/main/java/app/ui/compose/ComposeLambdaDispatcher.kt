@@ -6,12 +6,12 @@ import androidx.compose.runtime.b_2
 import androidx.lifecycle.w_2
 import app.ads.PromoApp
 import app.client.SessionClient
-import app.coroutines.SessionAction
+import app.coroutines.SwitchFunction2 as SessionAction
 import app.coroutines.TaskJobImpl
 import app.ink.AnalyticsViewModel
 import app.ink.InkSettingsViewModel
-import app.pdf.model.ErrorCode
-import app.pdf.model.LoadResult
+import app.pdf.scan.ErrorCode
+import app.pdf.scan.LoadResult
 import app.pdf.scan.AdsViewModel
 import app.pdf.scan.HistoryViewModel
 import app.pdf.scan.ImageEditorViewModel
@@ -20,13 +20,13 @@ import app.pdf.scan.RecentFilesViewModel2
 import app.pdf.scan.TextStyleViewModel
 import app.pdf.scan.ThemeViewModel
 import app.pdf.ResultStatus
-import app.pdf2.SessionCallback
+import app.tasks.ResultCallback as SessionCallback
 import app.scaffold.CustomColorScheme
 import app.session.LoadSession
 import app.ui.BillingComponents
 import app.ui.CompatScreens
 import app.ui.ComposeScreens
-import app.ui.CompressDialogKt
+import app.ui.showCompressDialog
 import app.ui.GdprScreens
 import app.ui.LifecycleContent
 import app.ui.ListContent
@@ -81,7 +81,7 @@ class ComposeLambdaDispatcher(
             10 -> ElevatedCard.Content(receiver as ThemeViewModel, arg as () -> Unit, p1 as Composer, b_2.F(1))
             11 -> SortDialogs.SortDialog(receiver as HistoryViewModel, arg as () -> Unit, p1 as Composer, b_2.F(1))
             12 -> BillingComponents.StatusContent(receiver as ResultStatus, arg as () -> Unit, p1 as Composer, b_2.F(1))
-            13 -> CompressDialogKt.showCompressDialog(receiver as Function1<Any?, Any?>, arg as () -> Unit, p1 as Composer, b_2.F(1))
+            13 -> showCompressDialog(receiver as Function1<Any?, Any?>, arg as () -> Unit, p1 as Composer, b_2.F(1))
             14 -> SettingsContent2.Content(receiver as PromoApp, arg as Function1<Any?, Any?>, p1 as Composer, b_2.F(1))
             15 -> ListContent.Content(receiver as Function1<Any?, Any?>, arg as Function1<Any?, Any?>, p1 as Composer, b_2.F(1))
             16 -> ViewModelDialog.show(receiver as ImageEditorViewModel, arg as () -> Unit, p1 as Composer, b_2.F(1))

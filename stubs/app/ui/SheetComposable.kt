@@ -1,0 +1,10 @@
+// Adapter: app.ui.Sheet is ui.window Dialog (onDismissRequest, properties, content)
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+@Composable
+fun Sheet(onDismissRequest: () -> Unit, properties: DialogProperties, content: @Composable () -> Unit) =
+    Dialog(onDismissRequest = onDismissRequest, properties = properties, content = content)
