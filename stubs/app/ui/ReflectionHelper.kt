@@ -19,9 +19,10 @@ object ReflectionHelper {
         throw NoSuchFieldException("Field $name not found in ${target.javaClass.name}")
     }
 
+    /** A Class target is searched itself (static methods); any other object, from its class up. */
     @JvmStatic
     fun findMethod(target: Any, name: String, vararg parameterTypes: Class<*>): Method {
-        var c: Class<*>? = target.javaClass
+        var c: Class<*>? = if (target is Class<*>) target else target.javaClass
         while (c != null) {
             try {
                 return c.getDeclaredMethod(name, *parameterTypes).apply { isAccessible = true }
