@@ -3,6 +3,7 @@ package D0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.FloatingActionButtonElevation
 import androidx.compose.runtime.Composer
@@ -28,6 +29,24 @@ object Q1_2 {
             contentColor = contentColor,
             elevation = if (defaults and (1 shl 8) != 0 || elevation == null) FloatingActionButtonDefaults.elevation() else elevation,
             interactionSource = interactionSource,
+        )
+    }
+    // b(onClick, modifier, shape, containerColor, contentColor, elevation, composer, changed) =
+    // FloatingActionButton; R8 dropped interactionSource (always default) and the content, which every
+    // call gives as app.pdf.ui.ChainRoot.lambda1 (the caller still reads that field)
+    @JvmStatic
+    fun b(
+        onClick: Function0<*>, modifier: Modifier?, shape: Shape?, containerColor: Color, contentColor: Color,
+        elevation: FloatingActionButtonElevation?, composer: Composer, changed: Int,
+    ) = run(composer) {
+        FloatingActionButton(
+            onClick = call0(onClick),
+            modifier = modifier ?: Modifier,
+            shape = shape ?: FloatingActionButtonDefaults.shape,
+            containerColor = containerColor,
+            contentColor = contentColor,
+            elevation = elevation ?: FloatingActionButtonDefaults.elevation(),
+            content = slot0(app.pdf.ui.ChainRoot.lambda1),
         )
     }
 }

@@ -8,23 +8,32 @@ import androidx.compose.ui.res.stringResource
 import app.pdf2.PaperSize
 import app.scaffold.CustomColorScheme
 import app.scaffold.primaryColor
+import app.scaffold.primaryText
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 
 /**
- * The confirm button of the paper-size dialog: Done hands the selected paper to onDone. Variant 1
- * is the only one the dialog builds.
+ * The confirm button of a choice dialog: Done hands the selected value to onDone. Variant 0 is the
+ * compress dialog's (app.ui.CompressDialogKt: the selected QualityLevel, in the text colour like its
+ * Cancel button); variant 1 the paper-size dialog's (the selected PaperSize).
  */
 class CategoryContent(
     private val colors: CustomColorScheme,
-    private val onDone: (PaperSize) -> Unit,
-    private val selected: MutableState<PaperSize>,
+    private val onDone: Function1<*, *>,
+    private val selected: MutableState<*>,
     private val variant: Int,
 ) : @Composable () -> Unit {
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke() {
-        TextButton(onClick = { onDone(selected.value) }) {
-            Text(text = stringResource(R.string.done), color = colors.primaryColor)
+        val done = onDone as (Any?) -> Any?
+        when (variant) {
+            0 -> TextButton(onClick = { done(selected.value) }) {
+                Text(text = stringResource(R.string.done), color = colors.primaryText)
+            }
+            else -> TextButton(onClick = { done(selected.value) }) {
+                Text(text = stringResource(R.string.done), color = colors.primaryColor)
+            }
         }
     }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:JvmName("CompressDialogKt")
 package app.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -28,6 +29,7 @@ import app.scaffold.packed.radioUnselected
 import app.checks.Preconditions
 import app.collections.ListBuilder
 import app.category.ComposeLambdaGroup02
+import app.category.CategoryContent
 import app.compress.CompressDialogSingletons
 import app.coroutines.SwitchFunction2
 import app.dialog.SheetStyle
@@ -97,7 +99,7 @@ fun showCompressDialog(
         val properties = SheetStyle(5, false, false)
         AlertDialogKt.alertDialog(
             null, onDismissRequest,
-            ComposableLambdas.composableLambda(-1682275096, ComposeLambdaGroup02(colors, setCompressRequest, state, 0), composer),
+            ComposableLambdas.composableLambda(-1682275096, CategoryContent(colors, setCompressRequest, state, 0), composer),
             ComposableLambdas.composableLambda(1861143047, PaywallContent(colors, onDismissRequest, 1), composer),
             CompressDialogSingletons.iconContent,
             CompressDialogSingletons.titleContent,

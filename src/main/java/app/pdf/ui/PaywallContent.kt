@@ -14,9 +14,23 @@ import app.runner.ToastHelper
 import app.scaffold.CustomColorScheme
 import app.scaffold.cameraFabContainerColor
 import app.scaffold.cameraFabContentColor
-import app.scaffold.container
-import app.scaffold.primaryText
-import app.scaffold.secondaryText
+import app.scaffold.packed.container
+import app.scaffold.packed.primaryText
+import app.scaffold.packed.secondaryText
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import T0.i
+import a1.f
+import a1.i
+import H1.m0
 
 /**
  * Composable content lambdas of the premium screen; [index] selects which body is rendered.

@@ -1,0 +1,8 @@
+package app.scaffold.packed
+
+import app.scaffold.CustomColorScheme
+
+// More of CustomColorScheme's slots as packed Longs (see PackedSchemeColors.kt), for the premium
+// screen's content lambdas (app.pdf.ui.PaywallContent) that hand them to D0.c7_2 / D0.H6.
+val CustomColorScheme.secondaryText: Long get() = content_secondaryText
+val CustomColorScheme.container: Long get() = bg_container
