@@ -5,6 +5,6 @@ package injection;
  * it component.ComponentManagerOwner and app.inject.ComponentManagerOwner). The Application returns
  * the SingletonComponent, each activity its AppComponent.
  */
-public interface ComponentManagerOwner {
+public interface ComponentManagerOwner extends dagger.hilt.internal.GeneratedComponentManager<Object> {
     Object generatedComponent();
 }
