@@ -3,27 +3,47 @@
 package app.pdf.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import app.pdf.ui.EditorStateActions as StateAction
+import app.scaffold.packed.accent
+import app.scaffold.packed.iconTint
+import app.scaffold.packed.inactiveIcon
+import app.scaffold.packed.surface
+import app.scaffold.packed.text
+import app.scaffold.packed.title
 import autosize.AutoSizes
 import app.category.QualityLevel
-import checks.ArgumentChecks
+import app.check.Requirements as ArgumentChecks
 import columns.Arrangements
 import columns.BoxPolicies
 import columns.ColumnPolicies
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
-import common.ClipModifiers
+import widgets.Clipping as ClipModifiers
 import common.ImageComposable
 import app.ui.ImageResources
-import common.PainterResources
-import common.QualityOptions
-import common.RotateModifier
+import app.ui.Icons as PainterResources
+import app.ui.optionRow
+import app.ui.IconRotation as RotateModifier
 import common.ScrollModifiers
 import app.ui.StringResources
-import common.Units
+import widgets.Units
 import composeutil.ComposeHelpers
 import core.UnitValue
 import java.io.File
-import model.CardScanType
+import app.model.CardType as CardScanType
 import app.pdf.model.EditTool as DrawTool
 import modifiers.StyleModifiers
 import node.NodeSetters
@@ -36,7 +56,7 @@ import uicore.Alignments
 import uicore.EmptyModifier
 import uicore.ModifierMaterializer
 import widgets.IconComposable
-import widgets.TextComposable
+import app.ui.compose.TextKt as TextComposable
 
 /**
  * A two-argument function whose variant field fixes which body runs. Variants 0 to 14 have their
@@ -264,7 +284,7 @@ class ToolPanelContent : (Any?, Any?) -> Any? {
                     }
                     val selectHigh = onHigh as () -> Unit
                     composer.p(false)
-                    QualityOptions.optionRow(null, isHigh, 2131755139, 2131755142, selectHigh, composer, 0)
+                    optionRow(null, isHigh, 2131755139, 2131755142, selectHigh, composer, 0)
                     val isDefault = state.value == QualityLevel.DEFAULT
                     composer.Y(-1954422519)
                     val defaultChanged = composer.g(state)
@@ -275,7 +295,7 @@ class ToolPanelContent : (Any?, Any?) -> Any? {
                     }
                     val selectDefault = onDefault as () -> Unit
                     composer.p(false)
-                    QualityOptions.optionRow(null, isDefault, 2131755140, 2131755143, selectDefault, composer, 0)
+                    optionRow(null, isDefault, 2131755140, 2131755143, selectDefault, composer, 0)
                     val isBasic = state.value == QualityLevel.BASIC
                     composer.Y(-1954411705)
                     val basicChanged = composer.g(state)
@@ -286,7 +306,7 @@ class ToolPanelContent : (Any?, Any?) -> Any? {
                     }
                     val selectBasic = onBasic as () -> Unit
                     composer.p(false)
-                    QualityOptions.optionRow(null, isBasic, 2131755141, 2131755144, selectBasic, composer, 0)
+                    optionRow(null, isBasic, 2131755141, 2131755144, selectBasic, composer, 0)
                     // These two p(true) calls close the options column and then the outer column,
                     // in that order. They must stay matched with the two c0() openings above.
                     composer.p(true)
