@@ -1,4 +1,4 @@
-// Adapter: D0.Q1_2 is material3 FloatingActionButtonKt; a(text, icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation, interactionSource, composer, changed, defaults) = ExtendedFloatingActionButton with the composer passed explicitly (mask bit 8: elevation at its default)
+// Adapter: D0.Q1_2 is material3 FloatingActionButtonKt; a(text, icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation, interactionSource, composer, changed, defaults) = ExtendedFloatingActionButton with the composer passed explicitly (mask bit 8: elevation at its default); b(onClick, modifier, shape, containerColor, contentColor, elevation, composer, changed) = FloatingActionButton whose content R8 fixed to app.pdf.ui.ChainRoot.lambda1
 package D0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
