@@ -32,3 +32,15 @@ val CustomColorScheme.accent: Color get() = navigationSelectedIconColor
 val CustomColorScheme.primary: Color get() = navigationSelectedIconColor
 val CustomColorScheme.divider: Color get() = detailDividerLineOneColor
 val CustomColorScheme.iconTint: Color get() = topAppBarActionIconContentColor
+// The saved screen (PdfScreens2): content on buttons = the FAB content, borders = the second divider;
+// each tool button's fill is its saved-box colour, its border and icon the tool's icon tint.
+val CustomColorScheme.buttonContentColor: Color get() = fabContentColor
+val CustomColorScheme.borderColor: Color get() = detailDividerLineTwoColor
+val CustomColorScheme.encryptColor: Color get() = savedEncryptPdfBoxColor
+val CustomColorScheme.encryptAccentColor: Color get() = toolsEncryptPdfIconTint
+val CustomColorScheme.watermarkColor: Color get() = savedWatermarkPdfBoxColor
+val CustomColorScheme.watermarkAccentColor: Color get() = toolsWatermarkPdfIconTint
+val CustomColorScheme.compressColor: Color get() = savedCompressPdfBoxColor
+val CustomColorScheme.compressAccentColor: Color get() = toolsCompressPdfIconTint
+val CustomColorScheme.signColor: Color get() = savedSignPdfBoxColor
+val CustomColorScheme.signAccentColor: Color get() = toolsSignPdfIconTint

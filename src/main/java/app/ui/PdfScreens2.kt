@@ -80,6 +80,22 @@ import app.pdf.scan.RestoreViewModel
 import app.pdf.scan.ScannedViewModel
 import app.pdf2.PdfUtils
 import app.scaffold.LocalKeys
+import app.scaffold.borderColor
+import app.scaffold.buttonColor
+import app.scaffold.buttonContentColor
+import app.scaffold.cardColor
+import app.scaffold.compressAccentColor
+import app.scaffold.compressColor
+import app.scaffold.dividerColor
+import app.scaffold.encryptAccentColor
+import app.scaffold.encryptColor
+import app.scaffold.iconTint
+import app.scaffold.signAccentColor
+import app.scaffold.signColor
+import app.scaffold.textColor
+import app.scaffold.titleColor
+import app.scaffold.watermarkAccentColor
+import app.scaffold.watermarkColor
 import app.tools.ToolType
 import app.ui.compose.AppTopBar
 import com.google.android.gms.internal.ads.uA
@@ -254,13 +270,13 @@ object PdfScreens2 {
         val pageCount = viewModel.pageCount.collectAsState()
         val filePath = viewModel.renameFlow.collectAsState()
         val restoredFiles = restoreViewModel.restorableFiles.collectAsState()
-        val recentFiles = recentFilesListViewModel.recentFiles.collectAsState()
+        val recentFiles = recentFilesListViewModel.recentFiles.collectAsState(emptyList())
         val scannedFiles = scannedFilesViewModel.state.collectAsState()
 
         val savedToHistory = rememberSaveable { mutableStateOf(false) }
         val addedToRecent = rememberSaveable { mutableStateOf(false) }
         // A missing file has length 0, so this formats a zero size instead of failing.
-        val fileSize = PdfUtils.formatFileSize(File(filePath.value).length())
+        val fileSize = PdfUtils.formatFileSize(File(filePath.value).length().toDouble())
         // Saved values are taken from the first composition only. Later changes to filePath or
         // pageCount do not refresh them; rename updates fileName and annotatedPath explicitly.
         val fileName = rememberSaveable { mutableStateOf(File(filePath.value).name) }
@@ -303,12 +319,12 @@ object PdfScreens2 {
         // Progress Dialog
         val isLoading = viewModel.loading.collectAsState()
         if (isLoading.value) {
-            ProgressDialog(null)
+            LoadingDialog(null)
         }
 
         val showRenameDialog = rememberSaveable { mutableStateOf(false) }
         if (showRenameDialog.value) {
-            RenameFileDialog(
+            TextEditDialog(
                 fileName.value,
                 { newName ->
                     renameFile(

@@ -135,4 +135,14 @@ class AdsViewModel @Inject constructor(
             500
         )
     }
+
+    /**
+     * The saved screen's lifecycle: each time it comes back on screen (resumed) the app-open ad is
+     * offered; showAppOpenAd's own checks (ads removed, switches) decide.
+     */
+    fun onLifecycleEvent(event: androidx.lifecycle.Lifecycle.Event, activity: Activity) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+            showAppOpenAd(activity)
+        }
+    }
 }

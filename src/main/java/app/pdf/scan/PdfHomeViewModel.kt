@@ -32,6 +32,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -312,4 +314,12 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
         activity.startActivity(Intent(activity, SavedActivity::class.java))
 
     }
+
+    /**
+     * The saved screen (PdfScreens2.AppContent) shows the finished file's card and tools when the
+     * output path names a file, else the path screen (an output folder, or nothing saved yet).
+     */
+    val isFileLoaded: StateFlow<Boolean> = renameFlow
+        .map { File(it).isFile }
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, File(renameFlow.value).isFile)
 }
