@@ -7,5 +7,5 @@ import O0.t_2;
  */
 public abstract class ComposeLambdaGroup20 {
     public static final t_2 lambda1 = new t_2(-922438299, StaticIconContent.darkModeIcon, false);
-    public static final t_2 lambda2 = new t_2(1270075494, StaticIconContent.seventeenLabel, false);
+    public static final t_2 lambda2 = new t_2(1270075494, StaticIconContent.seventhLabelText, false);
 }

@@ -8,10 +8,11 @@ import app.ink.AnalyticsViewModel
 import app.ink.InkSettingsViewModel
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel
+import app.pdf.scan.RecentFilesViewModel2
 
 /*
  * The objects the compiled-form callers (ComposeLambdaDispatcher's restart branches) name for the
- * screens of ToolScreens.kt, CompatScreens.kt, GdprScreens.kt and ComposeScreens.kt (file classes
+ * screens of ToolScreens.kt, CompatScreens.kt, GdprScreens.kt, ComposeScreens.kt and SplitCompatDialogs.kt (file classes
  * ToolScreensKt ...): the explicit-composer forms (composer, changed) run the composable with the
  * caller's composer, as SettingsScreens does; a null view model takes the screen's default.
  */
@@ -48,6 +49,15 @@ object ComposeScreens {
     @JvmStatic
     fun showScreen(inkViewModel: InkSettingsViewModel?, pdfViewModel: PdfHomeViewModel?, composer: Composer, changed: Int) {
         val body = @Composable { app.ui.showScreen(inkViewModel ?: hiltViewModel(), pdfViewModel ?: hiltViewModel()) }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object SplitCompatDialogs {
+    @JvmStatic
+    fun DismissableDialog(viewModel: RecentFilesViewModel2?, onDismissRequest: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        val body = @Composable { app.ui.DismissableDialog(viewModel ?: viewModel(), { onDismissRequest.invoke(it) }) }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

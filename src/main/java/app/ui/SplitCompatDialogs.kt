@@ -41,8 +41,8 @@ fun DismissableDialog(
         onDismissRequest = { onDismissRequest(null) },
         confirmButton = { ConfirmButtonContent(colorScheme, context, selection, viewModel, onDismissRequest) },
         dismissButton = { DismissButtonContent(colorScheme, onDismissRequest) },
-        icon = ComposeLambdaGroup20.iconContent,
-        title = ComposeLambdaGroup20.titleContent,
+        icon = ComposeLambdaGroup20.lambda1,
+        title = ComposeLambdaGroup20.lambda2,
         text = { DialogTextContent(selection, colorScheme) }
     )
 }
