@@ -43,4 +43,12 @@ class HelpPresenter : ViewModel() {
             .putBoolean("MainScreenHelpAnimation", false)
             .apply()
     }
+
+    /**
+     * Shows or hides the tour at the step currentStep already holds (a tool page's help sets the
+     * step to that tool first), without starting it again.
+     */
+    fun refresh(visible: Boolean) {
+        helpVisibleFlow.value = visible
+    }
 }

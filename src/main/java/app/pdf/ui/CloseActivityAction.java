@@ -36,13 +36,13 @@ public final class CloseActivityAction implements Function0 {
                 int defaultValue = PdfEditPreviewActivity.DEFAULT_VALUE;
                 // setBusy(false) is called before anything else, and both deletions are called
                 // before finish().
-                presenter.setBusy(false);
+                presenter.getShowDiscardDialog().setValue(false);
                 PdfFileUtils.INSTANCE.deleteRecursively(PdfFileUtils.INSTANCE.getPdfCacheDir());
                 PdfFileUtils.INSTANCE.deleteRecursively(PdfFileUtils.INSTANCE.getImageCacheDir());
                 activity.finish();
                 return unit;
             default:
-                presenter.setBusy(false);
+                presenter.getShowDiscardDialog().setValue(false);
                 activity.finish();
                 return unit;
         }

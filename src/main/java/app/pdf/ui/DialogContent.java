@@ -129,7 +129,7 @@ public final class DialogContent implements Function2 {
                     // Created only when nothing is stored yet, with no key check, so one lambda
                     // serves every later call.
                     if (objM5 == androidx.compose.runtime.j_2.a) {
-                        objM5 = new ComposeLambda(29);
+                        objM5 = new InitialStateProvider(29);
                         composer2.updateRememberedValue(objM5);
                     }
                     Function0 function04 = (Function0) objM5;

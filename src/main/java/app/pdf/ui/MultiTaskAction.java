@@ -118,7 +118,7 @@ public final class MultiTaskAction implements Function0 {
             case 4: {
                 Integer index = ((ToolType) this.payload).ordinal();
                 HelpPresenter showFile = (HelpPresenter) this.subject;
-                MutableStateFlow uiState = showFile.flow;
+                MutableStateFlow uiState = showFile.getCurrentStep();
                 // The state flow is updated before refresh(true), so the refresh sees the new
                 // ordinal.
                 uiState.setValue(index);

@@ -10,7 +10,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfSavePreviewActivity;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.ScannerActivity;
 
-import app.pdf.dialog.DialogResult;
+import app.ui.DialogCache;
 
 import kotlin.Unit;
 
@@ -54,10 +54,10 @@ public final class NavigationAction implements Function0 {
                 launcher.launch(new Intent(context, (Class<?>) ScannerActivity.class));
                 return unit;
             case 4:
-                SettingsScreens.openDialogActivity(launcher, context, DialogResult.DEFAULT);
+                SettingsScreens.openDialogActivity(launcher, context, DialogCache.CLOSE);
                 return unit;
             case 5:
-                SettingsScreens.openDialogActivity(launcher, context, DialogResult.DEFAULT);
+                SettingsScreens.openDialogActivity(launcher, context, DialogCache.CLOSE);
                 return unit;
             default:
                 launcher.launch(new Intent(context, (Class<?>) ScannerActivity.class));

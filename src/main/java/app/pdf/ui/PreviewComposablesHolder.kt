@@ -6,8 +6,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.scaffold.LocalRed
 import app.scanner.ui.ImageToPdfContent
 import app.ui.LanguageScreen
+import app.ui.PDFIMAGEScreen
 import app.ui.RearrangeScreen
 import app.ui.UpdateChecker
 import app.ui.icon
@@ -55,4 +57,22 @@ object PreviewComposables {
     val LabelTextPreview: @Composable () -> Unit = {
         Icon(icon(R.drawable.ic_crop), string(R.string.exif_pdf), modifier = Modifier.size(35.dp))
     }
+
+    // Added by jfix: the themed and screen previews the start group's Java holders name
+    // (ComposeLambdas, IconSingletons, PremiumComposables, PreviewSingletons), with the bodies
+    // PreviewComposables.kt gives them.
+    @JvmField
+    val CheckboxPreview: @Composable () -> Unit = { LocalRed(false) { checkboxPreviewContent() } }
+
+    @JvmField
+    val ButtonPreview: @Composable () -> Unit = { LocalRed { buttonPreviewContent() } }
+
+    @JvmField
+    val SelectorPreview: @Composable () -> Unit = { LocalRed { selectorPreviewContent() } }
+
+    @JvmField
+    val SwitchRowPreview: @Composable () -> Unit = { PDFIMAGEScreen() }
+
+    @JvmField
+    val ThemedPreview: @Composable () -> Unit = { LocalRed { themedPreviewContent() } }
 }

@@ -9,7 +9,7 @@ import app.ui.composable.ComposableBlock;
 public abstract class PreviewSingletons {
     static {
         PreviewSwitchLambda = new ComposableBlock(-1473305524, PreviewComposables.SwitchRowPreview, false);
-        PreviewBottomBarLambda = new ComposableBlock(42290482, PreviewComposables.SliderPreview, false);
+        PreviewBottomBarLambda = new ComposableBlock(42290482, PreviewComposables.ThemedPreview, false);
     }
 
     public static final ComposableBlock PreviewSwitchLambda;

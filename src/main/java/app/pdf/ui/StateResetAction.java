@@ -7,6 +7,7 @@ import app.files.PathUtils;
 import app.layout.FitMode;
 import app.pdf.model.EditTool;
 import app.ui.PdfActions;
+import app.ui.PdfScreensKt;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity;
 
@@ -49,10 +50,10 @@ public final class StateResetAction implements Function0 {
             case 3:
                 // Variants 3 and 4 delegate to PdfActions.onPdfLongClickMerge with true and false
                 // respectively.
-                PdfActions.onPdfLongClickMerge(state, true);
+                PdfScreensKt.setFlagState(state, true);
                 return unit;
             case 4:
-                PdfActions.onPdfLongClickMerge(state, false);
+                PdfScreensKt.setFlagState(state, false);
                 return unit;
             case 5:
                 state.setValue(Boolean.TRUE);

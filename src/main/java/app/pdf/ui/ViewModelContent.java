@@ -33,7 +33,7 @@ public final class ViewModelContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         int stable = PdfEditPreviewActivity.$stable;
-                        this.activity.PreviewContent(null, null, null, null, composer, 0);
+                        this.activity.PreviewScreen(null, null, null, null, composer, 0, 15);
                     }
                     return unit;
                 }
@@ -64,7 +64,7 @@ public final class ViewModelContent implements Function2 {
                         PdfEditPreviewActivity activity = this.activity;
                         // bindActivity runs on every recomposition of this branch, before the
                         // themed content is composed.
-                        adsViewModel.bindActivity(activity);
+                        adsViewModel.showAdForTool(activity);
                         // The inner lambda uses the same activity with index 0, so the themed body
                         // is the preview content.
                         LocalKeys.wrapContent(null, false, null, O0.y.d(220137124, new ViewModelContent(activity, 0), composer), composer, 3072, 7);

@@ -1,6 +1,5 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity;
 
-import dialogs.DialogResult;
 
 import app.pdf.ui.DialogContent;
 import app.pdf.ui.BaseHiltActivity;
@@ -25,7 +24,7 @@ public final class DialogActivity extends BaseHiltActivity {
      * Shared by all instances. It is reset to DEFAULT only when an instance stops while finishing,
      * so a chosen value survives recreation.
      */
-    public static DialogCache currentSetting = DialogResult.DEFAULT;
+    public static DialogCache currentSetting = DialogCache.CLOSE;
 
     public DialogActivity() {
         super(0);
@@ -37,7 +36,7 @@ public final class DialogActivity extends BaseHiltActivity {
 
         // CUSTOM takes both bar colors from the scrim color; any other value gets the default
         // bars.
-        if (currentSetting.equals(DialogResult.CUSTOM)) {
+        if (currentSetting.equals(DialogCache.TOOLS)) {
             long dimen = AppDimens.scrimColor;
             int color = ColorConverter.toArgb(dimen);
             SystemBarStyle barStyle = new SystemBarStyle(color, color, 2, SystemBarMode.INSTANCE);
@@ -55,7 +54,7 @@ public final class DialogActivity extends BaseHiltActivity {
         super.onStop();
 
         if (isFinishing()) {
-            currentSetting = DialogResult.DEFAULT;
+            currentSetting = DialogCache.CLOSE;
         }
     }
 }

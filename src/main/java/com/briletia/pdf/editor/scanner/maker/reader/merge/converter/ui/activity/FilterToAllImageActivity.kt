@@ -227,4 +227,9 @@ class FilterToAllImageActivity : BaseActivity(), ComponentManagerOwner {
         // never set.
         savedStateHolder?.target = null
     }
+
+    companion object {
+        /** Static int the group's compiled-form lambdas read before their work (class-initialisation read, unused). */
+        const val requestCode = 0
+    }
 }
