@@ -11,15 +11,16 @@ import androidx.compose.runtime.Composable
  * A modal bottom sheet holding five composable parts, one under the other in the order given.
  * skipPartiallyExpanded opens it fully at once instead of half way; dismissing it (back, a tap
  * outside or a drag down, as properties allow) calls onDismiss. PreviewContent's variant 1 is its
- * restart lambda (the slots, the flag, onDismiss and properties in this order).
+ * restart lambda (the slots, the flag, onDismiss and properties in this order); the slots are the
+ * composable-lambda holders it passes, called as composable content.
  */
 @Composable
 fun showDialog(
-    first: @Composable () -> Unit,
-    second: @Composable () -> Unit,
-    third: @Composable () -> Unit,
-    fourth: @Composable () -> Unit,
-    fifth: @Composable () -> Unit,
+    first: Function2<*, *, *>,
+    second: Function2<*, *, *>,
+    third: Function2<*, *, *>,
+    fourth: Function2<*, *, *>,
+    fifth: Function2<*, *, *>,
     skipPartiallyExpanded: Boolean,
     onDismiss: () -> Unit,
     properties: ModalBottomSheetProperties
@@ -30,11 +31,11 @@ fun showDialog(
         properties = properties
     ) {
         Column {
-            first()
-            second()
-            third()
-            fourth()
-            fifth()
+            D0.slot0(first)()
+            D0.slot0(second)()
+            D0.slot0(third)()
+            D0.slot0(fourth)()
+            D0.slot0(fifth)()
         }
     }
 }
