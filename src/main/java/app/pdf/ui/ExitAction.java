@@ -34,7 +34,7 @@ public final class ExitAction implements Function0 {
         switch (kind) {
         case 0:
             if (isPremium) {
-                viewModel.getShowDiscardDialog().setValue(true);
+                viewModel.getShowExitDialog().setValue(true);
             }
             else {
                 // The name and rename text are cleared before finish(), so the editor holds no
@@ -49,7 +49,7 @@ public final class ExitAction implements Function0 {
 
         default:
             if (isPremium) {
-                viewModel.getShowDiscardDialog().setValue(true);
+                viewModel.getShowExitDialog().setValue(true);
             }
             else {
                 final PdfHomeViewModel editor = this.editor;
