@@ -5,3 +5,5 @@ import androidx.compose.ui.graphics.Color
 
 val Color.Companion.f: Color get() = Color.White
 val Color.Companion.i: Color get() = Color.Transparent
+val Color.Companion.b: Color get() = Color.Black
+val Color.Companion.d: Color get() = Color.Gray

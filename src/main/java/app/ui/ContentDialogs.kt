@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.ui
 
 import androidx.compose.animation.core.Animatable
@@ -35,12 +36,23 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.anim.TransitionTarget
-import app.dialog.AnimatedBoundsShape
+import app.model.BarPosition as TransitionTarget
+import app.overlay.SpotlightShape as AnimatedBoundsShape
 import app.indicator.IndicatorDrawer
 import app.pdf.ShapeFactory
 import java.util.Collections
 import kotlin.collections.builders.ListBuilder
+import o0.k
+import T0.i
+import T0.Y
+import a1.colors.b
+import a1.colors.d
+import a1.colors.f
+import app.collections.k
+import app.collections.y
+import app.collections.x
+import app.collections.X
+import app.ui.rememberDpToPx as toPixels
 
 object ContentDialogs {
 
@@ -53,7 +65,7 @@ object ContentDialogs {
         length: Float = 12f,
         spacing: Dp = 4.dp,
         count: Int = 1,
-        shapeFactory: ShapeFactory = ShapeFactory.Default,
+        shapeFactory: ShapeFactory = ShapeFactory.DEFAULT,
         animationSpec: TweenSpec<Float>
     ) {
         // Starting at 0 makes the indicator fade in on first composition.
@@ -215,7 +227,7 @@ object ContentDialogs {
         if (builder.x > 0) {
             return builder
         }
-        return ListBuilder.X
+        return builder.X
     }
 
     fun createListBuilder(): ListBuilder<Any?> {

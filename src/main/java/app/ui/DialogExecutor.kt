@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import app.scaffold.CustomColorScheme
 import app.scaffold.LocalKeys
 import app.pdf.ui.TopBarContent
+import app.dialog.SheetStyle
+import app.ui.ModalSheet as GridContent
 import threading.BackgroundThreadFactory
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.coroutines.CoroutineScopeHolder
 import app.scaffold.LocalKeys
 import app.pdf.ToolbarContent
-import app.ui.compose.SheetStyle
+import app.dialog.SheetStyle
 
 @Composable
 fun showToolbarDialog(onDismissRequest: () -> Unit) {

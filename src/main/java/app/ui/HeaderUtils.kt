@@ -1,9 +1,9 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
-import app.pdf.ui.DispatchContent
+import app.pdf.ui.PaywallContentSlot as DispatchContent
 import app.scaffold.LocalKeys
-import app.ui.compose.SheetStyle
+import app.dialog.SheetStyle
 import okhttp3.Headers
 import app.StringPrefixUtils
 
