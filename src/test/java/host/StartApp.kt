@@ -67,6 +67,7 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         stack.lastOrNull()?.pause()?.stop()
+        println("-> ${type.simpleName}")
         stack.add(Robolectric.buildActivity(type, intent).setup())
         settle()
     }
