@@ -54,7 +54,6 @@ import app.text.FontWeight
 import app.textsize.TextUnitPairKt
 import app.ui.compose.AppTopBar
 import app.ui.compose.ButtonComponent
-import app.ui.compose.ComposeLambdaDispatcher
 import app.ui.compose.RadioButtons
 import app.ui.compose.RadioDefaults
 import app.ui.compose.TextKt
@@ -114,7 +113,7 @@ fun showCompressDialog(
     if (scope != null) {
         // The restart lambda gets the caller's original changed value, not dirty, so a restart
         // recomputes the flags.
-        scope.d = ComposeLambdaDispatcher(setCompressRequest, onDismissRequest, changed, 13)
+        scope.d = { c: androidx.compose.runtime.m_2, _: Int -> showCompressDialog(setCompressRequest, onDismissRequest, c, androidx.compose.runtime.updateChangedFlags(changed or 1)) }
     }
 }
 
