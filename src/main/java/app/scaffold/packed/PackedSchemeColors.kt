@@ -25,3 +25,4 @@ val CustomColorScheme.surface: Long get() = bg_container
 val CustomColorScheme.accent: Long get() = bg_navigationSelectedIcon
 val CustomColorScheme.inactiveIcon: Long get() = bg_navigationUnselectedIcon
 val CustomColorScheme.iconTint: Long get() = bg_topAppBarActionIcon
+val CustomColorScheme.cardSurface: Long get() = bg_container
