@@ -12,7 +12,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 object DialogExecutor {
-    var executor : ThreadPoolExecutor? = null
+    @JvmField var executor : ThreadPoolExecutor? = null
 
     @Composable
     fun ShowConfirmDialog(onDismissRequest: () -> Unit) {
