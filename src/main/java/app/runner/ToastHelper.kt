@@ -114,4 +114,8 @@ object ToastHelper {
         end(composer, second)
         end(composer, third)
     }
+
+    /** first, separator and last as one text (a saved-path message: label, space, path). */
+    @JvmStatic
+    fun join(first: String, separator: String, last: String): String = first + separator + last
 }

@@ -6,5 +6,5 @@ public abstract class LambdaCache {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final BorderStroke lambda = new BorderStroke(-544695762, ButtonLabelContent.VARIANT_7, false);
+    public static final BorderStroke lambda = new BorderStroke(-544695762, ButtonLabelContent.Companion.getVARIANT_7(), false);
 }

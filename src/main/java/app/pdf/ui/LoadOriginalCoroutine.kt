@@ -1,6 +1,8 @@
 package app.pdf.ui
 
 import android.net.Uri
+import app.pdf.model.ChipItem
+import app.pdf.model.FilterItem
 import androidx.compose.runtime.MutableState
 import app.pdf.scan.ScanViewModel
 import java.io.File
@@ -25,7 +27,7 @@ class LoadOriginalCoroutine(
         val item = ChipItem(s, uri, intValue1)
         host.replaceItem(intValue, item)
         host.setFilter(FilterItem.ORIGINAL)
-        host.selectPage(viewModel.currentPage())
+        host.selectPage(viewModel.currentPage)
         // This runs last, so processing stays true until the page is replaced and reselected.
         host.setProcessing(false)
     }

@@ -2,8 +2,11 @@ package app.pdf.ui
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.scaffold.LocalRed
@@ -75,4 +78,13 @@ object PreviewComposables {
 
     @JvmField
     val ThemedPreview: @Composable () -> Unit = { LocalRed { themedPreviewContent() } }
+
+    // Added by pb: the preview ToolbarSingletons names, with the body PreviewComposables.kt gives it.
+    @JvmField
+    val ToggleStatePreview: @Composable () -> Unit = {
+        val state = rememberSaveable { mutableStateOf(false) }
+        LocalRed(state.value) {
+            Switch(checked = state.value, onCheckedChange = { state.value = it })
+        }
+    }
 }

@@ -2,7 +2,7 @@ package app.pdf.ui
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import data.ChipItem
+import app.pdf.model.ChipItem
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 

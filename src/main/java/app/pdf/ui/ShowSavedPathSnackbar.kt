@@ -15,5 +15,5 @@ import java.io.File
 suspend fun showSavedPathSnackbar(snackbarHost: v6_2, context: Context, file: File) {
     // The message is the saved-path label, one space, then file.path. The action reads OK and the
     // duration is Short.
-    v6_2.b(snackbarHost, ToastHelper.join(context.getString(R.string.str_saved_path_at), " ", file.path), context.getString(R.string.str_ok), j6_2.Short)
+    snackbarHost.showSnackbar(ToastHelper.join(context.getString(R.string.str_saved_path_at), " ", file.path), context.getString(R.string.str_ok), duration = j6_2.Short)
 }

@@ -29,8 +29,8 @@ class StickerDateUpdater(
             // Writes today's date into the label with the chosen color
             labelDrawable.text = SimpleDateFormat("dd/MM/yyyy").format(Date())
             labelDrawable.textPaint.color = colorState.value.toArgb()
-            labelDrawable.setAlignment(Layout.Alignment.ALIGN_CENTER)
-            labelDrawable.invalidateLayout()
+            labelDrawable.alignment = Layout.Alignment.ALIGN_CENTER
+            labelDrawable.fitText()
             // Falls back to the first sticker when none is current.
             if (stickerView.currentSticker == null) {
                 stickerView.currentSticker = stickerView.stickers[0]
