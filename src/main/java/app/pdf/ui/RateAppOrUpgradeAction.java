@@ -41,7 +41,7 @@ public final class RateAppOrUpgradeAction implements Function0 {
                     Context $context = this.context;
                     $context.startActivity(new Intent($context, PdfEditPreviewActivity.class).putExtra("isFromFavorite", false));
                     this.activity.finish();
-                    return d8.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -55,7 +55,7 @@ public final class RateAppOrUpgradeAction implements Function0 {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    return d8.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +64,7 @@ public final class RateAppOrUpgradeAction implements Function0 {
                     // This is started from context and the activity is not finished, so it stays
                     // in the back stack.
                     this.context.startActivity(intent);
-                    return d8.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.pdf.ui;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ink.PdfDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,12 +17,12 @@ public final class ResetFlagsAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PdfDetailViewModel pdfDetailViewModel = this.viewModel;
-        MutableStateFlow resetFlag = pdfDetailViewModel.resetFlag;
+        MutableStateFlow resetFlag = pdfDetailViewModel.getDialogVisible();
         // Order matters: resetFlag becomes true first, then resetValue takes the stored value.
         // Nothing is cleared here.
-        resetFlag.updateState(null, Boolean.TRUE);
-        MutableStateFlow resetValue = pdfDetailViewModel.resetValue;
-        resetValue.updateState(null, Integer.valueOf(this.value));
+        resetFlag.setValue(Boolean.TRUE);
+        MutableStateFlow resetValue = pdfDetailViewModel.getSelectedPosition();
+        resetValue.setValue(Integer.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.pdf.scan.RestoreViewModel;
 import app.pdf.scan.ScannedViewModel;
 import app.ui.PdfScreens2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,14 +36,14 @@ public final class ScreenParamsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be an m_2 and obj2 an Integer, or the casts throw. The Integer's value is not
         // read.
-        androidx.compose.runtime.m_2 $composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are the constant 1, not captured state, so every call passes the same b_2.F
         // result.
         int params = androidx.compose.runtime.b_2.F(1);
         // The view models are passed in the same order the constructor receives them. Reordering
         // either side silently swaps same-typed slots only if their types match.
-        PdfScreens2.PdfToolsScreen(this.restoreViewModel, this.pdfViewModel, this.recentViewModel, this.scannedViewModel, this.protectedViewModel, this.homeViewModel, $composer, params);
-        return Unit.instance;
+        PdfScreens2.INSTANCE.PdfToolsScreen(this.restoreViewModel, this.pdfViewModel, this.recentViewModel, this.scannedViewModel, this.protectedViewModel, this.homeViewModel, $composer, params, 0);
+        return Unit.INSTANCE;
     }
 }

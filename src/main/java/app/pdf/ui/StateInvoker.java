@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateInvoker implements Function0 {
     public final int action;
-    public final androidx.compose.runtime.V_2 flagState;
-    public final androidx.compose.runtime.V_2 valueState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState valueState;
     public final Function2 callback;
 
-    public StateInvoker(Function2 function2, androidx.compose.runtime.V_2 flagState, androidx.compose.runtime.V_2 valueState, int i) {
+    public StateInvoker(Function2 function2, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState valueState, int i) {
         this.action = i;
         this.flagState = flagState;
         this.valueState = valueState;
@@ -32,12 +32,12 @@ public final class StateInvoker implements Function0 {
                 bool.booleanValue();
                 F4.a_2 stateValue = (F4.a_2) this.valueState.getValue();
                 function2.invoke(bool, stateValue);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Object value = this.flagState.getValue();
                 Object value2 = this.valueState.getValue();
                 function2.invoke(value, value2);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
