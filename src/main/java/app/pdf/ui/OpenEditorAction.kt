@@ -6,7 +6,8 @@ import android.content.Intent
 import androidx.compose.runtime.MutableState
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
 import app.ui.logToolClick
-import picker.PdfPickerArgs
+import app.pdf.model.ChipItem as PdfPickerArgs
+import f.c
 import app.pdf.scan.ScanViewModel
 import app.tools.ToolType
 import kotlin.jvm.functions.Function0
@@ -23,7 +24,7 @@ class OpenEditorAction(
     val activity: Activity,
     val currentIndex: Int,
     val stamps: MutableState<*>,
-    val launcher: f.k<Intent>,
+    val launcher: f.k,
     val context: Context
 ) : Function0<Unit> {
     override operator fun invoke() {
@@ -46,8 +47,8 @@ class OpenEditorAction(
                 )
                 // Throws if stamps.value is not a List.
                 val value = stamps.value as List<*>
-                viewModel.repository.setPaths(
-                    value
+                viewModel.setItems(
+                    value as List<PdfPickerArgs>
                 )
 
                 launcher.c(

@@ -7,7 +7,8 @@ import app.pdf.scan.ScanViewModel
 import app.tools.ToolType
 import app.ui.logToolClick
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
-import result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
+import app.pdf.model.ChipItem
 
 /**
  * Logs the chosen tool, selects the page, hands the pages to the view model and
@@ -29,10 +30,10 @@ class OpenEditorAction2(
         val viewModel = editViewModel
         // The page index and page list reach the view model before the editor launch, in this
         // order.
-        viewModel.goToPage(currentIndex)
+        viewModel.selectPage(currentIndex)
 
         val selectedPages = pagesList.value as List<*>
-        viewModel.sourceFlow.filterFlow(selectedPages)
+        viewModel.setItems(selectedPages as List<ChipItem>)
 
         val intent = Intent(context, EditImageActivity::class.java)
         launcher.launch(intent)

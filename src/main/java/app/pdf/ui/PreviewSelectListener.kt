@@ -2,6 +2,7 @@ package app.pdf.ui
 
 import androidx.compose.runtime.MutableState
 import app.ink.PreviewViewModel
+import app.pdf.model.ChipItem
 
 /**
  * Invoked with the chip the user picked. Both modes raise the progress flag before asking for a
@@ -18,7 +19,7 @@ class PreviewSelectListener(
             0 -> {
                 showProgress.value = true
                 onPreview.updatePreview(
-                    presenter.currentPage(),
+                    presenter.currentPage,
                     previewItem
                 )
             }
@@ -26,7 +27,7 @@ class PreviewSelectListener(
             else -> {
                 showProgress.value = true
                 onPreview.updatePreview(
-                    presenter.currentPage(),
+                    presenter.currentPage,
                     previewItem
                 )
             }
