@@ -1,14 +1,14 @@
 package app.pdf.ui;
 
-import app.pdf.filter.FilterItem;
+import app.pdf.model.FilterItem;
 
 import app.pdf.scan.ScanViewModel;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,12 +30,12 @@ public final class ResetToOriginalAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         Function1 onResult = this.onResult;
         ScanViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                V_2 state = EditImageActivity.DEFAULT_STATE;
+                MutableState state = EditImageActivity.DEFAULT_STATE;
                 // The filter is set before onResult runs, so the callback already sees ORIGINAL.
                 viewModel.setFilter(FilterItem.ORIGINAL);
                 onResult.invoke(Boolean.FALSE);

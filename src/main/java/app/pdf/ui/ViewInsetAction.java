@@ -2,9 +2,9 @@ package app.pdf.ui;
 
 import android.view.View;
 
-import app.ui.geometry.PackedFloat2;
-import app.ui.view.CheckedHolder;
-import app.ui.view.ViewHelper;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.core.view.ViewCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,21 +37,21 @@ public final class ViewInsetAction implements Function1 {
         switch (kind) {
         case 0:
             // The packed offset is read, but only the target View is used.
-            long packedValue = ((PackedFloat2) param1).packedValue;
+            long packedValue = ((Offset) param1).getPackedValue();
             final View view = (View) target;
-            ViewHelper.applyFlags((view), 12);
+            ViewCompat.performHapticFeedback((view), 12);
             return Unit.INSTANCE;
         case 1:
-            packedValue = ((PackedFloat2) param1).packedValue;
+            packedValue = ((Offset) param1).getPackedValue();
             final View view2 = (View) target;
-            ViewHelper.applyFlags((view2), 12);
+            ViewCompat.performHapticFeedback((view2), 12);
             return Unit.INSTANCE;
         default:
             // param1 must be a non-null Boolean, since unboxing null throws NullPointerException.
             final boolean booleanValue = (Boolean) param1;
-            CheckedHolder checkedHolder = (CheckedHolder) target;
+            BooleanRef checkedHolder = (BooleanRef) target;
             if (checkedHolder != null) {
-                checkedHolder.checked = booleanValue;
+                checkedHolder.element = booleanValue;
             }
             return Unit.INSTANCE;
         }
