@@ -5,7 +5,9 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel
-import app.ui.hasStorageAccess
+import app.ui.PermissionUtils.hasStorageAccess
+import androidx.compose.runtime.State
+import app.tools.ToolType
 import app.ui.saveScannedFile
 
 /**
@@ -14,10 +16,10 @@ import app.ui.saveScannedFile
  */
 class StorageResultLambda(
     val context: Context,
-    val launcher: MutableState<Boolean>,
+    val launcher: State<ToolType>,
     val activity: Activity,
-    val pending: MutableState<Boolean>,
-    val state: MutableState<Boolean>,
+    val pending: State<String>,
+    val state: State<String>,
     val settings: PdfHomeViewModel,
     val flag: Boolean,
     val toolbarSettings: ImageEditorViewModel,
