@@ -1,5 +1,8 @@
 package app.scanner.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -272,8 +275,8 @@ fun ImageToPdfContent(
                 )
             },
             containerColor = Color.Transparent,
-            content = {
-                ImageToPdfBody(currentTab, CustomColors, animatedPadding, listState, selectedDocument)
+            content = { padding ->
+                Box(Modifier.padding(padding)) { ImageToPdfBody(currentTab, CustomColors, animatedPadding, listState, selectedDocument) }
             }
         )
 
