@@ -176,7 +176,7 @@ fun PdfListScreen(
 
     // The State objects, not their values, are handed to child composables, so only the readers
     // recompose when a flow emits.
-    val isMerging = pdfHomeViewModel.mergeFlow.collectAsState()
+    val isMerging = pdfHomeViewModel.fileTypeFlow.collectAsState()
     val recentFiles = recentViewModel.recentState.collectAsState()
     val selectedPage = pdfHomeViewModel.selectedFlow.collectAsState()
     val readyFlow = inkViewModel.readyFlow.collectAsState()
