@@ -189,4 +189,10 @@ class PdfDetailViewModel : ViewModel() {
             file.length(),
             Date(file.lastModified())
         )
+
+    /** A page's delete button (pb): asks the delete-page question about the page at index. */
+    fun deletePage(index: Int) {
+        selectedPosition.value = index
+        dialogVisible.value = true
+    }
 }

@@ -44,3 +44,5 @@ val CustomColorScheme.compressColor: Color get() = savedCompressPdfBoxColor
 val CustomColorScheme.compressAccentColor: Color get() = toolsCompressPdfIconTint
 val CustomColorScheme.signColor: Color get() = savedSignPdfBoxColor
 val CustomColorScheme.signAccentColor: Color get() = toolsSignPdfIconTint
+// The page grid's checkbox (pb): a tick on a white box = the theme's Primary.
+val CustomColorScheme.checkmarkColor: Color get() = navigationSelectedIconColor

@@ -128,4 +128,27 @@ class ScanViewModel @Inject constructor(
     fun setPreviewBitmap(bitmap: Bitmap?) {
         previewBitmapFlow.value = bitmap
     }
+
+    /**
+     * A page's open button on the page grid (pb): as the editor-open action does, logs the tool in
+     * mode, shows the page at index and opens it in EditImageActivity through launcher.
+     */
+    fun onPageClick(
+        mode: androidx.compose.runtime.MutableState<*>,
+        activity: android.app.Activity,
+        index: Int,
+        pending: androidx.compose.runtime.MutableState<Boolean>,
+        launcher: androidx.activity.result.ActivityResultLauncher<*>,
+        context: android.content.Context,
+    ) {
+        app.ui.logToolClick(mode.value as app.tools.ToolType, activity)
+        selectPage(index)
+        @Suppress("UNCHECKED_CAST")
+        (launcher as androidx.activity.result.ActivityResultLauncher<android.content.Intent>).launch(
+            android.content.Intent(
+                context,
+                com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity::class.java
+            )
+        )
+    }
 }

@@ -37,7 +37,8 @@ import app.pdf.model.ChipItem
 import app.ink.PdfDetailViewModel
 import app.pdf.scan.ScanViewModel
 import app.scaffold.CustomColorScheme
-import app.ui.compose.ThemeConfig
+import app.tools.ToolType as ThemeConfig
+import app.scaffold.checkmarkColor
 import coil.compose.AsyncImage
 
 /**
