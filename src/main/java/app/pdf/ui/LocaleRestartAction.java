@@ -5,11 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.LocaleList;
 
-import androidx.appcompat.app.p_2;
-import androidx.compose.runtime.V_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.runtime.MutableState;
 
-import app.locale.LocaleListCompat;
-import app.locale.LocaleListPlatform;
+import androidx.core.os.LocaleListCompat;
 import app.pdf2.AppPreferences;
 import app.pdf2.PdfUtils;
 
@@ -27,13 +26,13 @@ public final class LocaleRestartAction implements Function0 {
     public final int variant;
     public final Activity activity;
     public final Context context;
-    public final V_2 state;
+    public final MutableState state;
 
     /**
      * Argument order picks the variant. (Context, V_2, Activity) builds variant 0 and (V_2,
      * Context, Activity) builds variant 1, so swapping the first two arguments changes behaviour.
      */
-    public LocaleRestartAction(Context context, V_2 state, Activity activity) {
+    public LocaleRestartAction(Context context, MutableState state, Activity activity) {
         this.variant = 0;
         this.context = context;
         this.state = state;
@@ -45,7 +44,7 @@ public final class LocaleRestartAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         Context context = this.context;
-        V_2 state = this.state;
+        MutableState state = this.state;
         switch (this.variant) {
             case 0:
                 // state must hold the folder path String, which is sent as the FolderPath extra
@@ -60,10 +59,10 @@ public final class LocaleRestartAction implements Function0 {
                 SplashActivity.isSplashShown = false;
                 String selectedLanguageCode = AppPreferences.INSTANCE.getSelectedLanguageCode(context);
                 Locale[] localeArr = {Locale.forLanguageTag(selectedLanguageCode)};
-                LocaleListCompat emptyLocales = LocaleListCompat.empty;
+                LocaleListCompat emptyLocales = LocaleListCompat.getEmptyLocaleList();
                 LocaleList localeList = new LocaleList(localeArr);
-                p_2.k(new LocaleListCompat(new LocaleListPlatform(localeList)));
-                List list = PdfUtils.toolIcons;
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.wrap(localeList));
+                List list = PdfUtils.INSTANCE.getToolIcons();
                 Intent launchIntentForPackage = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
                 // getLaunchIntentForPackage returns null when the package has no launch activity.
                 // In that case the locale is still applied but nothing restarts.
@@ -79,7 +78,7 @@ public final class LocaleRestartAction implements Function0 {
         }
     }
 
-    public LocaleRestartAction(V_2 state, Context context, Activity activity) {
+    public LocaleRestartAction(MutableState state, Context context, Activity activity) {
         this.variant = 1;
         this.state = state;
         this.context = context;
