@@ -3,7 +3,7 @@ package app.pdf.ui;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import app.runner.ToastHelper;
 
@@ -11,12 +11,12 @@ import app.ui.FileHelper;
 
 import app.ui.PdfPrinter;
 
-import app.scanner.ui.PdfListContent;
+import app.ui.PdfScreensKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -31,12 +31,12 @@ public final class PdfMenuAction implements Function0 {
     public final Activity activity;
     public final Context context;
     public final PdfDetail detail;
-    public final V_2 isMenuOpen;
+    public final MutableState isMenuOpen;
 
     public PdfMenuAction(Activity activity,
             Context context,
             PdfDetail detail,
-            V_2 isMenuOpen,
+            MutableState isMenuOpen,
             int mode) {
         this.mode = mode;
         this.activity = activity;
@@ -49,7 +49,7 @@ public final class PdfMenuAction implements Function0 {
      * Mode is fixed at 0, which prints without logging.
      */
     public PdfMenuAction(Context context, PdfDetail detail, Activity activity,
-            V_2 isMenuOpen) {
+            MutableState isMenuOpen) {
         this.mode = 0;
         this.context = context;
         this.detail = detail;
@@ -65,10 +65,10 @@ public final class PdfMenuAction implements Function0 {
                 PdfDetail pdf = this.detail;
                 // Printing is attempted only when the file still exists. Otherwise a toast is
                 // shown and nothing else happens.
-                if (FileHelper.isFileMissing(this.context, pdf.path)) {
+                if (FileHelper.isFileMissing(this.context, pdf.getPath())) {
                     ToastHelper.show(this.context, 2131755554, this.context, 1);
                 } else {
-                    PdfPrinter.printPdf(this.activity, new File(pdf.path));
+                    PdfPrinter.INSTANCE.printPdf(this.activity, new File(pdf.getPath()));
                 }
                 break;
             }
@@ -76,28 +76,28 @@ public final class PdfMenuAction implements Function0 {
                 // Share paths do not check that the file exists before calling shareFile. Mode 1
                 // hides through setSheetVisible and mode 3 through setMenuVisible, but they are
                 // otherwise the same.
-                PdfListContent.setSheetVisible(this.isMenuOpen, false);
+                PdfScreensKt.setFlagState(this.isMenuOpen, false);
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.activity), "Favorite_Share_Click");
                 PdfDetail pdf = this.detail;
-                FileHelper.shareFile(this.context, pdf.path);
+                FileHelper.shareFile(this.context, pdf.getPath());
                 break;
             }
             case 2: {
                 this.isMenuOpen.setValue(Boolean.FALSE);
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.activity), "Favorite_PrintPDF_Click");
                 PdfDetail pdf = this.detail;
-                if (FileHelper.isFileMissing(this.context, pdf.path)) {
+                if (FileHelper.isFileMissing(this.context, pdf.getPath())) {
                     ToastHelper.show(this.context, 2131755554, this.context, 1);
                 } else {
-                    PdfPrinter.printPdf(this.activity, new File(pdf.path));
+                    PdfPrinter.INSTANCE.printPdf(this.activity, new File(pdf.getPath()));
                 }
                 break;
             }
             case 3: {
-                PdfListContent.setMenuVisible(this.isMenuOpen, false);
+                PdfScreensKt.setFlagState(this.isMenuOpen, false);
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.activity), "Favorite_Share_Click");
                 PdfDetail pdf = this.detail;
-                FileHelper.shareFile(this.context, pdf.path);
+                FileHelper.shareFile(this.context, pdf.getPath());
                 break;
             }
             // Any mode above 3 behaves exactly like mode 2.
@@ -105,10 +105,10 @@ public final class PdfMenuAction implements Function0 {
                 this.isMenuOpen.setValue(Boolean.FALSE);
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.activity), "Favorite_PrintPDF_Click");
                 PdfDetail pdf = this.detail;
-                if (FileHelper.isFileMissing(this.context, pdf.path)) {
+                if (FileHelper.isFileMissing(this.context, pdf.getPath())) {
                     ToastHelper.show(this.context, 2131755554, this.context, 1);
                 } else {
-                    PdfPrinter.printPdf(this.activity, new File(pdf.path));
+                    PdfPrinter.INSTANCE.printPdf(this.activity, new File(pdf.getPath()));
                 }
                 break;
             }
