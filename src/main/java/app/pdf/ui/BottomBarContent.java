@@ -1,10 +1,10 @@
 package app.pdf.ui;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.ui.ScanPreviewKt;
+import app.ui.ScanPreviewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,11 +42,11 @@ public final class BottomBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        m_2 composer = (m_2) param1;
+        Composer composer = (Composer) param1;
         // The flags always come from b_2.F(1), whatever param2 holds; only param1, the m_2, is
         // read.
         int i = b_2.F(1);
-        ScanPreviewKt.EditActionBar(
+        ScanPreviewKtKt.EditActionBar(
             modifier,
             isEnabled,
             onConfirm,

@@ -1,6 +1,8 @@
 package app.pdf.ui
 
 import androidx.ink.brush.Brush
+import a1.a
+import d8.a
 
 class BrushColorLambda(
     val colorState: androidx.compose.runtime.V_2,

@@ -21,7 +21,7 @@ class DateStampUpdater(
             "dd/MM/yyyy"
         ).format(Date())
         dateOverlay.text = dateText
-        val dateColor = a1.r_2.b.toArgb()
+        val dateColor = a1.r_2.Black.toArgb()
         dateOverlay.textPaint.color = dateColor
         val align = Layout.Alignment.ALIGN_CENTER
         dateOverlay.alignment = align

@@ -22,27 +22,27 @@ public final class FilterImageContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        d8.q_2 unit = d8.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FilterToAllImageActivity filterToAllImageActivity = this.activity;
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Nothing is drawn when the low two bits of obj2 equal 2 and composer.C() is true;
                 // only composer.S() runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    int i = FilterToAllImageActivity.MODE_NONE;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    int i = FilterToAllImageActivity.requestCode;
                     // Both leading arguments are passed as null.
-                    filterToAllImageActivity.FilterContent(null, null, composer, 0);
+                    filterToAllImageActivity.FilterContent(null, null, composer, 0, 3);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     LocalKeys.wrapContent(null, false, null, ComposableLambdas.composableLambda(1756229892, new FilterImageContent(filterToAllImageActivity, 0), composer2), composer2, 3072, 7);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -3,7 +3,9 @@ package app.pdf.ui
 import android.content.Context
 import app.pdf2.AppPreferences
 import app.ink.HelpPresenter
-import utils.PreferenceUtils
+import app.runner.ToastHelper as PreferenceUtils
+import app.pdf2.initPreferences
+import app.pdf2.preferences
 import kotlin.jvm.functions.Function0
 
 /**

@@ -1,11 +1,11 @@
 package app.pdf.ui;
 
-import W2.c_2;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 
 /**
  * Holds an index. a() reads the index and returns.
  */
-public final class IndexedRunnable implements c_2 {
+public final class IndexedRunnable implements LifecyclePauseOrDisposeEffectResult {
     public final int index;
 
     public IndexedRunnable(int i) {
@@ -19,7 +19,7 @@ public final class IndexedRunnable implements c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void runPauseOrOnDisposeEffect() {
         int i = this.index;
     }
 }
