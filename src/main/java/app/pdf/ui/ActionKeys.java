@@ -25,21 +25,21 @@ public abstract class ActionKeys {
     public static final t_2 unlockKey;
 
     static {
-        saveKey = new t_2(1998773769, SectionContent.encryptIcon, false);
-        exportKey = new t_2(2125614914, ButtonLabelContent.VARIANT_15, false);
-        splitKey = new t_2(1272596511, SectionContent.titleLabelEleven, false);
-        compressKey = new t_2(-1035250032, SectionContent.compressIcon, false);
-        signKey = new t_2(-781564751, ButtonLabelContent.VARIANT_16, false);
-        lockKey = new t_2(-598389627, SectionContent.titleLabelThirteen, false);
-        unlockKey = new t_2(338574017, SectionContent.titleLabelFourteen, false);
-        printKey = new t_2(1975401673, SectionContent.textLabelFifteen, false);
-        shareFileKey = new t_2(-1061595551, SectionContent.eraserIconAlt, false);
-        sortKey = new t_2(-1491917069, ButtonLabelContent.VARIANT_11, false);
-        renameKey = new t_2(-1186464822, SectionContent.textLabelEight, false);
-        moveKey = new t_2(-1244039726, SectionContent.textLabelNine, false);
-        copyKey = new t_2(-1924302998, SectionContent.eraserIcon, false);
-        pageKey = new t_2(870225404, ButtonLabelContent.VARIANT_12, false);
-        ocrKey = new t_2(488689860, ButtonLabelContent.VARIANT_13, false);
-        textKey = new t_2(1031558005, ButtonLabelContent.VARIANT_14, false);
+        saveKey = new t_2(1998773769, ToolbarComposables.encryptIcon, false);
+        exportKey = new t_2(2125614914, ButtonLabelContent.Companion.getVARIANT_15(), false);
+        splitKey = new t_2(1272596511, ToolbarComposables.titleLabelEleven, false);
+        compressKey = new t_2(-1035250032, ToolbarComposables.compressIcon, false);
+        signKey = new t_2(-781564751, ButtonLabelContent.Companion.getVARIANT_16(), false);
+        lockKey = new t_2(-598389627, ToolbarComposables.titleLabelThirteen, false);
+        unlockKey = new t_2(338574017, ToolbarComposables.titleLabelFourteen, false);
+        printKey = new t_2(1975401673, ToolbarComposables.textLabelFifteen, false);
+        shareFileKey = new t_2(-1061595551, ToolbarComposables.eraserIconAlt, false);
+        sortKey = new t_2(-1491917069, ButtonLabelContent.Companion.getVARIANT_11(), false);
+        renameKey = new t_2(-1186464822, ToolbarComposables.textLabelEight, false);
+        moveKey = new t_2(-1244039726, ToolbarComposables.textLabelNine, false);
+        copyKey = new t_2(-1924302998, ToolbarComposables.eraserIcon, false);
+        pageKey = new t_2(870225404, ButtonLabelContent.Companion.getVARIANT_12(), false);
+        ocrKey = new t_2(488689860, ButtonLabelContent.Companion.getVARIANT_13(), false);
+        textKey = new t_2(1031558005, ButtonLabelContent.Companion.getVARIANT_14(), false);
     }
 }

@@ -2,7 +2,8 @@ package app.pdf.ui
 
 import androidx.compose.runtime.MutableState
 import app.pdf.model.EditTool
-import app.search.SearchParams
+import app.text.input.SearchParams
+import app.text.input.content
 import app.ui.containsAny
 
 /**
@@ -92,12 +93,12 @@ class BrushToolSwitchLambda(
                 // Any argument other than SearchParams throws ClassCastException here. toggleFlag
                 // must also hold a List and the new text a CharSequence.
                 val fieldValue = p1 as SearchParams
-                toolState.value = fieldValue.params.text
+                toolState.value = fieldValue.content.text
                 brushState.value = fieldValue
                 // brushOut receives the containsAny result for the new text checked against
                 // toggleFlag's list.
                 brushOut.value =
-                    containsAny(toolState.value as CharSequence, toggleFlag.value as List<*>)
+                    (toolState.value as CharSequence).containsAny(toggleFlag.value as List<String>)
                 return unit
             }
 

@@ -14,7 +14,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.pdf.theme.CustomContainerColors
+import app.scaffold.CustomColorScheme as CustomContainerColors
+import app.scaffold.crown
 
 /**
  * Draws an icon, labelled by the string resource action and tinted with actionState, with a
@@ -39,7 +40,7 @@ class CrownIconContent(
             )
             // Premium badge in the top end corner
             Box(
-                modifier = Modifier.size(20.dp).align(Alignment.TopEnd).background(context.crownBadgeColor, CircleShape),
+                modifier = Modifier.size(20.dp).align(Alignment.TopEnd).background(context.crown, CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 // The 14 dp crown sits centred in the 20 dp circle, leaving a 3 dp ring of badge

@@ -1,6 +1,6 @@
 package app.pdf.ui
 
-import collections.FilterList
+import kotlin.collections.List as FilterList
 
 class IndexAccessor(
     val items: FilterList<String>,
