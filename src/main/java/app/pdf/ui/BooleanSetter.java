@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanSetter implements Function0 {
     public final int action;
-    public final androidx.compose.runtime.V_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public BooleanSetter(androidx.compose.runtime.V_2 mutableState, int i) {
+    public BooleanSetter(androidx.compose.runtime.MutableState mutableState, int i) {
         this.action = i;
         this.flag = mutableState;
     }
@@ -23,22 +23,22 @@ public final class BooleanSetter implements Function0 {
         switch (this.action) {
             case 0:
                 PdfScreens.setFlagState(this.flag, true);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PdfScreens.setFlagState(this.flag, false);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 PdfListContent.setSheetVisible(this.flag, true);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 PdfListContent.setSheetVisible(this.flag, false);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 PdfListContent.setMenuVisible(this.flag, true);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PdfListContent.setMenuVisible(this.flag, false);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,21 +11,21 @@ public abstract class ComposableSingletons {
         // Each ComposableBlock pairs a fixed int key with one content instance from
         // ButtonLabelContent or PreviewComposables, and passes false as the last argument. Keep
         // every key paired with the same content, since the holders hand out exactly these pairs.
-        ToolbarIconLambda = new ComposableBlock(333385793, ButtonLabelContent.VARIANT_0, false);
+        ToolbarIconLambda = new ComposableBlock(333385793, ButtonLabelContent.Companion.getVARIANT_0(), false);
         TopBarActionLambda = new ComposableBlock(-1740301254, PreviewComposables.BackArrowPreview, false);
         TopBarTitleLambda = new ComposableBlock(975934051, PreviewComposables.NextArrowPreview, false);
-        BottomBarLambda = new ComposableBlock(-954813909, ButtonLabelContent.VARIANT_3, false);
+        BottomBarLambda = new ComposableBlock(-954813909, ButtonLabelContent.Companion.getVARIANT_3(), false);
         ListItemLambda = new ComposableBlock(-1263554000, PreviewComposables.HelpIconPreview, false);
         ButtonLambda = new ComposableBlock(-1140650063, PreviewComposables.HintTextPreview, false);
-        DialogLambda = new ComposableBlock(661416039, ButtonLabelContent.VARIANT_4, false);
+        DialogLambda = new ComposableBlock(661416039, ButtonLabelContent.Companion.getVARIANT_4(), false);
         DialogButtonLambda = new ComposableBlock(-1511987348, PreviewComposables.AlertIconPreview, false);
         SheetLambda = new ComposableBlock(697137133, PreviewComposables.EmptyTextPreview, false);
         SwitchLambda = new ComposableBlock(-1388705682, PreviewComposables.CropToolbarPreview, false);
-        CheckboxLambda = new ComposableBlock(-337951461, ButtonLabelContent.VARIANT_1, false);
+        CheckboxLambda = new ComposableBlock(-337951461, ButtonLabelContent.Companion.getVARIANT_1(), false);
         SliderLambda = new ComposableBlock(1783612448, PreviewComposables.InfoIconPreview, false);
         MenuLambda = new ComposableBlock(-302230367, PreviewComposables.CaptionPreview, false);
         TooltipLambda = new ComposableBlock(1906894114, PreviewComposables.DrawToolbarPreview, false);
-        ChipLambda = new ComposableBlock(1928414596, ButtonLabelContent.VARIANT_2, false);
+        ChipLambda = new ComposableBlock(1928414596, ButtonLabelContent.Companion.getVARIANT_2(), false);
         BadgeLambda = new ComposableBlock(-244988791, PreviewComposables.InfoBadgePreview, false);
         CardLambda = new ComposableBlock(1964135690, PreviewComposables.MessagePreview, false);
         FooterLambda = new ComposableBlock(-121707125, PreviewComposables.UndoRedoToolbarPreview, false);

@@ -1,6 +1,6 @@
 package app.pdf.ui;
 
-import app.graphics.AppDimens;
+import theme.AppDimens;
 import app.scaffold.ThemeColors;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity;
@@ -55,50 +55,50 @@ public final class DefaultStateProvider implements Function0 {
             case 14:
                 return androidx.compose.runtime.b_2.y(e8.v_2.i);
             case 15:
-                androidx.compose.runtime.V_2 mutableBooleanState = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.y(Boolean.TRUE);
             case 16:
-                androidx.compose.runtime.V_2 mutableBooleanState2 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState2 = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.u(0.0f);
             case 17:
-                androidx.compose.runtime.V_2 mutableBooleanState3 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState3 = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.u(150.0f);
             case 18:
-                androidx.compose.runtime.V_2 mutableBooleanState4 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState4 = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.u(0.4f);
             case 19:
-                androidx.compose.runtime.V_2 mutableBooleanState5 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState5 = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.u(305.0f);
             case 20:
-                androidx.compose.runtime.V_2 mutableBooleanState6 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState6 = PremiumFeatureActivity.strokeState;
                 // A new AppDimens is built on every invoke, not shared between states.
-                return androidx.compose.runtime.b_2.y(new AppDimens(ThemeColors.blackBrand));
+                return androidx.compose.runtime.b_2.y(AppDimens.box(ThemeColors.paletteBlack));
             case 21:
-                androidx.compose.runtime.V_2 mutableBooleanState7 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState7 = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.y(Boolean.TRUE);
             case 22:
-                androidx.compose.runtime.V_2 mutableBooleanState8 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState8 = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.y(Boolean.FALSE);
             case 23:
-                androidx.compose.runtime.V_2 mutableBooleanState9 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState9 = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.y(Boolean.TRUE);
             case 24:
-                androidx.compose.runtime.V_2 mutableBooleanState10 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState10 = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.y(Boolean.FALSE);
             case 25:
-                androidx.compose.runtime.V_2 mutableBooleanState11 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState11 = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.y("");
             case 26:
-                androidx.compose.runtime.V_2 mutableBooleanState12 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState12 = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.y(Boolean.FALSE);
             case 27:
-                androidx.compose.runtime.V_2 mutableBooleanState13 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState13 = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.y(Boolean.FALSE);
             case 28:
-                androidx.compose.runtime.V_2 mutableBooleanState14 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState14 = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.y(Boolean.FALSE);
             default:
-                androidx.compose.runtime.V_2 mutableBooleanState15 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState mutableBooleanState15 = PremiumFeatureActivity.strokeState;
                 return androidx.compose.runtime.b_2.y(Boolean.FALSE);
         }
     }

@@ -8,10 +8,10 @@ import app.ui.composable.ComposableBlock;
  */
 public abstract class DialogSingletons {
     static {
-        PreviewDialogLambda = new ComposableBlock(775483964, ButtonLabelContent.VARIANT_5, false);
+        PreviewDialogLambda = new ComposableBlock(775483964, ButtonLabelContent.Companion.getVARIANT_5(), false);
         PreviewDialogButtonLambda = new ComposableBlock(-702394197, PreviewComposables.BackButtonPreview, false);
         PreviewSheetLambda = new ComposableBlock(915657122, PreviewComposables.ForwardButtonPreview, false);
-        PreviewChipLambda = new ComposableBlock(1868263543, ButtonLabelContent.VARIANT_6, false);
+        PreviewChipLambda = new ComposableBlock(1868263543, ButtonLabelContent.Companion.getVARIANT_6(), false);
     }
 
     public static final ComposableBlock PreviewDialogLambda;

@@ -9,7 +9,7 @@ import app.runner.ToastHelper;
 
 import app.ui.FileHelper;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import app.tools.ToolType;
 
@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,14 +32,14 @@ public final class EditPdfClickAction implements Function0 {
     public final Context context;
     public final PdfDetail detail;
     public final PdfHomeViewModel router;
-    public final V_2 menuOpen;
+    public final MutableState menuOpen;
 
     public EditPdfClickAction(
             Activity activity,
             Context context,
             PdfDetail detail,
             PdfHomeViewModel router,
-            V_2 menuOpen,
+            MutableState menuOpen,
             int mode) {
         this.mode = mode;
         this.activity = activity;
@@ -57,7 +57,7 @@ public final class EditPdfClickAction implements Function0 {
                               PdfDetail detail,
                               PdfHomeViewModel router,
                               Activity activity,
-                              V_2 menuOpen) {
+                              MutableState menuOpen) {
         this.mode = 0;
         this.context = context;
         this.detail = detail;
@@ -76,12 +76,12 @@ public final class EditPdfClickAction implements Function0 {
                 PdfDetail pdf = this.detail;
                 // The existence check comes before setFileType, so on a missing file the router's
                 // file type stays as it was and only a toast appears.
-                if (FileHelper.isFileMissing(this.context, pdf.path)) {
+                if (FileHelper.isFileMissing(this.context, pdf.getPath())) {
                     ToastHelper.show(this.context, R.string.txt_files_not_found, this.context, 1);
                 } else {
                     this.router.setFileType(ToolType.EDIT_PDF);
                     // The tool type must be set before openPdf.
-                    this.router.openPdf(this.activity, pdf.path, false, false);
+                    this.router.openPdf(this.activity, pdf.getPath(), false, false);
                 }
                 break;
             }
@@ -89,11 +89,11 @@ public final class EditPdfClickAction implements Function0 {
                 this.menuOpen.setValue(Boolean.FALSE);
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.activity), "Favorite_EditPDF_Click");
                 PdfDetail pdf = this.detail;
-                if (FileHelper.isFileMissing(this.context, pdf.path)) {
+                if (FileHelper.isFileMissing(this.context, pdf.getPath())) {
                     ToastHelper.show(this.context, R.string.txt_files_not_found, this.context, 1);
                 } else {
                     this.router.setFileType(ToolType.EDIT_PDF);
-                    this.router.openPdf(this.activity, pdf.path, true, false);
+                    this.router.openPdf(this.activity, pdf.getPath(), true, false);
                 }
                 break;
             }
@@ -102,11 +102,11 @@ public final class EditPdfClickAction implements Function0 {
                 this.menuOpen.setValue(Boolean.FALSE);
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.activity), "Favorite_EditPDF_Click");
                 PdfDetail pdf = this.detail;
-                if (FileHelper.isFileMissing(this.context, pdf.path)) {
+                if (FileHelper.isFileMissing(this.context, pdf.getPath())) {
                     ToastHelper.show(this.context, R.string.txt_files_not_found, this.context, 1);
                 } else {
                     this.router.setFileType(ToolType.EDIT_PDF);
-                    this.router.openPdf(this.activity, pdf.path, true, false);
+                    this.router.openPdf(this.activity, pdf.getPath(), true, false);
                 }
                 break;
             }

@@ -5,13 +5,13 @@ import android.content.Context;
 
 import app.pdf.scan.PdfHomeViewModel;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,24 +21,24 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EditPreviewLaunch implements Function0 {
     public final boolean enabled;
-    public final V_2 isLoading;
-    public final V_2 showDialog;
+    public final MutableState isLoading;
+    public final MutableState showDialog;
     public final Activity activity;
     public final PdfHomeViewModel router;
     public final Context context;
-    public final V_2 firstState;
-    public final V_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final ActivityResultLauncher onDone;
 
     public EditPreviewLaunch(
             boolean enabled,
-            V_2 isLoading,
-            V_2 showDialog,
+            MutableState isLoading,
+            MutableState showDialog,
             Activity activity,
             PdfHomeViewModel router,
             Context context,
-            V_2 firstState,
-            V_2 secondState,
+            MutableState firstState,
+            MutableState secondState,
             ActivityResultLauncher onDone) {
         this.enabled = enabled;
         this.isLoading = isLoading;
@@ -56,11 +56,11 @@ public final class EditPreviewLaunch implements Function0 {
         // Fields are read into locals and passed unchanged; enabled is not checked here, the
         // callee receives it like any other argument.
         boolean enabled = this.enabled;
-        V_2 isLoading = this.isLoading;
-        V_2 showDialog = this.showDialog;
+        MutableState isLoading = this.isLoading;
+        MutableState showDialog = this.showDialog;
         Activity activity = this.activity;
         PdfHomeViewModel router = this.router;
-        V_2 secondState = this.secondState;
+        MutableState secondState = this.secondState;
         ActivityResultLauncher onDone = this.onDone;
 
         // The argument order must match the callee's parameter list. context and firstState sit
