@@ -5,7 +5,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.pdf.PdfFileUtils
-import app.ui.common.scanMediaFile
+import app.ui.FileHelper.scanFile as scanMediaFile
+import app.pdf.ui.showSavedPathSnackbar as showSavedFileMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
