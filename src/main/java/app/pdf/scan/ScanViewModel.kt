@@ -128,4 +128,11 @@ class ScanViewModel @Inject constructor(
     fun setPreviewBitmap(bitmap: Bitmap?) {
         previewBitmapFlow.value = bitmap
     }
+
+    /** Whether the page toolbar's text tool is on (FloatingToolbarContent's toggle; added by pa). */
+    val pathSelected = MutableStateFlow(false)
+
+    fun setPathSelected(selected: Boolean) {
+        pathSelected.value = selected
+    }
 }
