@@ -2,7 +2,17 @@ package app.pdf.ui
 
 import androidx.compose.runtime.b_2
 import androidx.compose.runtime.m_2
-import boxes.BoxKt2
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.p
+import layout.BoxKt as BoxKt2
 import hashing.KeyHashes
 import modifiers.Alignments
 import modifiers.ComposedModifiers
