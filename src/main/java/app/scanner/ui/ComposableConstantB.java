@@ -7,7 +7,7 @@ public abstract class ComposableConstantB {
 
     static {
         // Built once during class initialization and shared by every reader of saveLabel.
-        ToolbarIcons toolbarIcons = ToolbarIcons.saveLabel;
+        kotlin.jvm.functions.Function2 toolbarIcons = ToolbarIconsKt.getSaveLabel();
         saveLabel = new t_2(173354752, toolbarIcons, false);
     }
 }

@@ -11,11 +11,11 @@ public abstract class ComposableConstantC {
     public static final t_2 label15;
 
     static {
-        ButtonLabels buttonLabels = ButtonLabels.LABEL_13;
+        kotlin.jvm.functions.Function3 buttonLabels = ButtonLabels.INSTANCE.getLABEL_13();
         label13 = new t_2(-973326683, buttonLabels, false);
-        ButtonLabels buttonLabels2 = ButtonLabels.LABEL_14;
+        kotlin.jvm.functions.Function3 buttonLabels2 = ButtonLabels.INSTANCE.getLABEL_14();
         label14 = new t_2(317802741, buttonLabels2, false);
-        ButtonLabels buttonLabels3 = ButtonLabels.LABEL_15;
+        kotlin.jvm.functions.Function3 buttonLabels3 = ButtonLabels.INSTANCE.getLABEL_15();
         label15 = new t_2(889222615, buttonLabels3, false);
     }
 }

@@ -7,7 +7,7 @@ public abstract class ComposableConstantD {
 
     static {
         // Built once during class initialization and shared by every reader of errorText.
-        ToolbarIcons toolbarIcons = ToolbarIcons.errorText;
+        kotlin.jvm.functions.Function2 toolbarIcons = ToolbarIconsKt.getErrorText();
         errorText = new t_2(1842328562, toolbarIcons, false);
     }
 }

@@ -8,7 +8,7 @@ public abstract class ComposableConstantE {
 
     static {
         // Both are built once during class initialization and shared by all readers.
-        iconsCaption = new t_2(-420061392, ToolbarIcons.iconsCaption, false);
-        titleText = new t_2(-236417624, ToolbarIcons.titleText, false);
+        iconsCaption = new t_2(-420061392, ToolbarIconsKt.getIconsCaption(), false);
+        titleText = new t_2(-236417624, ToolbarIconsKt.getHeadlineLabel(), false);
     }
 }

@@ -6,7 +6,7 @@ public abstract class ComposableConstantG {
     public static final t_2 iconsMedium;
 
     static {
-        ToolbarIcons toolbarIcons = ToolbarIcons.iconsMedium;
+        kotlin.jvm.functions.Function2 toolbarIcons = ToolbarIconsKt.getMediumImage();
         // Built once during class initialization and shared by every reader of iconsMedium.
         iconsMedium = new t_2(586082410, toolbarIcons, false);
     }

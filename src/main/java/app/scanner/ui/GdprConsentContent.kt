@@ -134,11 +134,11 @@ fun GdprConsentContent(
 
                         selected =
                             if (step == ConsentOption.GDPR1 && i == 0)
-                                links.primaryIcon
+                                Color(links.primaryIcon.toULong())
                             else if (step == ConsentOption.GDPR2 && i == 1)
-                                links.primaryIcon
+                                Color(links.primaryIcon.toULong())
                             else if (step == ConsentOption.GDPR3 && i == 2)
-                                links.primaryIcon
+                                Color(links.primaryIcon.toULong())
                             else
                                 Color(0xFF373662)
 
@@ -162,7 +162,7 @@ fun GdprConsentContent(
                         .height(48.dp)
                         .scale(scale),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = links.primaryIcon,
+                        containerColor = Color(links.primaryIcon.toULong()),
                         contentColor = Color.White
                     ),
                     contentPadding = PaddingValues(horizontal = 20.dp)
