@@ -18,6 +18,9 @@ class SessionCallbackSet {
 
 class CameraController {
     @JvmField val sessionCallbacks = SessionCallbackSet()
+    // camera-view's LifecycleCameraController binding (CameraPreviewFactory): the owner is kept; no camera is started here.
+    var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
+    fun bind(useCases: Any?) {}
 }
 
 /** A capture-request listener of the request monitor. */
