@@ -20,4 +20,7 @@ object c0_2 {
             color(defaults, 3, disabledCheckedColor), color(defaults, 4, disabledUncheckedColor),
         )
     }
+
+    /** The static float a: CheckboxDefaults.StrokeWidth in dp (its getter is mangled; added by sa). */
+    @JvmField val a: Float = CheckboxDefaults.StrokeWidth.value
 }

@@ -2,7 +2,7 @@ package app.scanner.ui;
 
 import app.pdf.scan.ImageEditorViewModel;
 import app.sort.SortOrder;
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with no suspension point. It resets the sort order to DEFAULT first and then
  * clears the saving flag, in that order.
  */
-public final class ClearPendingCoroutine extends j8.i implements Function2 {
+public final class ClearPendingCoroutine extends j8.i implements Function2<Object, Object, Object> {
     public final ImageEditorViewModel viewModel;
 
-    public ClearPendingCoroutine(ImageEditorViewModel imageEditorViewModel, h8.c_2 continuation) {
+    public ClearPendingCoroutine(ImageEditorViewModel imageEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = imageEditorViewModel;
     }
 
     @Override
-    public final h8.c_2 d(h8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ClearPendingCoroutine(this.viewModel, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class ClearPendingCoroutine extends j8.i implements Function2 {
     public final Object h(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result passes through throwIfFailed before either value changes.
-        PathUtilsKt.throwIfFailed(obj);
+        H4_2.d(obj);
         SortOrder order = SortOrder.DEFAULT;
         ImageEditorViewModel vm = this.viewModel;
         vm.setSortOrder(order);
@@ -42,7 +42,7 @@ public final class ClearPendingCoroutine extends j8.i implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ClearPendingCoroutine coroutine = (ClearPendingCoroutine) d((h8.c_2) obj2, obj);
+        ClearPendingCoroutine coroutine = (ClearPendingCoroutine) d((kotlin.coroutines.Continuation) obj2, obj);
         Unit unit = Unit.INSTANCE;
         coroutine.h(unit);
         return unit;

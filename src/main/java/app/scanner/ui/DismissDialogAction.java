@@ -2,7 +2,7 @@ package app.scanner.ui;
 
 import app.ink.InkSettingsViewModel;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class DismissDialogAction implements Function0 {
     public final int kind;
     public final InkSettingsViewModel stateHolder;
-    public final V_2 visibleState;
+    public final MutableState visibleState;
 
-    public DismissDialogAction(InkSettingsViewModel inkSettingsViewModel, V_2 mutableState, int i) {
+    public DismissDialogAction(InkSettingsViewModel inkSettingsViewModel, MutableState mutableState, int i) {
         this.kind = i;
         this.stateHolder = inkSettingsViewModel;
         this.visibleState = mutableState;
@@ -28,16 +28,16 @@ public final class DismissDialogAction implements Function0 {
             case 0:
                 InkSettingsViewModel stateHolder = this.stateHolder;
                 Boolean bool = Boolean.FALSE;
-                D8.Y_2 flow = stateHolder.visibleFlow;
+                kotlinx.coroutines.flow.MutableStateFlow flow = stateHolder.getReadyFlow();
                 // The flow is updated first; the local state follows on the next line.
-                flow.l(null, bool);
+                flow.setValue(bool);
                 this.visibleState.setValue(bool);
                 return Unit.INSTANCE;
             default:
                 InkSettingsViewModel stateHolder2 = this.stateHolder;
                 Boolean bool2 = Boolean.FALSE;
-                D8.Y_2 flow2 = stateHolder2.visibleFlow;
-                flow2.l(null, bool2);
+                kotlinx.coroutines.flow.MutableStateFlow flow2 = stateHolder2.getReadyFlow();
+                flow2.setValue(bool2);
                 this.visibleState.setValue(bool2);
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,10 @@
 package app.scanner.ui;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
-import app.ui.unit.PackedFloat2;
+import app.ui.geometry.PackedFloats;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  * returns a new one with the same packed value.
  */
 public final class FlagResetAction implements Function0 {
-    public final V_2 state;
+    public final MutableState state;
     public final int variant;
 
-    public FlagResetAction(V_2 state, int i) {
+    public FlagResetAction(MutableState state, int i) {
         this.variant = i;
         this.state = state;
     }
@@ -26,9 +26,9 @@ public final class FlagResetAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
-                return new PackedFloat2(((PackedFloat2) this.state.getValue()).packedValue);
+                return PackedFloats.box(PackedFloats.packed(this.state.getValue()));
         }
     }
 }

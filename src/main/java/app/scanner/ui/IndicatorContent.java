@@ -24,17 +24,17 @@ public final class IndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the flags equal 2 and composer.C() holds, drawing is skipped
         // and composer.S() runs instead.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.S();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float f = D0.c0_2.a;
             CustomColorScheme customColorScheme = this.$viewModel;
-            long j = a1.r_2.f;
-            D0.i0_2.a(this.$enabled, this.$onClick, null, this.$loading, D0.c0_2.a(customColorScheme.primaryIcon, customColorScheme.secondaryIcon, j, 0L, 0L, composer, 56), composer, 0, 36);
+            long j = a1.R_2Kt.getF(androidx.compose.ui.graphics.Color.Companion);
+            D0.i0_2.a(this.$enabled, this.$onClick, null, this.$loading, D0.c0_2.a(customColorScheme.content_primaryIcon, customColorScheme.content_secondaryIcon, j, 0L, 0L, composer, 56), composer, 0, 36);
         }
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
