@@ -43,7 +43,7 @@ class AnalyticsViewModel : ViewModel() {
 
     companion object {
         private var startTimeMillis = System.currentTimeMillis()
-        private var isFirstRun = true
+        @JvmField var isFirstRun = true
     }
 
     fun updateConsent(value: ConsentOption) {

@@ -2,14 +2,14 @@ package app.scanner.ui;
 
 import android.os.Bundle;
 
-import A8.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ink.AnalyticsViewModel;
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
-import d8.q_2;
+import kotlin.Unit;
 
-import h8.c_2;
+import kotlin.coroutines.Continuation;
 
 import i8.a_2;
 
@@ -19,32 +19,32 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine body that logs the consent value's event name through the view model's
  * analytics. It never suspends.
  */
-public final class AnalyticsEventCoroutine extends j8.i implements Function2 {
+public final class AnalyticsEventCoroutine extends j8.i implements Function2<Object, Object, Object> {
     public final AnalyticsViewModel viewModel;
 
-    public AnalyticsEventCoroutine(AnalyticsViewModel analyticsViewModel, c_2 continuation) {
+    public AnalyticsEventCoroutine(AnalyticsViewModel analyticsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = analyticsViewModel;
     }
 
     @Override
-    public final c_2 d(c_2 continuation, Object obj) {
+    public final Continuation d(Continuation continuation, Object obj) {
         return new AnalyticsEventCoroutine(this.viewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        B_2 coroutineScope = (B_2) obj;
-        AnalyticsEventCoroutine coroutine = (AnalyticsEventCoroutine) d((c_2) obj2, coroutineScope);
-        q_2 unit = q_2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        AnalyticsEventCoroutine coroutine = (AnalyticsEventCoroutine) d((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         coroutine.h(unit);
         return unit;
     }
 
     @Override
     public final Object h(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        PathUtilsKt.throwIfFailed(obj);
+        Object suspended = a_2.COROUTINE_SUSPENDED;
+        H4_2.d(obj);
         AnalyticsViewModel viewModel = this.viewModel;
         // Logs the event only once per process
         if (AnalyticsViewModel.isFirstRun) {
@@ -52,10 +52,10 @@ public final class AnalyticsEventCoroutine extends j8.i implements Function2 {
             // step throws, the event is not tried again in this process.
             AnalyticsViewModel.isFirstRun = false;
             // consent must hold a PageUpdateCoroutine, or the cast throws.
-            String eventName = ((PageUpdateCoroutine) viewModel.consent.getValue()).eventName;
+            String eventName = ((ConsentOption) viewModel.getConsent().getValue()).getEventName();
             Bundle bundle = new Bundle();
-            viewModel.analytics.logEvent(eventName, bundle);
+            viewModel.getAnalytics().logEvent(eventName, bundle);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.scanner.ui;
 import androidx.compose.runtime.MutableState;
 import app.pdf.scan.ImageEditorViewModel;
 import app.sort.SortOrder;
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
@@ -11,36 +11,36 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that restores the list controller when the items state holds an empty list. A
  * non-empty list leaves the controller untouched.
  */
-public final class EmptyListCheckCoroutine extends j8.i implements Function2 {
+public final class EmptyListCheckCoroutine extends j8.i implements Function2<Object, Object, Object> {
     public final MutableState $itemsState;
     public final ImageEditorViewModel $listController;
 
-    public EmptyListCheckCoroutine(MutableState mutableState, ImageEditorViewModel imageEditorViewModel, h8.c_2 continuation) {
+    public EmptyListCheckCoroutine(MutableState mutableState, ImageEditorViewModel imageEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$itemsState = mutableState;
         this.$listController = imageEditorViewModel;
     }
 
     @Override
-    public final h8.c_2 d(h8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new EmptyListCheckCoroutine(this.$itemsState, this.$listController, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmptyListCheckCoroutine) d((h8.c_2) obj2, (A8.B_2) obj)).h(d8.q_2.a);
+        return ((EmptyListCheckCoroutine) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object obj) {
-        i8.a_2 coroutineSingletons = i8.a_2.COROUTINE_SUSPENDED;
-        PathUtilsKt.throwIfFailed(obj);
+        Object coroutineSingletons = i8.a_2.COROUTINE_SUSPENDED;
+        H4_2.d(obj);
         // The state value must be a List, or this cast fails. setSortOrder runs after reset, so
         // EMPTY is the sort order applied last.
         if (((List) this.$itemsState.getValue()).isEmpty()) {
             this.$listController.reset();
             this.$listController.setSortOrder(SortOrder.EMPTY);
         }
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.scanner.ui;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import app.pdf.model.EditorAction;
 import app.pdf.scan.ImageEditorViewModel;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ExitConfirmAction implements Function0 {
     public final Activity activity;
-    public final V_2 confirmState;
+    public final MutableState confirmState;
     public final ImageEditorViewModel imageEditorViewModel;
-    public final V_2 exitState;
+    public final MutableState exitState;
     public final int variant;
 
-    public ExitConfirmAction(V_2 confirmState, ImageEditorViewModel imageEditorViewModel, V_2 exitState, Activity activity, int i) {
+    public ExitConfirmAction(MutableState confirmState, ImageEditorViewModel imageEditorViewModel, MutableState exitState, Activity activity, int i) {
         this.variant = i;
         this.confirmState = confirmState;
         this.imageEditorViewModel = imageEditorViewModel;
@@ -32,10 +32,10 @@ public final class ExitConfirmAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
-        V_2 confirmState = this.confirmState;
+        MutableState confirmState = this.confirmState;
         ImageEditorViewModel imageEditorViewModel = this.imageEditorViewModel;
         Activity activity = this.activity;
-        V_2 exitState = this.exitState;
+        MutableState exitState = this.exitState;
         switch (i) {
             case 0:
                 // When confirmation is required, only CONFIRM_EXIT is set on the view model and
@@ -48,7 +48,7 @@ public final class ExitConfirmAction implements Function0 {
                     exitState.setValue(Boolean.TRUE);
                     activity.finish();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((Boolean) confirmState.getValue()).booleanValue()) {
                     imageEditorViewModel.setSortOrder(EditorAction.CONFIRM_EXIT);
@@ -56,7 +56,7 @@ public final class ExitConfirmAction implements Function0 {
                     exitState.setValue(Boolean.TRUE);
                     activity.finish();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,9 +21,9 @@ public final class FavoriteRemoveAction implements Function0 {
     public final Activity activity;
     public final FavoritesViewModel repository;
     public final PdfDetail detail;
-    public final androidx.compose.runtime.V_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public FavoriteRemoveAction(Activity activity, FavoritesViewModel repository, PdfDetail pdfDetail, androidx.compose.runtime.V_2 flagState, int kind) {
+    public FavoriteRemoveAction(Activity activity, FavoritesViewModel repository, PdfDetail pdfDetail, androidx.compose.runtime.MutableState flagState, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.repository = repository;
@@ -38,17 +38,17 @@ public final class FavoriteRemoveAction implements Function0 {
                 // The UI is hidden before logging and removal, so it has already closed even if a
                 // later call throws.
                 PdfListContent.setSheetVisible(this.flagState, false);
-                FirebaseAnalytics.getInstance(this.activity).a("Favorite_Remove_Click", new Bundle());
+                FirebaseAnalytics.getInstance(this.activity).logEvent("Favorite_Remove_Click", new Bundle());
                 // Only the detail's key and path are copied into the Favorite passed for removal.
-                Favorite favorite = new Favorite(this.detail.key, this.detail.path);
+                Favorite favorite = new Favorite(this.detail.getKey(), this.detail.getPath());
                 this.repository.deleteFavorite(favorite);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PdfListContent.setMenuVisible(this.flagState, false);
-                FirebaseAnalytics.getInstance(this.activity).a("Favorite_Remove_Click", new Bundle());
-                Favorite favorite2 = new Favorite(this.detail.key, this.detail.path);
+                FirebaseAnalytics.getInstance(this.activity).logEvent("Favorite_Remove_Click", new Bundle());
+                Favorite favorite2 = new Favorite(this.detail.getKey(), this.detail.getPath());
                 this.repository.deleteFavorite(favorite2);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
