@@ -7,6 +7,8 @@ import android.graphics.Paint
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.pdf.PdfFileUtils
+import app.model.ImageItem
+import app.pdf.model.FilterItem
 import app.pdf.scan.ImageEditorViewModel
 import com.github.pqpo.smartcropper.view.CropImageView
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +28,7 @@ suspend fun cropAndFilter(
     currentPageState: MutableState<CropImageView?>,
     currentPageIndex: MutableState<Int>,
 ) {
-    val file = PdfFileUtils.getImageCacheDir()
+    val file = PdfFileUtils.imageCacheDir
     val objectRef = Ref.ObjectRef<Uri>().apply { this.element = itemState.value!!.sourceUri }
     val objectRef2 = Ref.ObjectRef<Uri>().apply { this.element = itemState.value!!.cropUri }
     val objectRef3 = Ref.ObjectRef<Uri>().apply { this.element = itemState.value!!.filterUri }
@@ -65,7 +67,7 @@ suspend fun cropAndFilter(
             val canvas = Canvas(filtered)
             // Flag 1 is Paint.ANTI_ALIAS_FLAG.
             val paint = Paint(1)
-            paint.setColorFilter(ColorMatrixColorFilter(filter.colorMatrix))
+            paint.setColorFilter(ColorMatrixColorFilter(filter.matrix))
             canvas.drawBitmap(bitmapCopy, 0f, 0f, paint)
             // Same rule as for the crop: never overwrite the file the source URI points to.
             if (objectRef.element != objectRef3.element) {

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.pdf2.AppPreferences
-import app.ui.ContentColumn
+import app.ui.ContentReflection.ContentColumn
 import app.ui.ThemeChooser
 import app.ui.handlers.ContextAction
 
@@ -103,7 +103,7 @@ fun EditScreenContent(
                 ThemeChooser(value)
                 Spacer(Modifier.height(20.dp))
                 // English shows both links side by side, other languages stack them
-                if (AppPreferences.getLanguage(value).startsWith("en")) {
+                if (AppPreferences.getSelectedLanguageCode(value).startsWith("en")) {
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.Center,
