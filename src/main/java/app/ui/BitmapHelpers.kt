@@ -16,7 +16,7 @@ object BitmapUtils {
     fun loadRotatedBitmap(context: Context, uri: Uri): Bitmap = app.ui.loadRotatedBitmap(context, uri)
 
     @JvmStatic
-    fun loadBitmapOrNull(context: Context, imageUri: Uri): Bitmap? = app.ui.loadBitmapOrNull(context, imageUri)
+    fun loadBitmapOrNull(context: Context, imageUri: Uri?): Bitmap? = imageUri?.let { app.ui.loadBitmapOrNull(context, it) }
 
     @JvmStatic
     fun rotateBitmap(bitmap: Bitmap, rotation: Float): Bitmap = app.ui.rotateBitmap(bitmap, rotation)

@@ -34,42 +34,42 @@ public final class PdfListContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the flags equal 2 and composer.C() holds, drawing is skipped
         // and composer.S() runs instead.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.S();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = this.$columns;
-            r0.b_2 gridCellsFixed = new r0.b_2(i);
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCellsFixed = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(i);
             // Side padding widens past three columns: 4 columns give 50 on the left and right,
             // while 3 or fewer give 10. Top and bottom padding are always 10.
             float f = i > 3 ? 50 : 10;
             float f2 = 10;
             float f3 = i > 3 ? 50 : f2;
             o0.j0_2 paddingValues = new o0.j0_2(f, f2, f3, f2);
-            o0.g_2 arrangement = o0.m_2.e;
-            T0.r_2 modifier = androidx.compose.foundation.layout.c_2.d(T0.o_2.i, 1.0f);
-            composer.Y(-1592901617);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = o0.m_2.e;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
+            composer.startReplaceGroup(-1592901617);
             // The content is rebuilt when the grid state, view model, column count, activity or
             // context changes. $items is not one of these keys, so a new list on its own does not
             // trigger a rebuild.
-            boolean zChanged = composer.g(this.$gridState) | composer.g(this.$viewModel);
+            boolean zChanged = composer.changed(this.$gridState) | composer.changed(this.$viewModel);
             int i2 = this.$columns;
-            boolean zChanged2 = composer.e(i2) | zChanged;
+            boolean zChanged2 = composer.changed(i2) | zChanged;
             Activity activity = this.$activity;
-            boolean zChanged3 = zChanged2 | composer.i(activity) | composer.i(this.$context);
-            Object objRememberedValue = composer.M();
+            boolean zChanged3 = zChanged2 | composer.changedInstance(activity) | composer.changedInstance(this.$context);
+            Object objRememberedValue = composer.rememberedValue();
             // The content is also built when nothing has been remembered yet.
             if (zChanged3 || objRememberedValue == androidx.compose.runtime.j_2.a) {
                 PhotoGridContent photoGridContent = new PhotoGridContent(i2, this.$gridState, this.$viewModel, activity, this.$context, this.$items);
-                composer.j0(photoGridContent);
+                composer.updateRememberedValue(photoGridContent);
                 objRememberedValue = photoGridContent;
             }
             Function1 function1 = (Function1) objRememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ScaffoldLayout.Render(gridCellsFixed, modifier, null, paddingValues, null, arrangement, null, false, null, function1, composer, 1572912, 948);
         }
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ class PdfShareOrPrintAction(private val bottomSheet: PdfDetailViewModel, private
                     val currentActivity = this.activity
                     val value = this.detailState.value!!
                     val path = value.path
-                    PdfPrinter.print(currentActivity, File(path))
+                    PdfPrinter.printPdf(currentActivity, File(path))
                 }
             }
         }

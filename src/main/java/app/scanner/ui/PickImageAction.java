@@ -4,13 +4,13 @@ public final class PickImageAction implements kotlin.jvm.functions.Function0 {
 
     public final int actionIndex;
 
-    public final androidx.compose.runtime.V_2 useCameraState;
+    public final androidx.compose.runtime.MutableState useCameraState;
 
     public final f.k galleryLauncher;
 
     public final f.k cameraLauncher;
 
-    public PickImageAction(androidx.compose.runtime.V_2 useCameraState, f.k gallery, f.k camera, int index) {
+    public PickImageAction(androidx.compose.runtime.MutableState useCameraState, f.k gallery, f.k camera, int index) {
         this.actionIndex = index;
         this.useCameraState = useCameraState;
         this.galleryLauncher = gallery;
@@ -25,14 +25,14 @@ public final class PickImageAction implements kotlin.jvm.functions.Function0 {
                 } else {
                     this.cameraLauncher.c("image/*");
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((Boolean) this.useCameraState.getValue()) {
                     this.galleryLauncher.c("image/*");
                 } else {
                     this.cameraLauncher.c("image/*");
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

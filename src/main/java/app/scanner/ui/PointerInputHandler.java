@@ -8,18 +8,18 @@ public final class PointerInputHandler implements androidx.compose.ui.input.poin
 
     public final int actionIndex;
 
-    public final androidx.compose.runtime.V_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public final i1.a_2 onFlagSet;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback onFlagSet;
 
-    public PointerInputHandler(androidx.compose.runtime.V_2 flagState, i1.a_2 onFlagSet, int index) {
+    public PointerInputHandler(androidx.compose.runtime.MutableState flagState, androidx.compose.ui.hapticfeedback.HapticFeedback onFlagSet, int index) {
         this.actionIndex = index;
         this.flagState = flagState;
         this.onFlagSet = onFlagSet;
     }
 
     @Override
-    public final Object invoke(m1.s_2 pointerInputScope, h8.c_2 continuation) {
+    public final Object invoke(m1.s_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         Object result;
         switch (this.actionIndex) {
         case 0:
@@ -32,7 +32,7 @@ public final class PointerInputHandler implements androidx.compose.ui.input.poin
             if (result == i8.a_2.COROUTINE_SUSPENDED) {
                 return result;
             } else {
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         default:
             FlagSetAction flagSetAction2 = new FlagSetAction(this.flagState, this.onFlagSet, 1);
@@ -42,7 +42,7 @@ public final class PointerInputHandler implements androidx.compose.ui.input.poin
             if (result == i8.a_2.COROUTINE_SUSPENDED) {
                 return result;
             } else {
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         }

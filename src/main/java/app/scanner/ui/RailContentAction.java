@@ -38,7 +38,7 @@ public final class RailContentAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is dereferenced only so that a null throws. Its value is not
         // forwarded; the last argument comes from F(1) instead.
@@ -48,6 +48,6 @@ public final class RailContentAction implements Function2 {
         // All callbacks are Function0, so swapping two of them still compiles. Keep this order
         // aligned with MainScreenContent's parameters.
         SettingsScreens.MainScreenContent(this.state, this.showRail, this.onFirst, this.onBack, this.onSettings, this.onMore, this.onClose, this.onOpen, deferredAction, extra, composer, changed);
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

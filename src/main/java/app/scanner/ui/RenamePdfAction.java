@@ -47,7 +47,7 @@ public final class RenamePdfAction implements Function0 {
                 this.$dialogVisible$delegate.setValue(Boolean.FALSE);
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "Favorite_RenamePDF_Click");
                 Context context = this.$context;
-                String str = this.$detail.path;
+                String str = this.$detail.getPath();
                 // If FileHelper reports the path missing, a toast is shown and the rename dialog
                 // stays closed. The pending file keeps whatever value it had before.
                 if (FileHelper.isMissing(context, str)) {
@@ -59,12 +59,12 @@ public final class RenamePdfAction implements Function0 {
                     this.$pendingFile$delegate.setValue(file);
                     this.$showRenameDialog$delegate.setValue(Boolean.TRUE);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$dialogVisible$delegate.setValue(Boolean.FALSE);
                 ToastHelper.logEvent(FirebaseAnalytics.getInstance(this.$activity), "Favorite_RenamePDF_Click");
                 Context context2 = this.$context;
-                String str2 = this.$detail.path;
+                String str2 = this.$detail.getPath();
                 if (FileHelper.isMissing(context2, str2)) {
                     ToastHelper.showToast(context2, R.string.file_not_found, context2, 1);
                 } else {
@@ -72,7 +72,7 @@ public final class RenamePdfAction implements Function0 {
                     this.$pendingFile$delegate.setValue(file2);
                     this.$showRenameDialog$delegate.setValue(Boolean.TRUE);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

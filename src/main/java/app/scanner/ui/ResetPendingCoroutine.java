@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.pdf.scan.ImageEditorViewModel;
-import app.ui.PathUtilsKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets the view model's saving flag to false. It has no suspension point, so
  * one call to h finishes it.
  */
-public final class ResetPendingCoroutine extends j8.i implements Function2 {
+public final class ResetPendingCoroutine extends j8.i implements Function2<Object, Object, Object> {
     public final ImageEditorViewModel state;
 
-    public ResetPendingCoroutine(ImageEditorViewModel imageEditorViewModel, h8.c_2 continuation) {
+    public ResetPendingCoroutine(ImageEditorViewModel imageEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = imageEditorViewModel;
     }
@@ -23,7 +23,7 @@ public final class ResetPendingCoroutine extends j8.i implements Function2 {
      * Builds a new instance with the same view model and the given continuation; obj is ignored.
      */
     @Override
-    public final h8.c_2 d(h8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ResetPendingCoroutine(this.state, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class ResetPendingCoroutine extends j8.i implements Function2 {
     public final Object h(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result passes through throwIfFailed before the flag changes.
-        PathUtilsKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         this.state.setSaving(false);
         return Unit.INSTANCE;
     }
@@ -42,7 +42,7 @@ public final class ResetPendingCoroutine extends j8.i implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ResetPendingCoroutine coroutine = (ResetPendingCoroutine) d((h8.c_2) obj2, obj);
+        ResetPendingCoroutine coroutine = (ResetPendingCoroutine) d((kotlin.coroutines.Continuation) obj2, obj);
         Unit unit = Unit.INSTANCE;
         coroutine.h(unit);
         return unit;

@@ -3,7 +3,7 @@ package app.scanner.ui;
 import app.pdf.scan.ImageEditorViewModel;
 import app.sort.SortOrder;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetStateAction implements Function0 {
     public final int kind;
-    public final V_2 visibleState;
+    public final MutableState visibleState;
     public final ImageEditorViewModel viewModel;
 
-    public ResetStateAction(V_2 mutableState, ImageEditorViewModel imageEditorViewModel, int i) {
+    public ResetStateAction(MutableState mutableState, ImageEditorViewModel imageEditorViewModel, int i) {
         this.kind = i;
         this.visibleState = mutableState;
         this.viewModel = imageEditorViewModel;
@@ -26,7 +26,7 @@ public final class ResetStateAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        V_2 mutableState;
+        MutableState mutableState;
         switch (this.kind) {
             case 0:
                 mutableState = this.visibleState;

@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.pdf.scan.ProtectedFilesViewModel
 import app.pdf.scan.RestoreViewModel
-import app.pdf.scan.ScanPdfFoldersJob
+import app.pdf.scan.scanPdfFoldersJob
+import app.pdf2.initPreferences
+import app.pdf2.prefs
 import app.pdf2.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +24,7 @@ class RestoreButtonCheck(
             // Defaults to true, so the scan runs when the key was never written. The scan is
             // launched, not awaited, so dismissal happens right away.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                ScanPdfFoldersJob(context, viewModel).scan()
+                scanPdfFoldersJob(context, viewModel)
             }
             listener.dismissRestoreButton(context)
         }

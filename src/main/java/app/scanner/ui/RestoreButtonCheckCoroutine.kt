@@ -7,7 +7,9 @@ import kotlinx.coroutines.launch
 import app.pdf2.AppPreferences
 import app.pdf.scan.ProtectedFilesViewModel
 import app.pdf.scan.RestoreViewModel
-import app.pdf.scan.ScanPdfFoldersJob
+import app.pdf.scan.scanPdfFoldersJob
+import app.pdf2.initPreferences
+import app.pdf2.prefs
 
 internal suspend fun RestoreButtonCheckCoroutine(
     context: Context,
@@ -24,7 +26,7 @@ internal suspend fun RestoreButtonCheckCoroutine(
         // scan finishes.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
 
-            ScanPdfFoldersJob(context, viewModel)
+            scanPdfFoldersJob(context, viewModel)
 
         }
         restoreHandler.dismissRestoreButton(context)

@@ -5,6 +5,8 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.pdf.PdfFileUtils
 import app.pdf.scan.ImageEditorViewModel
+import app.model.ImageItem
+import app.pdf.model.FilterItem
 import app.ui.BitmapUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +24,7 @@ suspend fun saveBitmap(
 ) {
     val load = BitmapUtils.loadBitmapOrNull(context, imageUrl)
     if (load != null) {
-        val file = PdfFileUtils.getImageCacheDir()
+        val file = PdfFileUtils.imageCacheDir
         // Throws if currentPage is outside the page list.
         val item = currentPageIndex.value[currentPage.value]
         val path = item.sourceUri.path

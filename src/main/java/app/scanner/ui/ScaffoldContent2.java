@@ -3,7 +3,7 @@ package app.scanner.ui;
 import app.ui.ComposeScreens;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ComposeScreens.ScaffoldContent with the captured arguments. obj2 is ignored.
  */
 public final class ScaffoldContent2 implements Function2 {
-    public final T0.r_2 insets;
+    public final androidx.compose.ui.Modifier insets;
     public final int width;
     public final int height;
     public final float elevation;
@@ -21,7 +21,7 @@ public final class ScaffoldContent2 implements Function2 {
     public final int flags;
     public final int padding;
 
-    public ScaffoldContent2(T0.r_2 modifier, int i, int i2, float f, Function0 function0, int i3, int i4) {
+    public ScaffoldContent2(androidx.compose.ui.Modifier modifier, int i, int i2, float f, Function0 function0, int i3, int i4) {
         this.insets = modifier;
         this.width = i;
         this.height = i2;
@@ -33,7 +33,7 @@ public final class ScaffoldContent2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0x1 of flags is forced on before b_2.F. Flags 6 becomes 7, while flags 7 stays 7.
         int $dirty1 = b_2.F(this.flags | 1);
         ComposeScreens.ScaffoldContent(this.insets, this.width, this.height, this.elevation, this.onClick, composer, $dirty1, this.padding);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -29,7 +30,7 @@ internal class ScanHintVisibility(
         scope: AnimatedVisibilityScope,
         composer: Composer,
         unused: Int,
-    ) {
+    ) { val body = @Composable {
         // A kind of 0 gives a lighter 50% black backdrop. Any other value gives 75%.
         val alpha = if (kind == 0) 0.5f else 0.75f
         val bgColor = Color.Black.copy(alpha = alpha)
@@ -78,5 +79,6 @@ internal class ScanHintVisibility(
                 )
             }
         }
+    }; (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

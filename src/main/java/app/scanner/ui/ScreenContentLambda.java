@@ -18,7 +18,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
 
     public final Z.d_2 toggleState;
 
-    public final androidx.lifecycle.w_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public final ImageEditorViewModel settingsState;
 
@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
 
     public final int actionIndex;
 
-    public ScreenContentLambda(int contentFlags, float contentPadding, float contentElevation, Z.d_2 toggleState, androidx.lifecycle.w_2 lifecycleOwner, ImageEditorViewModel settingsState, O0.t_2 textStyle, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline, kotlin.jvm.functions.Function0 onPrivacyClick, kotlin.jvm.functions.Function0 onTermsClick, kotlin.jvm.functions.Function0 onDismiss, int bitmask, int index) {
+    public ScreenContentLambda(int contentFlags, float contentPadding, float contentElevation, Z.d_2 toggleState, androidx.lifecycle.LifecycleOwner lifecycleOwner, ImageEditorViewModel settingsState, O0.t_2 textStyle, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline, kotlin.jvm.functions.Function0 onPrivacyClick, kotlin.jvm.functions.Function0 onTermsClick, kotlin.jvm.functions.Function0 onDismiss, int bitmask, int index) {
         this.actionIndex = index;
         this.contentFlags = contentFlags;
         this.contentPadding = contentPadding;
@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
      * obj must be the runtime composer, or the cast throws ClassCastException. obj2 is not read.
      */
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch(this.actionIndex) {
             case 0:
                 // This int is recomputed from b_2.F(1572865) on each call and comes from no field.
@@ -68,14 +68,14 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 // The argument order has to match the scaffold signature. Swapping two Function0
                 // callbacks would still compile but would wire the wrong click handler.
                 ScannerScreens.CameraScaffoldCompact(this.contentFlags, this.contentPadding, this.contentElevation, this.toggleState, this.lifecycleOwner, this.settingsState, textStyle, this.onAccept, this.onDecline, this.onPrivacyClick, onTermsClick, onDismiss, composer, (int) bitmask);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int flags = androidx.compose.runtime.b_2.F(1572865);
                 O0.t_2 style = this.textStyle;
                 kotlin.jvm.functions.Function0 termsClick = this.onTermsClick;
                 kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
                 ScannerScreens.CameraScaffold(this.contentFlags, this.contentPadding, this.contentElevation, this.toggleState, this.lifecycleOwner, this.settingsState, style, this.onAccept, this.onDecline, this.onPrivacyClick, termsClick, dismiss, composer, (int) flags);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
 
         }
     }

@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import D0.q5_2;
-import D0.v6_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.pdf.scan.ImageEditorViewModel;
 import app.pdf.ui.HostStateLambda;
 
@@ -11,30 +11,30 @@ import android.content.res.Configuration;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda2 implements Function2 {
-    public final o0.X_2 padding;
-    public final v6_2 hostState;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
+    public final SnackbarHostState hostState;
     public final Configuration configuration;
-    public final androidx.compose.runtime.E0_2 counter;
+    public final androidx.compose.runtime.MutableIntState counter;
     public final float width;
     public final float height;
     public final Z.d_2 controller;
     public final ImageEditorViewModel imageEditorViewModel;
-    public final androidx.compose.runtime.V_2 firstState;
-    public final androidx.compose.runtime.V_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
     public final f.k firstAction;
     public final f.k secondAction;
     public final Context context;
-    public final A8.B_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String firstText;
     public final String secondText;
-    public final androidx.compose.runtime.V_2 thirdState;
-    public final androidx.compose.runtime.V_2 fourthState;
-    public final androidx.compose.runtime.V_2 fifthState;
+    public final androidx.compose.runtime.MutableState thirdState;
+    public final androidx.compose.runtime.MutableState fourthState;
+    public final androidx.compose.runtime.MutableState fifthState;
 
     /**
      * Every argument is kept only to be forwarded to the nested content.
      */
-    public ScreenContentLambda2(o0.X_2 padding, v6_2 hostState, Configuration configuration, androidx.compose.runtime.E0_2 counter, float f, float f2, Z.d_2 controller, ImageEditorViewModel imageEditorViewModel, androidx.compose.runtime.V_2 firstState, androidx.compose.runtime.V_2 secondState, f.k firstAction, f.k secondAction, Context context, A8.B_2 scope, String str, String str2, androidx.compose.runtime.V_2 thirdState, androidx.compose.runtime.V_2 fourthState, androidx.compose.runtime.V_2 fifthState) {
+    public ScreenContentLambda2(androidx.compose.foundation.layout.PaddingValues padding, SnackbarHostState hostState, Configuration configuration, androidx.compose.runtime.MutableIntState counter, float f, float f2, Z.d_2 controller, ImageEditorViewModel imageEditorViewModel, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, f.k firstAction, f.k secondAction, Context context, kotlinx.coroutines.CoroutineScope scope, String str, String str2, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState) {
         this.padding = padding;
         this.hostState = hostState;
         this.configuration = configuration;
@@ -58,15 +58,15 @@ public final class ScreenContentLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Same two-bit test as the other lambdas here. Only a masked value of exactly 2 can skip
         // building content.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.S();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            T0.r_2 layoutModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(T0.o_2.i, this.padding), 1.0f);
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, this.padding), 1.0f);
             o0.I_2 insets = new o0.I_2(0);
-            long color = a1.r_2.i;
+            long color = a1.R_2Kt.getI(androidx.compose.ui.graphics.Color.Companion);
             // A new HostStateLambda with index 1 is built on each pass through this branch.
             O0.t_2 hostContent = O0.y.d(-1017575310, new HostStateLambda(this.hostState, 1), composer);
             // hostState goes to both the host content and the screen content. The two color
@@ -74,6 +74,6 @@ public final class ScreenContentLambda2 implements Function2 {
             // field order, with hostState last, so keep it in step with that constructor.
             q5_2.a(layoutModifier, null, null, hostContent, null, 0, color, color, insets, O0.y.d(1130323003, new OrientedScreenContent(this.configuration, this.counter, this.width, this.height, this.controller, this.imageEditorViewModel, this.firstState, this.secondState, this.firstAction, this.secondAction, this.context, this.scope, this.firstText, this.secondText, this.thirdState, this.fourthState, this.fifthState, this.hostState), composer), composer, 819465216, 54);
         }
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

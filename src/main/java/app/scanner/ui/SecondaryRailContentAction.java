@@ -42,7 +42,7 @@ public final class SecondaryRailContentAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is dereferenced only so that a null throws. The mask passed on
         // comes from F(1), not from that argument.
@@ -52,6 +52,6 @@ public final class SecondaryRailContentAction implements Function2 {
         // showRail and compact are both booleans and every callback is a Function0, so a swapped
         // pair compiles silently. Keep this order aligned with ActionPanel.
         SettingsScreens.ActionPanel(this.state, this.showRail, this.compact, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, deferredAction, eighth, composer, changed);
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

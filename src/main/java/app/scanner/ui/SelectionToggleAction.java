@@ -14,10 +14,10 @@ public final class SelectionToggleAction implements Function0 {
     public final int kind;
     public final ImageEditorViewModel controller;
     public final FilterItem item;
-    public final s0.d_2 scope;
-    public final androidx.compose.runtime.V_2 selected;
+    public final androidx.compose.foundation.pager.PagerState scope;
+    public final androidx.compose.runtime.MutableState selected;
 
-    public SelectionToggleAction(ImageEditorViewModel controller, FilterItem filterItem, s0.d_2 scope, androidx.compose.runtime.V_2 selected, int kind) {
+    public SelectionToggleAction(ImageEditorViewModel controller, FilterItem filterItem, androidx.compose.foundation.pager.PagerState scope, androidx.compose.runtime.MutableState selected, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.item = filterItem;
@@ -39,7 +39,7 @@ public final class SelectionToggleAction implements Function0 {
                 } else {
                     editor.setFilterAt(this.scope.j(), filterItem);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean applyToAll2 = ((Boolean) this.selected.getValue()).booleanValue();
                 ImageEditorViewModel editor2 = this.controller;
@@ -49,7 +49,7 @@ public final class SelectionToggleAction implements Function0 {
                 } else {
                     editor2.setFilterAt(this.scope.j(), filterItem2);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

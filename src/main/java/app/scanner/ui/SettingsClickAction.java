@@ -41,17 +41,17 @@ public final class SettingsClickAction implements Function0 {
                 ToastHelper.logClick(FirebaseAnalytics.getInstance(this.activity), "Settings_FAQ_Click");
                 DialogResult faq = DialogResult.FAQ;
                 SettingsScreens.openDialogActivity(this.launcher, this.appContext, faq);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ToastHelper.logClick(FirebaseAnalytics.getInstance(this.activity), "Settings_MoreApps_Click");
                 DialogResult moreApps = DialogResult.MORE_APPS;
                 SettingsScreens.openDialogActivity(this.launcher, this.appContext, moreApps);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ToastHelper.logClick(FirebaseAnalytics.getInstance(this.activity), "Settings_FAQ_Click");
                 DialogResult faq2 = DialogResult.FAQ;
                 SettingsScreens.openDialogActivity(this.launcher, this.appContext, faq2);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Language clicks log with an empty Bundle directly rather than through
                 // ToastHelper.logClick. They then start DynamicLanguageActivity through the same
@@ -60,18 +60,18 @@ public final class SettingsClickAction implements Function0 {
                 firebaseAnalytics.a("Settings_Language_Click", new Bundle());
                 Intent intent = new Intent(this.appContext, (Class<?>) DynamicLanguageActivity.class);
                 this.launcher.c(intent);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ToastHelper.logClick(FirebaseAnalytics.getInstance(this.activity), "Settings_MoreApps_Click");
                 DialogResult moreApps2 = DialogResult.MORE_APPS;
                 SettingsScreens.openDialogActivity(this.launcher, this.appContext, moreApps2);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(this.activity);
                 firebaseAnalytics2.a("Settings_Language_Click", new Bundle());
                 Intent intent2 = new Intent(this.appContext, (Class<?>) DynamicLanguageActivity.class);
                 this.launcher.c(intent2);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.scanner.ui;
 
-import app.ui.PathUtilsKt;
+import kotlin.ResultKt;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body with no suspension point. It sets the captured state to TRUE and completes.
  */
-public final class ShowPendingCoroutine extends j8.i implements Function2 {
-    public final V_2 state;
+public final class ShowPendingCoroutine extends j8.i implements Function2<Object, Object, Object> {
+    public final MutableState state;
 
-    public ShowPendingCoroutine(V_2 mutableState, h8.c_2 continuation) {
+    public ShowPendingCoroutine(MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
     }
 
     @Override
-    public final h8.c_2 d(h8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ShowPendingCoroutine(this.state, continuation);
     }
 
@@ -28,7 +28,7 @@ public final class ShowPendingCoroutine extends j8.i implements Function2 {
     public final Object h(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result passes through throwIfFailed before the state changes.
-        PathUtilsKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
@@ -38,7 +38,7 @@ public final class ShowPendingCoroutine extends j8.i implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ShowPendingCoroutine coroutine = (ShowPendingCoroutine) d((h8.c_2) obj2, obj);
+        ShowPendingCoroutine coroutine = (ShowPendingCoroutine) d((kotlin.coroutines.Continuation) obj2, obj);
         Unit unit = Unit.INSTANCE;
         coroutine.h(unit);
         return unit;

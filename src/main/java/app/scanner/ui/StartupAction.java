@@ -11,8 +11,8 @@ import android.content.res.Configuration;
 
 import java.io.File;
 
-import androidx.compose.runtime.V_2;
-import androidx.compose.runtime.E0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,9 +29,9 @@ public final class StartupAction implements kotlin.jvm.functions.Function0 {
      * states. The casts in invoke show what each field holds.
      */
     public final Object context;
-	public final V_2 progressState;
+	public final MutableState progressState;
 	public final Object scope;
-	public final V_2 errorState;
+	public final MutableState errorState;
 	public final Object prefsHelper;
 	public final Object languageCode;
 	public final Object density;
@@ -39,13 +39,13 @@ public final class StartupAction implements kotlin.jvm.functions.Function0 {
 
     public final Object settingsState;
     public final Object countryCode;
-    public final V_2 showDialogState;
-    public final V_2 loadingState;
-    public final E0_2 navState;
+    public final MutableState showDialogState;
+    public final MutableState loadingState;
+    public final MutableIntState navState;
 
     public final int actionIndex;
 
-    public StartupAction(Context context, A8.B_2 scope, D0.v6_2 prefs, String language, String country, ImageEditorViewModel pref, Z.d_2 camera, V_2 showDialog, Configuration res, V_2 loading, V_2 progress, V_2 error, E0_2 settings, int index) {
+    public StartupAction(Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SnackbarHostState prefs, String language, String country, ImageEditorViewModel pref, Z.d_2 camera, MutableState showDialog, Configuration res, MutableState loading, MutableState progress, MutableState error, MutableIntState settings, int index) {
         this.actionIndex = index;
         this.context = context;
         this.scope = scope;
@@ -70,70 +70,70 @@ public final class StartupAction implements kotlin.jvm.functions.Function0 {
                 // is a notice job started in scope instead.
                 if (FileHelper.hasAccess(context) || FileHelper.hasFallbackAccess(context)) {
                     ImageEditorViewModel viewModel = (ImageEditorViewModel) this.settingsState;
-                    V_2 showDialogState = this.showDialogState;
+                    MutableState showDialogState = this.showDialogState;
                     Z.d_2 camera = (Z.d_2) this.density;
                     Configuration res = (Configuration) this.configuration;
-                    V_2 progress = this.progressState;
-                    V_2 error = this.errorState;
+                    MutableState progress = this.progressState;
+                    MutableState error = this.errorState;
                     ScannerScreens.takePicture(viewModel, camera, context, showDialogState, res, this.loadingState, progress, error, this.navState);
                 } else {
                     String language = (String) this.languageCode;
                     String country = (String) this.countryCode;
-                    D0.v6_2 prefs = (D0.v6_2) this.prefsHelper;
+                    androidx.compose.material3.SnackbarHostState prefs = (androidx.compose.material3.SnackbarHostState) this.prefsHelper;
                     // Case 1 repeats this branch but starts ShowIndefiniteMessageJob instead of
                     // ShowIndefiniteNoticeJob.
                     ShowIndefiniteNoticeJob noticeJob = new ShowIndefiniteNoticeJob(prefs, language, country, null);
-                    A8.B_2 scope = (A8.B_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     A8.E_2.x(scope, null, noticeJob, 3);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Context context2 = (Context) this.context;
                 if (FileHelper.hasAccess(context2) || FileHelper.hasFallbackAccess(context2)) {
                     ImageEditorViewModel viewModel2 = (ImageEditorViewModel) this.settingsState;
-                    V_2 showDialogState = this.showDialogState;
+                    MutableState showDialogState = this.showDialogState;
                     Z.d_2 camera2 = (Z.d_2) this.density;
                     Configuration res2 = (Configuration) this.configuration;
-                    V_2 progress2 = this.progressState;
-                    V_2 error2 = this.errorState;
+                    MutableState progress2 = this.progressState;
+                    MutableState error2 = this.errorState;
                     ScannerScreens.takePicture(viewModel2, camera2, context2, showDialogState, res2, this.loadingState, progress2, error2, this.navState);
                 } else {
                     String language2 = (String) this.languageCode;
                     String country2 = (String) this.countryCode;
-                    D0.v6_2 prefs = (D0.v6_2) this.prefsHelper;
+                    androidx.compose.material3.SnackbarHostState prefs = (androidx.compose.material3.SnackbarHostState) this.prefsHelper;
                     ShowIndefiniteMessageJob messageJob = new ShowIndefiniteMessageJob(prefs, language2, country2, null);
-                    A8.B_2 scope2 = (A8.B_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
                     A8.E_2.x(scope2, null, messageJob, 3);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                V_2 showDialogState3 = this.showDialogState;
+                MutableState showDialogState3 = this.showDialogState;
                 // Clears the dialog flag first, then inverts loading before applyPdfSettings runs,
                 // so that call sees the new loading value.
                 PdfActions.setBooleanState(showDialogState3, false);
-                V_2 loadingState3 = this.loadingState;
+                MutableState loadingState3 = this.loadingState;
                 // loadingState must hold a non-null Boolean, since unboxing it throws otherwise.
                 boolean loading = (Boolean) loadingState3.getValue();
                 loadingState3.setValue(!loading);
                 // In this role languageCode, countryCode, density, configuration, context, scope,
                 // prefsHelper and settingsState hold the values the second constructor gave them,
                 // and these locals are named after them.
-                V_2 errorState3 = (V_2) this.languageCode;
-                V_2 outputUriState3 = (V_2) this.countryCode;
+                MutableState errorState3 = (MutableState) this.languageCode;
+                MutableState outputUriState3 = (MutableState) this.countryCode;
                 Function1 onFileSelected = (Function1) this.density;
-                V_2 selectedPdfFileNameState3 = (V_2) this.configuration;
+                MutableState selectedPdfFileNameState3 = (MutableState) this.configuration;
 
                 File file3 = (File) this.context;
-                V_2 progressState3 = this.progressState;
-                V_2 pdfSuccessState3 = this.errorState;
-                V_2 generatingPdfState3 = (V_2) this.scope;
-                E0_2 navController = this.navState;
-                PdfActions.applyPdfSettings(progressState3, pdfSuccessState3, file3, generatingPdfState3, loadingState3, (V_2) this.prefsHelper, navController, errorState3, outputUriState3, (E0_2) this.settingsState, onFileSelected, selectedPdfFileNameState3);
-                return d8.q_2.a;
+                MutableState progressState3 = this.progressState;
+                MutableState pdfSuccessState3 = this.errorState;
+                MutableState generatingPdfState3 = (MutableState) this.scope;
+                MutableIntState navController = this.navState;
+                PdfActions.applyPdfSettings(progressState3, pdfSuccessState3, file3, generatingPdfState3, loadingState3, (MutableState) this.prefsHelper, navController, errorState3, outputUriState3, (MutableIntState) this.settingsState, onFileSelected, selectedPdfFileNameState3);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public StartupAction(V_2 showDialog, V_2 loading, V_2 progress, V_2 pdfSuccess, V_2 generatingPdf, V_2 optionsState, V_2 error, V_2 outputUri, V_2 selectedPdfFileName, E0_2 navController, E0_2 settings, File file, Function1 onFileSelected) {
+    public StartupAction(MutableState showDialog, MutableState loading, MutableState progress, MutableState pdfSuccess, MutableState generatingPdf, MutableState optionsState, MutableState error, MutableState outputUri, MutableState selectedPdfFileName, MutableIntState navController, MutableIntState settings, File file, Function1 onFileSelected) {
         // Fixed at 2 so invoke takes the default branch, which expects exactly the field types
         // assigned below.
         this.actionIndex = 2;

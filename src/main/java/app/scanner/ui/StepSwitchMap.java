@@ -7,9 +7,9 @@ public abstract class StepSwitchMap {
     static {
         // Only ConsentStep ordinal 3 is mapped, to case 1. Every other step stays 0 and takes the
         // switch's default path.
-        int[] iArr = new int[ConsentStep.values().length];
+        int[] iArr = new int[ConsentOption.values().length];
         try {
-            ConsentStep step = ConsentStep.GDPR1;
+            ConsentOption step = ConsentOption.GDPR1;
             iArr[3] = 1;
         } catch (NoSuchFieldError unused) {
         }

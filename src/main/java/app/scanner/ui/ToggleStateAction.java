@@ -7,11 +7,11 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
 
     public final int actionIndex;
 
-    public final androidx.compose.runtime.V_2 toggleState;
+    public final androidx.compose.runtime.MutableState toggleState;
 
     public final Z.d_2 onToggled;
 
-    public ToggleStateAction(androidx.compose.runtime.V_2 toggleState, Z.d_2 onToggled, int index) {
+    public ToggleStateAction(androidx.compose.runtime.MutableState toggleState, Z.d_2 onToggled, int index) {
         this.actionIndex = index;
         this.toggleState = toggleState;
         this.onToggled = onToggled;
@@ -27,12 +27,12 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
             // Reads the value back after writing, so onToggled gets what the state now stores.
             checked = (Boolean) this.toggleState.getValue();
             this.onToggled.f(checked);
-            return d8.q_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             this.toggleState.setValue(!(Boolean) this.toggleState.getValue());
             checked = (Boolean) this.toggleState.getValue();
             this.onToggled.f(checked);
-            return d8.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

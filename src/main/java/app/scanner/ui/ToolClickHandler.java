@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfPickerActivity;
@@ -25,7 +25,7 @@ import app.tools.ToolType;
 import app.ui.PermissionUtils;
 import app.util.ChainBuilder;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -46,11 +46,11 @@ public final class ToolClickHandler implements Function0 {
     public final f.k scanLauncher;
     public final f.k scanImagesLauncher;
     public final f.k textToPdfLauncher;
-    public final V_2 scannedImages;
-    public final V_2 showEmptyImages;
+    public final MutableState scannedImages;
+    public final MutableState showEmptyImages;
     public final f.k pdfPickerLauncher;
 
-    public ToolClickHandler(PdfHomeViewModel pdfHomeViewModel, ToolType toolType, Activity activity, ImageEditorViewModel imageEditorViewModel, Context context, f.k permissionLauncher, f.k permissionsRequestLauncher, f.k scanLauncher, f.k scanImagesLauncher, f.k textToPdfLauncher, V_2 scannedImages, V_2 showEmptyImages, f.k pdfPickerLauncher) {
+    public ToolClickHandler(PdfHomeViewModel pdfHomeViewModel, ToolType toolType, Activity activity, ImageEditorViewModel imageEditorViewModel, Context context, f.k permissionLauncher, f.k permissionsRequestLauncher, f.k scanLauncher, f.k scanImagesLauncher, f.k textToPdfLauncher, MutableState scannedImages, MutableState showEmptyImages, f.k pdfPickerLauncher) {
         this.homeViewModel = pdfHomeViewModel;
         this.toolType = toolType;
         this.activity = activity;
@@ -123,7 +123,7 @@ public final class ToolClickHandler implements Function0 {
                         this.permissionLauncher.c(new Intent(context, PermissionActivity.class));
                     }
                 } else {
-                    V_2 showEmptyImages = this.showEmptyImages;
+                    MutableState showEmptyImages = this.showEmptyImages;
                     if (PermissionUtils.hasStorageAccess(context)) {
                         // An empty list only sets the show-empty flag, and no activity starts.
                         if (((List) this.scannedImages.getValue()).isEmpty()) {
@@ -145,6 +145,6 @@ public final class ToolClickHandler implements Function0 {
             // When storage is short, only the toast is shown and no tool opens.
             ToastHelper.show(context, 2131755646, context, 0);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

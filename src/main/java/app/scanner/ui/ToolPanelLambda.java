@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.ink.DialogHandler;
 import app.ink.InkSettingsViewModel;
@@ -12,7 +12,7 @@ import app.pdf.scan.ScannedViewModel;
 import app.pdf.scan.ThemeViewModel;
 import app.ui.PdfScreenUtils2;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,11 +43,11 @@ public final class ToolPanelLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flags passed are always b_2.F(1). The second argument is only cast to Number, so any
         // other type throws ClassCastException.
-        PdfScreenUtils2.PdfListScreen(this.dialogHandler, this.pdfViewModel, this.themeViewModel, this.recentFilesViewModel, this.inkSettingsViewModel, this.scannedViewModel, this.pdfHomeViewModel, composer, b_2.F(1));
-        return q_2.a;
+        PdfScreenUtils2.PdfListScreen(this.dialogHandler, this.pdfViewModel, this.themeViewModel, this.recentFilesViewModel, this.inkSettingsViewModel, this.scannedViewModel, this.pdfHomeViewModel, composer, b_2.F(1), 0);
+        return Unit.INSTANCE;
     }
 }

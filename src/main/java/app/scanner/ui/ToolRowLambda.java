@@ -1,11 +1,11 @@
 package app.scanner.ui;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.GdprScreens;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class ToolRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The stored changed value is ORed with 1 before b_2.F. The flags passed in by the
                 // caller are not used.
@@ -49,15 +49,15 @@ public final class ToolRowLambda implements Function2 {
                 PageUpdateCoroutine pageUpdateCoroutine = this.page;
                 Function0 function0 = this.onClick;
                 GdprScreens.consentCard(pageUpdateCoroutine, this.titleKey, this.iconRes, this.subtitle, function0, composer, changedFlags);
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = b_2.F(this.changed | 1);
                 PageUpdateCoroutine pageUpdateCoroutine2 = this.page;
                 Function0 function02 = this.onClick;
                 GdprScreens.pulsingConsentCard(pageUpdateCoroutine2, this.titleKey, this.iconRes, this.subtitle, function02, composer2, changedFlags2);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

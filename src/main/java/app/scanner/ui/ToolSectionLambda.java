@@ -1,11 +1,11 @@
 package app.scanner.ui;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.SettingsContent;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -34,15 +34,15 @@ public final class ToolSectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 SettingsContent.OptionGroupsLayout(this.items, this.onSelect, composer, b_2.F(1));
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SettingsContent.OptionGroupsCompact(this.items, this.onSelect, composer2, b_2.F(1));
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Point
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.pdf.scan.ImageEditorViewModel
+import app.model.ImageItem
+import app.sort.SortOrder
 import kotlin.jvm.internal.Ref
 
 /**
@@ -31,7 +33,7 @@ suspend fun updateCropState(
             cropPointsList,
         ),
     )
-    val ascending = SortOrder.ASCENDING
+    val ascending = SortOrder.DEFAULT
     // The saving flag is cleared only after the page has been replaced.
     stateHolder.setSortOrder(ascending)
     stateHolder.setSaving(false)
