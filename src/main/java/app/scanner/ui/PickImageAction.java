@@ -6,11 +6,11 @@ public final class PickImageAction implements kotlin.jvm.functions.Function0 {
 
     public final androidx.compose.runtime.MutableState useCameraState;
 
-    public final f.k galleryLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher galleryLauncher;
 
-    public final f.k cameraLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher cameraLauncher;
 
-    public PickImageAction(androidx.compose.runtime.MutableState useCameraState, f.k gallery, f.k camera, int index) {
+    public PickImageAction(androidx.compose.runtime.MutableState useCameraState, androidx.activity.compose.ManagedActivityResultLauncher gallery, androidx.activity.compose.ManagedActivityResultLauncher camera, int index) {
         this.actionIndex = index;
         this.useCameraState = useCameraState;
         this.galleryLauncher = gallery;
@@ -21,16 +21,16 @@ public final class PickImageAction implements kotlin.jvm.functions.Function0 {
         switch (this.actionIndex) {
             case 0:
                 if ((Boolean) this.useCameraState.getValue()) {
-                    this.galleryLauncher.c("image/*");
+                    this.galleryLauncher.launch("image/*");
                 } else {
-                    this.cameraLauncher.c("image/*");
+                    this.cameraLauncher.launch("image/*");
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 if ((Boolean) this.useCameraState.getValue()) {
-                    this.galleryLauncher.c("image/*");
+                    this.galleryLauncher.launch("image/*");
                 } else {
-                    this.cameraLauncher.c("image/*");
+                    this.cameraLauncher.launch("image/*");
                 }
                 return kotlin.Unit.INSTANCE;
         }

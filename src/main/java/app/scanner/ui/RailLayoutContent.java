@@ -23,7 +23,7 @@ public final class RailLayoutContent implements Function4 {
     public final androidx.compose.runtime.MutableState showMenu;
     public final Activity activity;
     public final AdsViewModel controller;
-    public final f.k launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final Context appContext;
     public final androidx.compose.runtime.MutableState flagA;
     public final androidx.compose.runtime.MutableState flagB;
@@ -33,7 +33,7 @@ public final class RailLayoutContent implements Function4 {
     public final androidx.compose.runtime.MutableState flagC;
     public final androidx.compose.runtime.MutableState flagD;
 
-    public RailLayoutContent(androidx.compose.runtime.MutableState showMenu, Activity activity, AdsViewModel controller, f.k launcher, Context context, androidx.compose.runtime.MutableState flagA, androidx.compose.runtime.MutableState flagB, InkUiStateViewModel viewModel, ThemeViewModel navigator, androidx.compose.ui.platform.SoftwareKeyboardController pagerState, androidx.compose.runtime.MutableState flagC, androidx.compose.runtime.MutableState flagD) {
+    public RailLayoutContent(androidx.compose.runtime.MutableState showMenu, Activity activity, AdsViewModel controller, androidx.activity.compose.ManagedActivityResultLauncher launcher, Context context, androidx.compose.runtime.MutableState flagA, androidx.compose.runtime.MutableState flagB, InkUiStateViewModel viewModel, ThemeViewModel navigator, androidx.compose.ui.platform.SoftwareKeyboardController pagerState, androidx.compose.runtime.MutableState flagC, androidx.compose.runtime.MutableState flagD) {
         this.showMenu = showMenu;
         this.activity = activity;
         this.controller = controller;

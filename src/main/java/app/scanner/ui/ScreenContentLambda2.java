@@ -21,8 +21,8 @@ public final class ScreenContentLambda2 implements Function2 {
     public final ImageEditorViewModel imageEditorViewModel;
     public final androidx.compose.runtime.MutableState firstState;
     public final androidx.compose.runtime.MutableState secondState;
-    public final f.k firstAction;
-    public final f.k secondAction;
+    public final androidx.activity.compose.ManagedActivityResultLauncher firstAction;
+    public final androidx.activity.compose.ManagedActivityResultLauncher secondAction;
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final String firstText;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda2 implements Function2 {
     /**
      * Every argument is kept only to be forwarded to the nested content.
      */
-    public ScreenContentLambda2(androidx.compose.foundation.layout.PaddingValues padding, SnackbarHostState hostState, Configuration configuration, androidx.compose.runtime.MutableIntState counter, float f, float f2, Z.d_2 controller, ImageEditorViewModel imageEditorViewModel, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, f.k firstAction, f.k secondAction, Context context, kotlinx.coroutines.CoroutineScope scope, String str, String str2, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState) {
+    public ScreenContentLambda2(androidx.compose.foundation.layout.PaddingValues padding, SnackbarHostState hostState, Configuration configuration, androidx.compose.runtime.MutableIntState counter, float f, float f2, Z.d_2 controller, ImageEditorViewModel imageEditorViewModel, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.activity.compose.ManagedActivityResultLauncher firstAction, androidx.activity.compose.ManagedActivityResultLauncher secondAction, Context context, kotlinx.coroutines.CoroutineScope scope, String str, String str2, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState) {
         this.padding = padding;
         this.hostState = hostState;
         this.configuration = configuration;

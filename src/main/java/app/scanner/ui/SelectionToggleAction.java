@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.pdf.scan.ImageEditorViewModel;
-import app.scanner.model.FilterItem;
+import app.pdf.model.FilterItem;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ public final class SelectionToggleAction implements Function0 {
                 if (applyToAll) {
                     editor.setAllFilters(filterItem);
                 } else {
-                    editor.setFilterAt(this.scope.j(), filterItem);
+                    editor.setFilterAt(this.scope.getCurrentPage(), filterItem);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -47,7 +47,7 @@ public final class SelectionToggleAction implements Function0 {
                 if (applyToAll2) {
                     editor2.setAllFilters(filterItem2);
                 } else {
-                    editor2.setFilterAt(this.scope.j(), filterItem2);
+                    editor2.setFilterAt(this.scope.getCurrentPage(), filterItem2);
                 }
                 return kotlin.Unit.INSTANCE;
         }

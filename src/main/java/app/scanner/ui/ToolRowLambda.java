@@ -3,7 +3,7 @@ package app.scanner.ui;
 import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.Composer;
 
-import app.ui.GdprScreens;
+import app.ui.GdprScreenCalls;
 
 import kotlin.Unit;
 
@@ -21,13 +21,13 @@ public final class ToolRowLambda implements Function2 {
     public final String subtitle;
     public final int titleKey;
     public final int variant;
-    public final PageUpdateCoroutine page;
+    public final ConsentOption page;
 
     /**
      * The argument order differs from the field order: page, titleKey, iconRes, subtitle, onClick,
      * changed, variant.
      */
-    public ToolRowLambda(PageUpdateCoroutine pageUpdateCoroutine, int i, String str, String str2, Function0 function0, int i2, int i3) {
+    public ToolRowLambda(ConsentOption pageUpdateCoroutine, int i, String str, String str2, Function0 function0, int i2, int i3) {
         this.variant = i3;
         this.page = pageUpdateCoroutine;
         this.onClick = function0;
@@ -46,17 +46,17 @@ public final class ToolRowLambda implements Function2 {
                 // The stored changed value is ORed with 1 before b_2.F. The flags passed in by the
                 // caller are not used.
                 int changedFlags = b_2.F(this.changed | 1);
-                PageUpdateCoroutine pageUpdateCoroutine = this.page;
+                ConsentOption pageUpdateCoroutine = this.page;
                 Function0 function0 = this.onClick;
-                GdprScreens.consentCard(pageUpdateCoroutine, this.titleKey, this.iconRes, this.subtitle, function0, composer, changedFlags);
+                GdprScreenCalls.PortraitPage(pageUpdateCoroutine, this.titleKey, this.iconRes, this.subtitle, function0, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = b_2.F(this.changed | 1);
-                PageUpdateCoroutine pageUpdateCoroutine2 = this.page;
+                ConsentOption pageUpdateCoroutine2 = this.page;
                 Function0 function02 = this.onClick;
-                GdprScreens.pulsingConsentCard(pageUpdateCoroutine2, this.titleKey, this.iconRes, this.subtitle, function02, composer2, changedFlags2);
+                GdprScreenCalls.LandscapePage(pageUpdateCoroutine2, this.titleKey, this.iconRes, this.subtitle, function02, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }
