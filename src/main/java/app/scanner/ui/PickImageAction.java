@@ -4,13 +4,13 @@ public final class PickImageAction implements kotlin.jvm.functions.Function0 {
 
     public final int actionIndex;
 
-    public final androidx.compose.runtime.V_2 useCameraState;
+    public final androidx.compose.runtime.MutableState useCameraState;
 
-    public final f.k galleryLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher galleryLauncher;
 
-    public final f.k cameraLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher cameraLauncher;
 
-    public PickImageAction(androidx.compose.runtime.V_2 useCameraState, f.k gallery, f.k camera, int index) {
+    public PickImageAction(androidx.compose.runtime.MutableState useCameraState, androidx.activity.compose.ManagedActivityResultLauncher gallery, androidx.activity.compose.ManagedActivityResultLauncher camera, int index) {
         this.actionIndex = index;
         this.useCameraState = useCameraState;
         this.galleryLauncher = gallery;
@@ -21,18 +21,18 @@ public final class PickImageAction implements kotlin.jvm.functions.Function0 {
         switch (this.actionIndex) {
             case 0:
                 if ((Boolean) this.useCameraState.getValue()) {
-                    this.galleryLauncher.c("image/*");
+                    this.galleryLauncher.launch("image/*");
                 } else {
-                    this.cameraLauncher.c("image/*");
+                    this.cameraLauncher.launch("image/*");
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((Boolean) this.useCameraState.getValue()) {
-                    this.galleryLauncher.c("image/*");
+                    this.galleryLauncher.launch("image/*");
                 } else {
-                    this.cameraLauncher.c("image/*");
+                    this.cameraLauncher.launch("image/*");
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
