@@ -26,3 +26,8 @@ val SheetState.swipeState: androidx.compose.foundation.gestures.AnchoredDraggabl
     get() = anchoredDraggableState
 
 suspend fun SheetState.thirdStep() = partialExpand()
+
+// firstStep / secondStep: settle at the first and second values, Hidden and Expanded
+suspend fun SheetState.firstStep() = hide()
+
+suspend fun SheetState.secondStep() = expand()

@@ -6,9 +6,9 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
-import app.insets.InsetsController
-import app.insets.InsetsControllerApi26
-import app.insets.InsetsControllerApi35
+import insets.InsetsControllerImpl as InsetsController
+import insets.InsetsControllerApi26
+import insets.InsetsControllerApi35
 import app.runner.ToastHelper
 import app.theme.ThemeMode
 import app.ui.PdfPrinter
