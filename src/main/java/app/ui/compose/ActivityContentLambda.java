@@ -8,9 +8,9 @@ import app.ui.NativeAdScreens;
 
 import java.util.List;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,43 +33,43 @@ public final class ActivityContentLambda implements Function2 {
         int v2;
         switch(this.kind) {
             case 0: {
-                m_2 composer0 = (m_2)object0;
+                Composer composer0 = (Composer)object0;
                 ((Number)object1).intValue();
                 // Kinds 0 and 3 OR the low bit into startFlags and pass endFlags separately. Kind
                 // 1 ORs it into endFlags instead.
                 v2 = b_2.F(this.startFlags | 1);
-                D0.h5_2.q(((D0.v6_2)this.activity), ((T0.r_2)this.pageState), ((O0.t_2)this.callback), composer0, v2, this.endFlags);
-                return d8.q_2.a;
+                D0.h5_2.q(((androidx.compose.material3.SnackbarHostState)this.activity), ((androidx.compose.ui.Modifier)this.pageState), ((O0.t_2)this.callback), composer0, v2, this.endFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                m_2 composer1 = (m_2)object0;
+                Composer composer1 = (Composer)object0;
                 ((Number)object1).intValue();
                 int v = PdfEditPreviewActivity.DEFAULT_VALUE;
                 int v1 = b_2.F(this.endFlags | 1);
-                ((PdfEditPreviewActivity)this.activity).ThumbnailGrid(this.startFlags, ((List)this.pageState), ((PdfHomeViewModel)this.callback), composer1, v1);
-                return d8.q_2.a;
+                ((PdfEditPreviewActivity)this.activity).ThumbnailGrid(this.startFlags, ((List)this.pageState), ((PdfHomeViewModel)this.callback), composer1, v1, 0);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                m_2 composer2 = (m_2)object0;
+                Composer composer2 = (Composer)object0;
                 ((Number)object1).intValue();
-                V_2 state0 = PremiumFeatureActivity.strokeState;
+                MutableState state0 = PremiumFeatureActivity.strokeState;
                 v2 = b_2.F(1);
-                ((PremiumFeatureActivity)this.activity).GalleryButton(((T0.o_2)this.pageState), this.startFlags, this.endFlags, ((Function0)this.callback), composer2, v2);
-                return d8.q_2.a;
+                ((PremiumFeatureActivity)this.activity).GalleryButton(((androidx.compose.ui.Modifier)this.pageState), this.startFlags, this.endFlags, ((Function0)this.callback), composer2, v2);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                m_2 composer3 = (m_2)object0;
+                Composer composer3 = (Composer)object0;
                 ((Number)object1).intValue();
                 v2 = b_2.F(this.startFlags | 1);
                 // Kind 3 keeps the Function1 in activity and the modifier in pageState, the
                 // reverse of kind 0.
-                NativeAdScreens.InflatedView(((T0.r_2)this.pageState), ((Function1)this.activity), ((O0.t_2)this.callback), composer3, v2, this.endFlags);
-                return d8.q_2.a;
+                NativeAdScreens.InflatedView(((androidx.compose.ui.Modifier)this.pageState), ((Function1)this.activity), ((O0.t_2)this.callback), composer3, v2, this.endFlags);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public ActivityContentLambda(D0.v6_2 hostState0, T0.r_2 modifier0, O0.t_2 content0, int v, int v1) {
+    public ActivityContentLambda(androidx.compose.material3.SnackbarHostState hostState0, androidx.compose.ui.Modifier modifier0, O0.t_2 content0, int v, int v1) {
         this.kind = 0;
         this.activity = hostState0;
         this.pageState = modifier0;
@@ -78,7 +78,7 @@ public final class ActivityContentLambda implements Function2 {
         this.endFlags = v1;
     }
 
-    public ActivityContentLambda(T0.r_2 modifier0, Function1 function10, O0.t_2 content0, int v, int v1) {
+    public ActivityContentLambda(androidx.compose.ui.Modifier modifier0, Function1 function10, O0.t_2 content0, int v, int v1) {
         this.kind = 3;
         this.pageState = modifier0;
         this.activity = function10;
@@ -99,7 +99,7 @@ public final class ActivityContentLambda implements Function2 {
     /**
      * The trailing int v2 is ignored.
      */
-    public ActivityContentLambda(PremiumFeatureActivity premiumFeatureActivity0, T0.o_2 modifierCompanion0, int v, int v1, Function0 function00, int v2) {
+    public ActivityContentLambda(PremiumFeatureActivity premiumFeatureActivity0, androidx.compose.ui.Modifier modifierCompanion0, int v, int v1, Function0 function00, int v2) {
         this.kind = 2;
         this.activity = premiumFeatureActivity0;
         this.pageState = modifierCompanion0;

@@ -1,6 +1,8 @@
 package app.ui.compose;
 
 import app.ui.PdfScreens2;
+import app.ui.PdfScreens2Forms;
+import D0.E_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 public final class AnimatedLambda implements Function2 {
 
     public final int type;
-    public final T0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long firstLong;
     public final long secondLong;
-    public final d8.c_2 lambda;
+    public final kotlin.Function lambda;
     public final int firstInt;
     public final int secondInt;
 
-    public AnimatedLambda(T0.r_2 modifier, long firstLong, long secondLong, O0.t_2 content, int firstInt, int secondInt) {
+    public AnimatedLambda(androidx.compose.ui.Modifier modifier, long firstLong, long secondLong, O0.t_2 content, int firstInt, int secondInt) {
         this.type = 0;
         this.modifier = modifier;
         this.firstLong = firstLong;
@@ -33,25 +35,25 @@ public final class AnimatedLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         switch (this.type) {
             case 0: {
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changed).getClass();
                 O0.t_2 content = (O0.t_2) this.lambda;
                 // firstInt is OR-ed with 1 before b_2.F, so 6 becomes 7. secondInt is passed
                 // unchanged.
                 int flags = androidx.compose.runtime.b_2.F(this.firstInt | 1);
                 E_2.a(this.modifier, this.firstLong, this.secondLong, content, composer, flags, this.secondInt);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) composerObject;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changed).getClass();
                 // Flags are a fixed 433 here. firstInt and secondInt become ordinary ToolButton
                 // arguments.
                 int flags2 = androidx.compose.runtime.b_2.F(433);
                 long value = this.firstLong;
                 Function0 function0 = (Function0) this.lambda;
-                PdfScreens2.ToolButton(this.modifier, this.firstInt, this.secondInt, value, this.secondLong, function0, composer2, flags2);
-                return d8.q_2.a;
+                PdfScreens2Forms.ToolButton(this.modifier, this.firstInt, this.secondInt, value, this.secondLong, function0, composer2, flags2);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -59,7 +61,7 @@ public final class AnimatedLambda implements Function2 {
     /**
      * marker is ignored and type is always 1.
      */
-    public AnimatedLambda(T0.r_2 modifier, int firstInt, int secondInt, long firstLong, long secondLong, Function0 function0, int marker) {
+    public AnimatedLambda(androidx.compose.ui.Modifier modifier, int firstInt, int secondInt, long firstLong, long secondLong, Function0 function0, int marker) {
         this.type = 1;
         this.modifier = modifier;
         this.firstInt = firstInt;
