@@ -63,7 +63,7 @@ public final class ActivityContentLambda implements Function2 {
                 v2 = b_2.F(this.startFlags | 1);
                 // Kind 3 keeps the Function1 in activity and the modifier in pageState, the
                 // reverse of kind 0.
-                NativeAdScreens.InflatedView(((androidx.compose.ui.Modifier)this.pageState), ((Function1)this.activity), ((O0.t_2)this.callback), composer3, v2, this.endFlags);
+                NativeAdScreens.InflatedView(((androidx.compose.ui.Modifier)this.pageState), ((Function1)this.activity), ((Function2)this.callback), composer3, v2, this.endFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }
