@@ -25,9 +25,10 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.scaffold.secondaryIcon
+import app.scaffold.selectedBorder
 
 @Composable
-fun app.pdf.ItemChipContent(
+fun ItemChipContent(
     tabs: Array<Color>,
     colorScheme: CustomColorScheme,
     selectedPage: Color,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import app.pdf2.PdfUtils
+import app.pdf2.ThumbnailCache
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 
 internal class LoadPdfBitmapCoroutine(
@@ -17,6 +18,6 @@ internal class LoadPdfBitmapCoroutine(
         val file = File(detail.path)
         // Whatever loadThumbnail returns, null included, replaces resultState.value, and Compose
         // readers of that state recompose.
-        resultState.value = PdfUtils.loadThumbnail(context, file)
+        resultState.value = ThumbnailCache.loadThumbnail(context, file)
     }
 }

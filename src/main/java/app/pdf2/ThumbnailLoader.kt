@@ -41,7 +41,7 @@ class ThumbnailLoader(
                 } else {
                     PdfRenderer(descriptor).use { renderer ->
                         val page = renderer.openPage(0)
-                        PdfUtils.renderThumbnail(page)
+                        with(PdfUtils) { page.renderThumbnail() }
                     }
                 }
             }

@@ -44,3 +44,5 @@ val CustomColorScheme.compressColor: Color get() = savedCompressPdfBoxColor
 val CustomColorScheme.compressAccentColor: Color get() = toolsCompressPdfIconTint
 val CustomColorScheme.signColor: Color get() = savedSignPdfBoxColor
 val CustomColorScheme.signAccentColor: Color get() = toolsSignPdfIconTint
+// The border of a selected choice (colour swatch, font row) = the selected-navigation colour (highlight).
+val CustomColorScheme.selectedBorder: Color get() = navigationSelectedIconColor

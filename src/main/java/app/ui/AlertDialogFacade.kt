@@ -233,6 +233,13 @@ object AlertDialogKt {
             properties = if (set(20)) androidx.compose.ui.window.DialogProperties() else properties,
         )
     }
+
+    /** menuItem for callers whose click action is typed kotlin.jvm.functions.Function0 (the JVM name of () -> Unit). */
+    @JvmStatic
+    @JvmName("menuItemJvm")
+    @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+    fun menuItem(textRes: Int, iconRes: Int, onClick: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int) =
+        run(composer) { ToolbarAction(textRes, iconRes) { onClick.invoke() } }
 }
 
 /**

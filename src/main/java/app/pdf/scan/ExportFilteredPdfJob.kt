@@ -16,10 +16,10 @@ suspend fun exportFilteredPdfJob(activity: android.app.Activity, viewModel: PdfH
     val mediaSize = PrintMediaSizes.getMediaSizeForOrientation(PaperSize.P_A4)
     // Width and height come from the media size in mils.
     val pageSize = Size(mediaSize.widthMils, mediaSize.heightMils)
-    val file = File(PdfFileUtils.getPdfCacheDir(), "Filtered_ExampleCo.pdf")
+    val file = File(PdfFileUtils.pdfCacheDir, "Filtered_ExampleCo.pdf")
     // Card type picks the layout: ID cards go two per page. The exporter's Boolean result becomes
     // mergingState.
-    viewModel.mergingState.value = when (viewModel.cardType.value) {
+    viewModel.mergingState.value = when (viewModel.hiltDataStore.cardTypeState.value) {
         CardType.ID_CARD_SCANNER -> exporter.saveTwoPerPagePdf(
             viewModel.pages.value,
             pageSize.width,

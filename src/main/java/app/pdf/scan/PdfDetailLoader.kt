@@ -25,11 +25,11 @@ suspend fun pdfDetailLoader(
                 if (file.exists()) {
                     PdfDetail(
                         name = PathUtils.baseName(file),
-                        filePath = file.absolutePath,
-                        fileSize = file.length().toDouble(),
-                        fileLength = file.length(),
-                        lastModified = Date(file.lastModified()),
-                        quickSearchItem = it.key
+                        path = file.absolutePath,
+                        size = file.length().toDouble(),
+                        byteSize = file.length(),
+                        date = Date(file.lastModified()),
+                        key = it.key
                     )
                 } else {
                     // The entry is passed as given, with no second existence check.

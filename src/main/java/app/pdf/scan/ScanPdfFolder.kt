@@ -34,7 +34,7 @@ suspend fun scanPdfFolder(activity: Context, restoreViewModel: RestoreViewModel)
                     FileHelper.getMimeType(activity, it) == FileType.PDF
                         .mimeType
                 }
-                    .filter { !PdfUtils.containsPath(it.path, restoreViewModel.restorableFiles.flow.value) }
+                    .filter { !PdfUtils.containsPath(it.path, restoreViewModel.restorableFiles.value) }
 
             // Create MyPdf objects for the remaining files
             val listOfFilteredFilesNew = listOfFilteredFiles

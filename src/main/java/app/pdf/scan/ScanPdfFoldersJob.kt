@@ -21,14 +21,14 @@ fun scanPdfFoldersJob(context: Context, viewModel: ProtectedFilesViewModel) {
         val pdfFiles = folder.listFiles().orEmpty().filter {
             // The protected list is read once per folder, as it stands at scan time.
             FileHelper.getMimeType(context, it) == "application/pdf" &&
-                    !PdfUtils.isPathInList(it.path, viewModel.protectedFiles.value)
+                    !PdfUtils.containsPath(it.path, viewModel.protectedFiles.value)
         }
         pdfFiles.forEach { pdfFile ->
             if (FileHelper.canOpen(context, pdfFile.absolutePath)) {
                 val path = pdfFile.absolutePath
                 // One IO coroutine per file, tied to viewModelScope, so pending inserts are
                 // cancelled when the view model is cleared.
-                viewModel.viewModelScope.launch(Dispatchers.IO) { InsertPdfCoroutine(viewModel, path) }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.insertPdfCoroutine(path) }
             }
         }
     }
