@@ -1,6 +1,6 @@
 package app.pdf;
 
-import color.AppDimens;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class ColorPickedLambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        AppDimens appDimens = new AppDimens(pickedColor);
+        Color appDimens = theme.AppDimens.box(pickedColor);
         onPicked.invoke(appDimens);
         return Unit.INSTANCE;
     }

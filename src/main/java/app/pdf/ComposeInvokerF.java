@@ -35,7 +35,7 @@ public final class ComposeInvokerF implements Function2 {
         int iUpdateChangedFlags = b_2.F(this.changedFlags | 1);
         float f = this.scale;
         int i = this.displayFlags;
-        AlertDialogKt.scaledAlpha(this.alpha, f, composer, iUpdateChangedFlags, i);
+        AlertDialogKt.divider(this.alpha, f, composer, iUpdateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.TextStyleBuilder;
 
 import app.ui.compose.TextKt;
 
-import text.TextStyleValue;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.runtime.Composer;
 
@@ -59,7 +59,7 @@ public final class TextLambda implements Function2 {
                     long bold = fontSize;
                     // Despite its name, bold is just the font size 18 value. The built style is
                     // mapped before it is passed.
-                    TextStyleValue semiBold = TextStyleMapper.map(TextStyleBuilder.build(2131296270, null, 14));
+                    FontFamily semiBold = TextStyleMapper.map(TextStyleBuilder.build(2131296270, null, 14));
                     // The last three ints are flag masks. They must change whenever the set of
                     // supplied arguments changes.
                     TextKt.Text(label, null, 0L, null, bold, null, semiBold, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 24576, 24576, 245614);

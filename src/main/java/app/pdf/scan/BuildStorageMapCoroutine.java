@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that groups the four prepared lists under their SelectedFilter keys and publishes
  * the map to the data store's pdfsByTypeFlow in one step.
  */
-public final class BuildStorageMapCoroutine extends SuspendLambda implements Function2 {
+public final class BuildStorageMapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $downloads;
     public final List $external;
     public final List $internal;
@@ -51,14 +51,14 @@ public final class BuildStorageMapCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        PathUtilsKt.throwIfFailed(obj);
+        H4_2.d(obj);
         // Each list is paired with exactly one filter key, so every SelectedFilter used here
         // always maps to a list, even an empty one.
         Map mapMapOf = MapUtils.mapOf(new Pair(SelectedFilter.DOCUMENT, this.$documents), new Pair(SelectedFilter.DOWNLOAD, this.$downloads), new Pair(SelectedFilter.INTERNAL, this.$internal), new Pair(SelectedFilter.EXTERNAL, this.$external));
         DocumentsViewModel documentsViewModel = this.$viewModel;
         // The whole map is set at once, so observers see all four groups together rather than one
         // at a time.
-        documentsViewModel.dataStore.pdfsByTypeFlow.setValue(mapMapOf);
+        documentsViewModel.setLoadedFiles(this.$documents, this.$downloads, this.$internal, this.$external);
         return Unit.INSTANCE;
     }
 }

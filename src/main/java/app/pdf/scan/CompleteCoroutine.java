@@ -2,7 +2,7 @@ package app.pdf.scan;
 
 import app.pdf.ui.FinishAndResetAction;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs the finish action, then clears loadingFlow.
  */
-public final class CompleteCoroutine extends j8.i implements Function2 {
+public final class CompleteCoroutine extends j8.i implements Function2<Object, Object, Object> {
     public final FinishAndResetAction action;
     public final PdfHomeViewModel viewModel;
     
@@ -34,9 +34,9 @@ public final class CompleteCoroutine extends j8.i implements Function2 {
     @Override
     public final Object h(final Object $result) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PathUtilsKt.throwIfFailed($result);
+        H4_2.d($result);
         this.action.invoke();
-        this.viewModel.loadingFlow.l(null, Boolean.FALSE);
+        this.viewModel.getLoadingFlow().setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
     

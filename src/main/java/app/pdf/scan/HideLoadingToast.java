@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body for ScanViewModel that resets progress with false and then shows a long toast
  * through ToastHelper.
  */
-public final class HideLoadingToast extends SuspendLambda implements Function2 {
+public final class HideLoadingToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final ScanViewModel $host;
 
@@ -36,10 +36,10 @@ public final class HideLoadingToast extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        PathUtilsKt.throwIfFailed(obj);
+        H4_2.d(obj);
         // Progress is reset first, so the toast appears only if the reset returns without
         // throwing.
-        this.$host.resetProgress(false);
+        this.$host.setProcessing(false);
         ToastHelper.show(this.$context, 2131755636, this.$context, 1);
         return Unit.INSTANCE;
     }

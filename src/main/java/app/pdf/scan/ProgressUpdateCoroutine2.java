@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that publishes the fraction of items done once the item at index has been
  * handled.
  */
-public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Function2 {
+public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $index;
     public final List $list;
     public final PdfHomeViewModel $host;
@@ -39,11 +39,11 @@ public final class ProgressUpdateCoroutine2 extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        PathUtilsKt.throwIfFailed(obj);
+        H4_2.d(obj);
         // The index is zero-based, so one is added: index 2 of a 4-item list gives 3/4 = 0.75, and
         // the last index gives 1.0. Because this is float division, an empty list yields Infinity
         // rather than an exception.
-        this.$host.progressFlow.setValue(new Float(((float) (this.$index + 1)) / ((float) this.$list.size())));
+        this.$host.getProgressFlow().setValue(new Float(((float) (this.$index + 1)) / ((float) this.$list.size())));
         return Unit.INSTANCE;
     }
 }

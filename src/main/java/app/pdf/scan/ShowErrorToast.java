@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import android.app.Activity;
 import android.widget.Toast;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Coroutine body that clears loadingFlow on the host and shows a short toast.
  */
-public final class ShowErrorToast extends SuspendLambda implements Function2 {
+public final class ShowErrorToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final PdfHomeViewModel $host;
 
@@ -37,8 +37,8 @@ public final class ShowErrorToast extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // This runs first, so if it throws, loadingFlow keeps its value and nothing is shown.
-        PathUtilsKt.throwIfFailed(obj);
-        MutableStateFlow mutableStateFlow = this.$host.loadingFlow;
+        H4_2.d(obj);
+        MutableStateFlow mutableStateFlow = this.$host.getLoadingFlow();
         Boolean valueOf = false;
         mutableStateFlow.setValue(valueOf);
         Activity activity = this.$activity;

@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import android.app.Activity;
 import android.widget.Toast;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that clears loadingFlow on the host and shows a short toast with its own message.
  */
-public final class ShowMessageToast extends SuspendLambda implements Function2 {
+public final class ShowMessageToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final PdfHomeViewModel $host;
 
@@ -37,10 +37,10 @@ public final class ShowMessageToast extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // This runs before the flag is cleared, so a throw here leaves loading set and shows no
         // toast.
-        PathUtilsKt.throwIfFailed(obj);
+        H4_2.d(obj);
         PdfHomeViewModel pdfHomeViewModel = this.$host;
         Boolean valueOf = false;
-        pdfHomeViewModel.loadingFlow.setValue(valueOf);
+        pdfHomeViewModel.getLoadingFlow().setValue(valueOf);
         Activity activity = this.$activity;
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, activity.getString( 2131755646), 0).show();

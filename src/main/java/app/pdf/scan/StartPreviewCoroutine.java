@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Opens the save preview with both boolean extras set to true, then runs flagSetter and clears
  * loadingFlow.
  */
-public final class StartPreviewCoroutine extends j8.i implements Function2 {
+public final class StartPreviewCoroutine extends j8.i implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final FlagSetterLambda flagSetter;
     public final PdfHomeViewModel viewModel;
@@ -42,10 +42,10 @@ public final class StartPreviewCoroutine extends j8.i implements Function2 {
     @Override
     public final Object h(final Object $result) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PathUtilsKt.throwIfFailed($result);
+        H4_2.d($result);
         this.activity.startActivity(new Intent(this.activity, (Class)PdfSavePreviewActivity.class).putExtra("isFromSavedScans", true).putExtra("isFromDirectScanner", true));
         this.flagSetter.invoke();
-        this.viewModel.loadingFlow.l(null, Boolean.FALSE);
+        this.viewModel.getLoadingFlow().setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
     

@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Clears loadingFlow, then shows a short toast. invoke makes a fresh instance for each call.
  */
-public final class ToastResetCoroutine extends j8.i implements Function2 {
+public final class ToastResetCoroutine extends j8.i implements Function2<Object, Object, Object> {
     public final PdfHomeViewModel viewModel;
     public final Activity activity;
     
@@ -36,8 +36,8 @@ public final class ToastResetCoroutine extends j8.i implements Function2 {
     @Override
     public final Object h(final Object $result) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PathUtilsKt.throwIfFailed($result);
-        this.viewModel.loadingFlow.l(null, Boolean.FALSE);
+        H4_2.d($result);
+        this.viewModel.getLoadingFlow().setValue(Boolean.FALSE);
         Context context = this.activity;
         // Duration 0 is Toast.LENGTH_SHORT. A toast needs a thread with a Looper.
         Toast.makeText(context, context.getString(2131755646), 0).show();

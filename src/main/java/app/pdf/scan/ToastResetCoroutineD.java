@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Clears busyFlow, not loadingFlow, then shows a short toast.
  */
-public final class ToastResetCoroutineD extends j8.i implements Function2 {
+public final class ToastResetCoroutineD extends j8.i implements Function2<Object, Object, Object> {
     public final PdfHomeViewModel viewModel;
     public final Activity activity;
     
@@ -36,8 +36,8 @@ public final class ToastResetCoroutineD extends j8.i implements Function2 {
     @Override
     public final Object h(final Object $result) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PathUtilsKt.throwIfFailed($result);
-        this.viewModel.busyFlow.l(null, Boolean.FALSE);
+        H4_2.d($result);
+        this.viewModel.getBusyFlow().setValue(Boolean.FALSE);
         Context context = this.activity;
         // Duration 0 is Toast.LENGTH_SHORT. A toast needs a thread with a Looper.
         Toast.makeText(context, context.getString(2131755463), 0).show();

@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import R5.H4_2;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that publishes a prepared list to the data store's pdfListFlow.
  */
-public final class UpdateListCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $items;
     public final PdfHomeViewModel $host;
 
@@ -34,10 +34,10 @@ public final class UpdateListCoroutine extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        PathUtilsKt.throwIfFailed(obj);
+        H4_2.d(obj);
         // The caller's ArrayList is handed over directly, so the list published here is the same
         // object the caller built.
-        this.$host.dataStore.pdfListFlow.setValue(this.$items);
+        this.$host.getHiltDataStore().getPdfList().setValue(this.$items);
         return Unit.INSTANCE;
     }
 }
