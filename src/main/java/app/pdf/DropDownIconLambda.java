@@ -5,11 +5,11 @@ import app.ui.IconRotation;
 
 import app.ui.compose.IconKt;
 
-import color.AppDimens;
+import theme.AppDimens;
 
-import graphics.ClickHandler;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -48,10 +48,10 @@ public final class DropDownIconLambda implements Function2 {
                 $changed = changed;
 
                 if (($changed & 3) != 2 || !composer.getSkipping()) {
-                    ClickHandler icon = Icons.resolveIcon(2131230928, 6, composer);
+                    Painter icon = Icons.resolveIcon(2131230928, 6, composer);
                     // Reading stateValue during composition makes the arrow recompose and
                     // re-rotate whenever the state changes. The angle is the value as a float.
-                    Modifier modifier = IconRotation.rotate(SizeKt.size(ModifierCompanion.INSTANCE, 25), ((Number) stateValue.getValue()).floatValue());
+                    Modifier modifier = IconRotation.rotate(androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 25), ((Number) stateValue.getValue()).floatValue());
                     IconKt.Icon(icon, "Drop-Down Arrow", modifier, 0L, composer, 48, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -64,11 +64,11 @@ public final class DropDownIconLambda implements Function2 {
                 $changed = changed;
 
                 if (($changed & 3) != 2 || !composer.getSkipping()) {
-                    ClickHandler icon = Icons.resolveIcon(2131230883, 6, composer);
+                    Painter icon = Icons.resolveIcon(2131230883, 6, composer);
                     // The tint is re-read from state on each composition, so a state change
                     // recolors the icon.
-                    long color = ((AppDimens) stateValue.getValue()).value;
-                    Modifier modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 10);
+                    long color = AppDimens.unbox(stateValue.getValue());
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 10);
                     IconKt.Icon(icon, "ic_add_photo", modifier, color, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,10 +4,10 @@ import app.ui.Icons;
 
 import app.ui.compose.IconKt;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
-import graphics.ClickHandler;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -43,9 +43,9 @@ public final class LabeledIconLambda implements Function2 {
         if (($changed & 3) == 2 && composer.getSkipping())
             composer.skipToGroupEnd();
         else {
-            ClickHandler icon = Icons.resolveIcon(iconRes, 6, composer);
+            Painter icon = Icons.resolveIcon(iconRes, 6, composer);
             Modifier modifier =
-                    SizeKt.size(ModifierCompanion.INSTANCE, iconSize);
+                    androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, iconSize);
             IconKt.Icon(icon, label, modifier, tint, composer, 0, 0);
         }
         return Unit.INSTANCE;
