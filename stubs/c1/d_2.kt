@@ -48,3 +48,7 @@ fun DrawScope.Companion.V(scope: DrawScope, color: Long, radius: Float, center: 
         if (mask and 4 != 0) scope.center else androidx.compose.ui.geometry.Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())),
         style = style,
     )
+
+// g(scope, layer, block) = DrawScope's GraphicsLayer.record(block) on the layer (size left at its default, the draw area's size).
+fun DrawScope.Companion.g(scope: DrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer, block: Function1<DrawScope, Unit>) =
+    with(scope) { layer.record { block(this) } }

@@ -2,6 +2,7 @@ package app.pdf
 
 import app.pdf.ui.StrokeRecorderCallback
 import c1.d_2
+import c1.g
 import render.c_2
 import R5.C4_2
 import s1.J_2

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.pdf
 
 import androidx.compose.material3.Text
@@ -7,6 +8,8 @@ import androidx.compose.ui.unit.sp
 import app.scaffold.LocalColorScheme
 import kotlin.jvm.functions.Function3
 import app.scaffold.primaryText
+import composeform.Text
+import app.ui.stringResource
 
 /**
  * Button label showing the string resource [textRes] in upper case; [caseIndex] 0 is the
