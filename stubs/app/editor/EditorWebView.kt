@@ -77,4 +77,7 @@ open class EditorWebView @JvmOverloads constructor(
     fun setOnDecorationChangeListener(listener: Any?) {
         decorationListener = listener
     }
+
+    /** Runs a "javascript:" trigger on the page (the one-argument form the format commands call). */
+    fun evaluateJavascript(trigger: String) = exec(trigger)
 }

@@ -37,6 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.scaffold.CustomColorScheme
+import app.scaffold.accent
+import app.scaffold.highlight
 import app.scaffold.container
 import app.scaffold.primaryText
 import app.scaffold.secondaryText

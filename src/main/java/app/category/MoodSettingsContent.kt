@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.scaffold.CustomColorScheme
+import app.scaffold.accent
 import app.scaffold.container
 import app.scaffold.primaryText
 

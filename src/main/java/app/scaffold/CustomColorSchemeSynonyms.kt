@@ -44,3 +44,4 @@ val CustomColorScheme.compressColor: Color get() = savedCompressPdfBoxColor
 val CustomColorScheme.compressAccentColor: Color get() = toolsCompressPdfIconTint
 val CustomColorScheme.signColor: Color get() = savedSignPdfBoxColor
 val CustomColorScheme.signAccentColor: Color get() = toolsSignPdfIconTint
+val CustomColorScheme.highlight: Color get() = navigationSelectedIconColor

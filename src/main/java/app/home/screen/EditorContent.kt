@@ -53,7 +53,7 @@ internal class EditorContent(
                     colors = ListItemDefaults.colors(
                         containerColor = Color.Transparent,
                         headlineColor = colors.primaryText,
-                        leadingIconColor = colors.primaryIcon
+                        leadingIconColor = Color(colors.primaryIcon.toULong())
                     )
                 )
                 // Horizontal padding is applied twice, 20dp per side in total. Only this column
