@@ -4,7 +4,7 @@ import D0.C3_2
 import D0.H6
 import D0.N4_2
 import D0.X4
-import D0.b4_2
+import app.ui.compose.ToolbarContent as b4_2
 import D0.c7_2
 import D0.h5_2
 import R5.K6_2
@@ -200,7 +200,7 @@ class CompressSettingsContent(
                     value, onValueChange, fieldModifier, false, null, ComposableLambdas.labelContent, null,
                     O0.y.d(392661689, SchemeIconContent(settings, 26), composer),
                     O0.y.d(737225048, ToggleIconContent(enabledState, settings, 8), composer),
-                    O0.y.d(-999703800, b4_2(checkedState, 15), composer),
+                    O0.y.d(-999703800, b4_2(checkedState as MutableState<Any?>, 15), composer),
                     isError, transformation, keyboardOptions, null, true, 1, 0, fieldShape, colors, composer,
                     907542912, 113443200, 1641656
                 )
