@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.animation.AnimationState;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,12 +12,12 @@ public final class FloatProviderLambda implements Function0 {
 
     public final int kind;
     public final boolean visible;
-    public final AnimationState source;
+    public final LottieAnimationState source;
 
     /**
      * kind is the last constructor argument but the first field.
      */
-    public FloatProviderLambda(boolean visible, AnimationState source, int kind) {
+    public FloatProviderLambda(boolean visible, LottieAnimationState source, int kind) {
         this.kind = kind;
         this.visible = visible;
         this.source = source;

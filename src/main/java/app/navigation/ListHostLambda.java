@@ -3,9 +3,9 @@ package app.navigation;
 import app.ui.CoroutineUtils;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,10 +33,10 @@ public final class ListHostLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object param2) {
-        m_2 comp = (m_2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) param2).intValue();
         int flags = b_2.F(1);
         CoroutineUtils.ToggleButton(enabled, size, index, action, comp, flags);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }
