@@ -1,6 +1,7 @@
 package render
 
 import drawing.DrawScope
+import drawing.drawPage
 import graphics.AppDimens
 
 /**

@@ -7,6 +7,7 @@ import com.google.mlkit.vision.digitalink.DigitalInkRecognizerOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.ink.InkModelViewModel as LantaTecViewModel
 
  /**
   * Uses the same English model identifier as modelDownloadCoroutine.

@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.sink.BiConsumerSink;
+import app.encoding.sink.BiConsumerSink;
 
 public interface ClassRegistry {
 

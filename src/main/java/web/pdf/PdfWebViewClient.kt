@@ -1,7 +1,7 @@
 package web.pdf
 
 import graphics.ColorConverter
-import app.font.FontChoice
+import app.model.FontChoice
 import android.print.PrintAttributes
 import android.webkit.WebView
 import android.webkit.WebViewClient

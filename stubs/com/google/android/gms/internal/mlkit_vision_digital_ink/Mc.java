@@ -3,7 +3,7 @@
 // dialog gives the billing client (c_2: keeps the setup result; the stand-in store reports no
 // purchase); kind 12, a consent SDK (UMP) provider of the form presenter (none here: null).
 // The other roles callers create (8 editor update, 14 saver / brush mapping, 15, (context, options))
-// are not written yet.
+// are not written yet; (context, options) is motion prediction's Kalman predictor (InkTouchHandler: predicts none).
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 import com.android.billingclient.api.c_2;
@@ -11,7 +11,7 @@ import com.android.billingclient.api.e_2;
 
 import javax.inject.Provider;
 
-public final class Mc implements c_2, Provider<Object> {
+public final class Mc implements c_2, Provider<Object>, app.ink.input.InkTouchHandler {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,4 +47,18 @@ public final class Mc implements c_2, Provider<Object> {
 
     /** The observable a CameraX observer branch reads (a LiveData), or null. */
     public Object x;
+
+    /** (context, options): motion prediction's Kalman predictor (app.ink.input.InkTouchHandler, not served): records events and predicts none. */
+    public Mc(android.content.Context context, int options) {
+        this(16, context, options);
+    }
+
+    @Override
+    public void dispatchMotionEvent(android.view.MotionEvent ev) {
+    }
+
+    @Override
+    public android.view.MotionEvent getLastEvent() {
+        return null;
+    }
 }
