@@ -13,11 +13,11 @@ object ListReadyAwaiter {
      *
      * @return the first change of that event
      */
-    suspend fun AwaitPointerEventScope.awaitAllReady(scope: AwaitPointerEventScope): PointerInputChange {
+    suspend fun awaitAllReady(scope: AwaitPointerEventScope): PointerInputChange {
         // Returns only on a matching event; cancelling the gesture coroutine is the only other way
         // out.
         while (true) {
-            val event = awaitPointerEvent(PointerEventPass.Main)
+            val event = scope.awaitPointerEvent(PointerEventPass.Main)
             // Every change must be a fresh, unconsumed press, so presses already handled elsewhere
             // are ignored.
             if (event.buttons.isSecondaryPressed &&
