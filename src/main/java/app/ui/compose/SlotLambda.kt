@@ -1,6 +1,22 @@
 package app.ui.compose
 
 import com.google.android.gms.ads.nativead.NativeAd
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import T0.i
+import H1.n0
+import a1.f
 
 /**
  * Kind 0 reads content as a nullable slot, kind 1 as a slot drawn with containerColor, and any

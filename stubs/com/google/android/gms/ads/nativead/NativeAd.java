@@ -33,4 +33,9 @@ public abstract class NativeAd {
         }
         return new com.google.android.gms.internal.ads.Fi(icon.getDrawable());
     }
+
+    /** getCallToAction under the app build's name (the ad button's label). */
+    public String c() {
+        return getCallToAction();
+    }
 }
