@@ -46,3 +46,6 @@ val CustomColorScheme.signColor: Color get() = savedSignPdfBoxColor
 val CustomColorScheme.signAccentColor: Color get() = toolsSignPdfIconTint
 // The page grid's checkbox (pb): a tick on a white box = the theme's Primary.
 val CustomColorScheme.checkmarkColor: Color get() = navigationSelectedIconColor
+// The border of a selected choice (colour swatch, font row) = the selected-navigation colour (highlight).
+val CustomColorScheme.selectedBorder: Color get() = navigationSelectedIconColor
+val CustomColorScheme.highlight: Color get() = navigationSelectedIconColor

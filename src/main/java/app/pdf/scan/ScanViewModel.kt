@@ -151,4 +151,11 @@ class ScanViewModel @Inject constructor(
             )
         )
     }
+
+    /** Whether the page toolbar's text tool is on (FloatingToolbarContent's toggle; added by pa). */
+    val pathSelected = MutableStateFlow(false)
+
+    fun setPathSelected(selected: Boolean) {
+        pathSelected.value = selected
+    }
 }
