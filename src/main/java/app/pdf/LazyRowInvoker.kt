@@ -2,6 +2,7 @@ package app.pdf
 
 import a1.r_2
 import app.common.ArrayIndexLambda
+import q0.s
 import app.scaffold.CustomColorScheme
 import i0.a0_2
 import O0.t_2
