@@ -4,7 +4,7 @@ import android.app.Activity
 import kotlinx.coroutines.delay
 
 class FinishActivityJob(
-    private val viewModel: EditorViewModel, private val activity: Activity
+    private val viewModel: PdfHomeViewModel, private val activity: Activity
 ) {
     suspend fun run() {
         this.viewModel.startSavedActivity(this.activity)
