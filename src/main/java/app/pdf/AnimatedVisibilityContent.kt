@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.pdf
 
 import D0.c7_2
@@ -6,7 +7,18 @@ import R5.k4_2
 import R5.l4_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.scaffold.CustomColorScheme
-import app.scaffold.secondaryText
+import app.scaffold.packed.secondaryText
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.p
+import T0.i
+import D1.a
 
 /**
  * Column with the title followed by one row per entry of items; an empty items array leaves only
