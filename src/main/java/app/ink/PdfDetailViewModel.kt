@@ -189,4 +189,11 @@ class PdfDetailViewModel : ViewModel() {
             file.length(),
             Date(file.lastModified())
         )
+
+    /** Whether a save started from the file's tools is in progress (ConnectivityAction clears it first; added by pa). */
+    val loading = MutableStateFlow(false)
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
 }

@@ -4,12 +4,12 @@ import app.pdf.scan.PdfHomeViewModel;
 import app.pdf.scan.ImageEditorViewModel;
 import app.ink.PdfDetailViewModel;
 import app.ui.PermissionUtils;
-import app.ui.ScanPreviewKt;
+import app.ui.ScanPreviewKtKt;
 
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,32 +20,32 @@ import kotlin.jvm.functions.Function0;
 public final class ConnectivityAction implements Function0 {
 
     // ── field declarations ──
-    public final V_2 loadingState;
-    public final V_2 errorState;
-    public final V_2 successState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState successState;
     public final boolean isPremium;
     public final ImageEditorViewModel permissions;
     public final Context context;
     public final Activity activity;
-    public final V_2 pageState;
+    public final MutableState pageState;
     public final PdfDetailViewModel viewModel;
     public final PdfHomeViewModel toolbarState;
-    public final V_2 selectedState;
-    public final V_2 resultState;
+    public final MutableState selectedState;
+    public final MutableState resultState;
 
     public ConnectivityAction(
         PdfDetailViewModel viewModel,
         Context context,
-        V_2 loadingState,
-        V_2 errorState,
-        V_2 successState,
+        MutableState loadingState,
+        MutableState errorState,
+        MutableState successState,
         Activity activity,
-        V_2 pageState,
-        V_2 selectedState,
+        MutableState pageState,
+        MutableState selectedState,
         PdfHomeViewModel toolbarState,
         boolean isPremium,
         ImageEditorViewModel permissions,
-        V_2 resultState
+        MutableState resultState
     ) {
         this.viewModel = viewModel;
         this.context = context;
@@ -67,8 +67,8 @@ public final class ConnectivityAction implements Function0 {
         viewModel.setLoading(false);
         // With access, the captured states, view models, context and activity go straight to
         // saveScannedFile, and neither flag is changed.
-        if (PermissionUtils.hasStorageAccess(context)) {
-            ScanPreviewKt.saveScannedFile(
+        if (PermissionUtils.INSTANCE.hasStorageAccess(context)) {
+            ScanPreviewKtKt.saveScannedFile(
                 successState,
                 activity,
                 pageState,
