@@ -20,7 +20,7 @@ internal class FileImportTask(
             // Kind 0 copies into Downloads under the source's own name.
             0 -> {
                 val target = File(
-                    PdfFileUtils.getDownloadsDir(),
+                    PdfFileUtils.downloadsDocumentDir,
                     source.name
                 )
 
@@ -42,7 +42,7 @@ internal class FileImportTask(
 
             else -> {
                 val originalName = source.name
-                var targetFile = File(PdfFileUtils.getDownloadsDir(), originalName)
+                var targetFile = File(PdfFileUtils.downloadsDocumentDir, originalName)
 
                 val baseName: String = targetFile.nameWithoutExtension
                 val extension: String = targetFile.extension
@@ -63,12 +63,12 @@ internal class FileImportTask(
 
                 // Only the chosen name is kept; the file is always placed directly in the
                 // Downloads directory.
-                val target = File(PdfFileUtils.getDownloadsDir(), targetFile.name)
+                val target = File(PdfFileUtils.downloadsDocumentDir, targetFile.name)
 
                 try {
                     PdfFileUtils.copyFile(
-                        source = source,
-                        target = target
+                        targetFile = source,
+                        dest = target
                     )
 
                     scope.launch(block = RenamedFileSavedNotice(hostState, context, target))

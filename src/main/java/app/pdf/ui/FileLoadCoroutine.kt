@@ -17,6 +17,6 @@ class FileLoadCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val file = File(pathState.value)
-        resultState.value = ThumbnailCache.load(context, file)
+        resultState.value = ThumbnailCache.loadThumbnail(context, file)
     }
 }
