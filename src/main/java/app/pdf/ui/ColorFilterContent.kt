@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.pdf.ui.ToolbarSingletons
-import app.pdf.editor.FilterItem
+import app.pdf.ui.ColorFilterModifier as ToolbarSingletons
+import app.pdf.model.FilterItem
 import coil.compose.rememberAsyncImagePainter
 
 /**
