@@ -4,10 +4,12 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.pdf2.AppPreferences
-import app.runner.setBoolean
+import app.pdf2.initPreferences
+import app.pdf2.prefs
+import app.runner.ToastHelper.putBoolean as setBoolean
 import app.ui.requestEditorFocus
 import app.ui.compose.EditorWebView
-import app.pdf.scan.CardType
+import app.model.CardType
 
 /**
  * Kinds `0` and `1` indent or outdent in the rich-text editor held by [state]. Kind `2` hides
