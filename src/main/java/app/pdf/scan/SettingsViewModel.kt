@@ -1,6 +1,13 @@
 package app.pdf.scan
 
+import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import app.pdf2.AppPreferences
+import app.pdf2.initPreferences
+import app.pdf2.prefs
+import app.runner.ToastHelper
+import com.google.firebase.analytics.FirebaseAnalytics
 import app.datastore.AppDataStore
 
 class SettingsViewModel(
@@ -19,5 +26,33 @@ class SettingsViewModel(
     companion object {
         @JvmField
         var enabled: Boolean = false
+    }
+
+    /**
+     * The like-us prompt (app.category.MoodPickerContent) closed with its close button: hidden, and
+     * counted as an unhappy close with the prompt switched off (SplashActivity then counts the
+     * unhappy launches that may switch it on again or ask for a review).
+     */
+    fun closeMoodPicker(context: Context) {
+        setFlag(false)
+        AppPreferences.initPreferences(context)
+        val closes = AppPreferences.prefs!!.getInt("UnhappyCloseCount", 0) + 1
+        AppPreferences.prefs!!.edit().putInt("UnhappyCloseCount", closes).apply()
+        ToastHelper.putBoolean(AppPreferences.prefs, "IsLikeUsDialogShowAgain", false)
+    }
+
+    /** The like-us prompt's unhappy choice: the same as closing it (an unhappy close). */
+    fun onUnhappyPicked(context: Context) = closeMoodPicker(context)
+
+    /**
+     * The like-us prompt's happy choice, as the happy button's action does (ActionRunnable2 kind
+     * 10): logged, remembered as clicked and the prompt hidden. That action then posts
+     * ReviewOrRecreateTask(activity, 0) after 300 ms; the task is not in the build yet, so no review is asked here.
+     */
+    fun setFlag(context: Context, activity: Activity) {
+        ToastHelper.logEvent(FirebaseAnalytics.getInstance(context), "LikeUs_Happy_Btn_Clk")
+        AppPreferences.initPreferences(context)
+        ToastHelper.putBoolean(AppPreferences.prefs, "IsHappyClicked", true)
+        setFlag(false)
     }
 }
