@@ -1,6 +1,9 @@
 package app.category
 
 import R5.H4_2
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import d8.a
 
 // Waits, shows the blink, then flips the three flags and flips them back after a pause.
 class BlinkEffect(
@@ -22,7 +25,7 @@ class BlinkEffect(
     /**
      * Each start gets a fresh instance with step 0. invoke runs it at once.
      */
-    override fun d(continuation: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<Unit> {
+    override fun d(continuation: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         val second = this.toggleTwo
         val third = this.toggleThree
         return BlinkEffect(blinkVisible, this.toggleOne, second, third, continuation as kotlin.coroutines.Continuation<Any?>)
@@ -32,7 +35,7 @@ class BlinkEffect(
      * Timeline: wait 200 ms, show the blink, wait 500 ms, flip all three flags, wait 1750 ms, then
      * flip them back. That is about 2450 ms in total, and each flag ends at its starting value.
      */
-    override fun h(result: Any): Any? {
+    override fun h(result: Any?): Any? {
         val suspended = i8.a_2.COROUTINE_SUSPENDED
 
         val third = this.toggleThree
@@ -96,6 +99,6 @@ class BlinkEffect(
     }
 
     override fun invoke(scope: A8.B_2, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
-        return (d(continuation, scope) as BlinkEffect).h(d8.q_2.a)
+        return (d(continuation as kotlin.coroutines.Continuation<Any?>, scope) as BlinkEffect).h(d8.q_2.a)
     }
 }
