@@ -1,5 +1,5 @@
 // Adapter: app.activity.ActivityLocal is activity-compose LocalActivity: localActivity = the CompositionLocal,
-// current = LocalActivity.current
+// current = LocalActivity.current; log(message, throwable) is the Mobile Ads SDK's error log under this merged name (Log.e)
 package app.activity
 
 import android.app.Activity
@@ -13,4 +13,9 @@ object ActivityLocal {
 
     val current: Activity?
         @Composable get() = LocalActivity.current
+
+    @JvmStatic
+    fun log(message: String, throwable: Throwable) {
+        android.util.Log.e("Ads", message, throwable)
+    }
 }

@@ -44,3 +44,8 @@ val CustomColorScheme.compressColor: Color get() = savedCompressPdfBoxColor
 val CustomColorScheme.compressAccentColor: Color get() = toolsCompressPdfIconTint
 val CustomColorScheme.signColor: Color get() = savedSignPdfBoxColor
 val CustomColorScheme.signAccentColor: Color get() = toolsSignPdfIconTint
+// The file menu sheet (PdfMenuComposables): its surface = container, the secondary lines = secondary text;
+// error (the delete row and the premium badge) has no slot in the scheme: Material's baseline error red.
+val CustomColorScheme.surface: Color get() = container
+val CustomColorScheme.onSurfaceVariant: Color get() = secondaryText
+val CustomColorScheme.error: Color get() = Color(0xFFB3261E)

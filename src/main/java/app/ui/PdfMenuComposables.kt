@@ -64,6 +64,10 @@ import app.favorites.isFavorite
 import app.ink.PdfDetailViewModel
 import app.scaffold.CustomColorScheme
 import app.scaffold.LocalCustomColorScheme
+import app.scaffold.primary
+import app.scaffold.surface
+import app.scaffold.onSurfaceVariant
+import app.scaffold.error
 import com.google.android.gms.internal.ads.Rb
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
