@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.pdf.scan.ImageEditorViewModel;
-import app.scanner.model.FilterItem;
+import app.pdf.model.FilterItem;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,10 +14,10 @@ public final class SelectionToggleAction implements Function0 {
     public final int kind;
     public final ImageEditorViewModel controller;
     public final FilterItem item;
-    public final s0.d_2 scope;
-    public final androidx.compose.runtime.V_2 selected;
+    public final androidx.compose.foundation.pager.PagerState scope;
+    public final androidx.compose.runtime.MutableState selected;
 
-    public SelectionToggleAction(ImageEditorViewModel controller, FilterItem filterItem, s0.d_2 scope, androidx.compose.runtime.V_2 selected, int kind) {
+    public SelectionToggleAction(ImageEditorViewModel controller, FilterItem filterItem, androidx.compose.foundation.pager.PagerState scope, androidx.compose.runtime.MutableState selected, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.item = filterItem;
@@ -37,9 +37,9 @@ public final class SelectionToggleAction implements Function0 {
                 if (applyToAll) {
                     editor.setAllFilters(filterItem);
                 } else {
-                    editor.setFilterAt(this.scope.j(), filterItem);
+                    editor.setFilterAt(this.scope.getCurrentPage(), filterItem);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean applyToAll2 = ((Boolean) this.selected.getValue()).booleanValue();
                 ImageEditorViewModel editor2 = this.controller;
@@ -47,9 +47,9 @@ public final class SelectionToggleAction implements Function0 {
                 if (applyToAll2) {
                     editor2.setAllFilters(filterItem2);
                 } else {
-                    editor2.setFilterAt(this.scope.j(), filterItem2);
+                    editor2.setFilterAt(this.scope.getCurrentPage(), filterItem2);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
