@@ -44,6 +44,11 @@ val CustomColorScheme.compressColor: Color get() = savedCompressPdfBoxColor
 val CustomColorScheme.compressAccentColor: Color get() = toolsCompressPdfIconTint
 val CustomColorScheme.signColor: Color get() = savedSignPdfBoxColor
 val CustomColorScheme.signAccentColor: Color get() = toolsSignPdfIconTint
+// The file menu sheet (PdfMenuComposables): its surface = container, the secondary lines = secondary text;
+// error (the delete row and the premium badge) has no slot in the scheme: Material's baseline error red.
+val CustomColorScheme.surface: Color get() = container
+val CustomColorScheme.onSurfaceVariant: Color get() = secondaryText
+val CustomColorScheme.error: Color get() = Color(0xFFB3261E)
 // The page grid's checkbox (pb): a tick on a white box = the theme's Primary.
 val CustomColorScheme.checkmarkColor: Color get() = navigationSelectedIconColor
 // The border of a selected choice (colour swatch, font row) = the selected-navigation colour (highlight).
