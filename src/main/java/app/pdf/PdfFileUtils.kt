@@ -22,7 +22,7 @@ object PdfFileUtils {
      * for the rest of the process.
      */
     val dateFolder: String = SimpleDateFormat("/MMMM_yyyy/", Locale.ENGLISH).format(Date())
-    private val downloadsDir: File = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+    val downloadsDir: File = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
 
     // Deletes everything inside the given directory, leaving the directory itself
     fun deleteRecursively(file: File) {

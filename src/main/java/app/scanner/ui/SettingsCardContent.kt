@@ -14,11 +14,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.scanner.R
 import app.scanner.common.SettingsItem
-import app.scanner.common.getVersionName
+import app.ui.FileHelper.getVersionName
 import app.pdf2.AppPreferences
-import app.scanner.model.ThemeOption
-import app.scanner.util.downloadsDir
-import app.scanner.util.picturesDir
+import app.pdf.model.LanguageOption as ThemeOption
+import app.pdf2.initPreferences
+import app.pdf2.prefs
+import app.pdf.PdfFileUtils.downloadsDir
+import app.pdf.PdfFileUtils.picturesDir
 
 @Composable
 fun ColumnScope.SettingsCardContent(

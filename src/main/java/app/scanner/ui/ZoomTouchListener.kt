@@ -3,6 +3,8 @@ package app.scanner.ui
 import android.view.MotionEvent
 import androidx.compose.runtime.MutableFloatState
 import app.camera.CameraController
+import app.camera.zoom
+import app.camera.zoomState
 import androidx.camera.core.impl.utils.Threads
 import app.ui.pinchDistance
 import app.ui.pointerSpacing
