@@ -1,4 +1,4 @@
-// Stand-in: the zoom of camera-view's CameraController (getZoomState, setZoomRatio) on app.camera.CameraController (camera-view is not served): no camera, so the zoom range is 1..1 and setting a ratio does nothing.
+// Stand-in: the zoom and torch of camera-view's CameraController (getZoomState, setZoomRatio, enableTorch) on app.camera.CameraController (camera-view is not served): no camera, so the zoom range is 1..1 and setting a ratio or the torch does nothing.
 package app.camera
 
 import androidx.camera.core.ZoomState
@@ -12,3 +12,5 @@ val CameraController.zoomState: LiveData<ZoomState>
     get() = noCameraZoom
 
 fun CameraController.zoom(ratio: Float) {}
+
+fun CameraController.enableTorch(torchOn: Boolean) {}

@@ -9,9 +9,9 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
 
     public final androidx.compose.runtime.MutableState toggleState;
 
-    public final Z.d_2 onToggled;
+    public final app.camera.CameraController onToggled;
 
-    public ToggleStateAction(androidx.compose.runtime.MutableState toggleState, Z.d_2 onToggled, int index) {
+    public ToggleStateAction(androidx.compose.runtime.MutableState toggleState, app.camera.CameraController onToggled, int index) {
         this.actionIndex = index;
         this.toggleState = toggleState;
         this.onToggled = onToggled;
@@ -26,12 +26,12 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
             this.toggleState.setValue(!(Boolean) this.toggleState.getValue());
             // Reads the value back after writing, so onToggled gets what the state now stores.
             checked = (Boolean) this.toggleState.getValue();
-            this.onToggled.f(checked);
+            app.camera.CameraZoomKt.enableTorch(this.onToggled, checked);
             return kotlin.Unit.INSTANCE;
         default:
             this.toggleState.setValue(!(Boolean) this.toggleState.getValue());
             checked = (Boolean) this.toggleState.getValue();
-            this.onToggled.f(checked);
+            app.camera.CameraZoomKt.enableTorch(this.onToggled, checked);
             return kotlin.Unit.INSTANCE;
         }
     }

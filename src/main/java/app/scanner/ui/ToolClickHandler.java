@@ -13,7 +13,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.ScannedImagesActivity;
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.TextToPdfActivity;
 
-import app.activity.PermissionRationale;
+import androidx.core.app.ActivityCompat;
 import app.pdf.PdfFileUtils;
 import app.pdf.scan.ImageEditorViewModel;
 import app.pdf.scan.PdfHomeViewModel;
@@ -41,16 +41,16 @@ public final class ToolClickHandler implements Function0 {
     public final Activity activity;
     public final ImageEditorViewModel imageEditorViewModel;
     public final Context context;
-    public final f.k permissionLauncher;
-    public final f.k permissionsRequestLauncher;
-    public final f.k scanLauncher;
-    public final f.k scanImagesLauncher;
-    public final f.k textToPdfLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionsRequestLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher scanLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher scanImagesLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher textToPdfLauncher;
     public final MutableState scannedImages;
     public final MutableState showEmptyImages;
-    public final f.k pdfPickerLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher pdfPickerLauncher;
 
-    public ToolClickHandler(PdfHomeViewModel pdfHomeViewModel, ToolType toolType, Activity activity, ImageEditorViewModel imageEditorViewModel, Context context, f.k permissionLauncher, f.k permissionsRequestLauncher, f.k scanLauncher, f.k scanImagesLauncher, f.k textToPdfLauncher, MutableState scannedImages, MutableState showEmptyImages, f.k pdfPickerLauncher) {
+    public ToolClickHandler(PdfHomeViewModel pdfHomeViewModel, ToolType toolType, Activity activity, ImageEditorViewModel imageEditorViewModel, Context context, androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, androidx.activity.compose.ManagedActivityResultLauncher permissionsRequestLauncher, androidx.activity.compose.ManagedActivityResultLauncher scanLauncher, androidx.activity.compose.ManagedActivityResultLauncher scanImagesLauncher, androidx.activity.compose.ManagedActivityResultLauncher textToPdfLauncher, MutableState scannedImages, MutableState showEmptyImages, androidx.activity.compose.ManagedActivityResultLauncher pdfPickerLauncher) {
         this.homeViewModel = pdfHomeViewModel;
         this.toolType = toolType;
         this.activity = activity;
@@ -70,8 +70,8 @@ public final class ToolClickHandler implements Function0 {
     public final Object invoke() {
         // Cache clearing and the selection reset happen before the storage check. They run even
         // when the click ends in the low-storage toast.
-        PdfFileUtils.deleteRecursively(PdfFileUtils.getPdfCacheDir());
-        PdfFileUtils.deleteRecursively(PdfFileUtils.getImageCacheDir());
+        PdfFileUtils.INSTANCE.deleteRecursively(PdfFileUtils.INSTANCE.getPdfCacheDir());
+        PdfFileUtils.INSTANCE.deleteRecursively(PdfFileUtils.INSTANCE.getImageCacheDir());
         this.homeViewModel.clearSelectedPdfs();
         ToolType toolType = this.toolType;
         this.homeViewModel.setFileType(toolType);
@@ -80,7 +80,7 @@ public final class ToolClickHandler implements Function0 {
         // "Tools_SCAN_Click". Renaming a ToolType constant changes the logged name.
         FirebaseAnalytics.getInstance(activity).logEvent(ChainBuilder.concat("Tools_", toolType.name(), "_Click"), new Bundle());
         Context context = this.context;
-        if (PdfUtils.hasEnoughStorage()) {
+        if (PdfUtils.INSTANCE.hasEnoughStorage()) {
             // Routing uses ordinal positions 0, 2 and 11. Reordering the ToolType constants
             // changes which screen opens.
             int ordinal = toolType.ordinal();
@@ -90,41 +90,41 @@ public final class ToolClickHandler implements Function0 {
                 // The camera rationale is checked before the storage rationale, and either one
                 // opens PermissionActivity. Otherwise the required permissions are requested
                 // directly.
-                if (PermissionUtils.hasRequiredPermissions(context)) {
+                if (PermissionUtils.INSTANCE.hasRequiredPermissions(context)) {
                     ScannerScreens.onScanClicked(this.imageEditorViewModel, this.homeViewModel, context, activity, this.scanLauncher, this.scanImagesLauncher);
-                } else if (PermissionRationale.shouldShow(activity, "android.permission.CAMERA")) {
-                    this.permissionLauncher.c(new Intent(context, PermissionActivity.class));
-                } else if (PermissionRationale.shouldShow(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    this.permissionLauncher.c(new Intent(context, PermissionActivity.class));
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
+                    this.permissionLauncher.launch(new Intent(context, PermissionActivity.class));
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    this.permissionLauncher.launch(new Intent(context, PermissionActivity.class));
                 } else {
-                    String[] requiredPermissions = PermissionUtils.getRequiredPermissions(context);
-                    this.permissionsRequestLauncher.c(requiredPermissions);
+                    String[] requiredPermissions = PermissionUtils.INSTANCE.getRequiredPermissions(context);
+                    this.permissionsRequestLauncher.launch(requiredPermissions);
                 }
             } else {
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
                 if (ordinal == 2) {
-                    if (PermissionUtils.hasStorageAccess(context)) {
-                        this.textToPdfLauncher.c(new Intent(context, TextToPdfActivity.class));
+                    if (PermissionUtils.INSTANCE.hasStorageAccess(context)) {
+                        this.textToPdfLauncher.launch(new Intent(context, TextToPdfActivity.class));
                     } else {
                         // The scanner is launched only when the stored support value is null.
                         // PermissionActivity opens in either case.
                         if (appPreferences.getMlKitDocumentScannerSupported(context) == null) {
-                            PdfUtils.launchScanner(activity, context);
+                            PdfUtils.INSTANCE.launchScanner(activity, context);
                         }
-                        this.permissionLauncher.c(new Intent(context, PermissionActivity.class));
+                        this.permissionLauncher.launch(new Intent(context, PermissionActivity.class));
                     }
                 } else if (ordinal != 11) {
-                    if (PermissionUtils.hasStorageAccess(context)) {
-                        this.pdfPickerLauncher.c(new Intent(context, PdfPickerActivity.class));
+                    if (PermissionUtils.INSTANCE.hasStorageAccess(context)) {
+                        this.pdfPickerLauncher.launch(new Intent(context, PdfPickerActivity.class));
                     } else {
                         if (appPreferences.getMlKitDocumentScannerSupported(context) == null) {
-                            PdfUtils.launchScanner(activity, context);
+                            PdfUtils.INSTANCE.launchScanner(activity, context);
                         }
-                        this.permissionLauncher.c(new Intent(context, PermissionActivity.class));
+                        this.permissionLauncher.launch(new Intent(context, PermissionActivity.class));
                     }
                 } else {
                     MutableState showEmptyImages = this.showEmptyImages;
-                    if (PermissionUtils.hasStorageAccess(context)) {
+                    if (PermissionUtils.INSTANCE.hasStorageAccess(context)) {
                         // An empty list only sets the show-empty flag, and no activity starts.
                         if (((List) this.scannedImages.getValue()).isEmpty()) {
                             showEmptyImages.setValue(Boolean.TRUE);
@@ -135,9 +135,9 @@ public final class ToolClickHandler implements Function0 {
                         }
                     } else {
                         if (appPreferences.getMlKitDocumentScannerSupported(context) == null) {
-                            PdfUtils.launchScanner(activity, context);
+                            PdfUtils.INSTANCE.launchScanner(activity, context);
                         }
-                        this.permissionLauncher.c(new Intent(context, PermissionActivity.class));
+                        this.permissionLauncher.launch(new Intent(context, PermissionActivity.class));
                     }
                 }
             }
