@@ -189,4 +189,17 @@ class PdfDetailViewModel : ViewModel() {
             file.length(),
             Date(file.lastModified())
         )
+
+    /** A page's delete button: asks the delete-page question about the page at index. */
+    fun deletePage(index: Int) {
+        selectedPosition.value = index
+        dialogVisible.value = true
+    }
+
+    /** Whether a save started from the file's tools is in progress (ConnectivityAction clears it first). */
+    val loading = MutableStateFlow(false)
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
 }
