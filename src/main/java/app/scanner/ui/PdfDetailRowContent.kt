@@ -18,6 +18,15 @@ import app.pdf2.PdfUtils
 import app.pdf.scan.AdsViewModel
 import app.pdf.scan.FavoritesViewModel
 import app.pdf.scan.PdfHomeViewModel
+import androidx.compose.runtime.M
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.e
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
 
 /**
  * Item content for a lazy list, called with scope, index, composer and changed. mode picks the

@@ -46,6 +46,20 @@ import app.ui.compose.SizeRecorder
 import app.ui.compose.TextKt
 import app.window.WidthClasses
 import kotlin.jvm.internal.s_2
+import androidx.compose.runtime.B
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.r
+import androidx.compose.runtime.s
+import androidx.compose.runtime.y
 
 /**
  * PlanSelectionLambda is a composable body of type (composer, changed) -> Unit. With variant 0 it
