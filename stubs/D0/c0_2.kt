@@ -21,6 +21,6 @@ object c0_2 {
         )
     }
 
-    /** The static float a: CheckboxDefaults.StrokeWidth in dp (its getter is mangled; added by sa). */
+    /** The static float a: CheckboxDefaults.StrokeWidth in dp (its getter is mangled). */
     @JvmField val a: Float = CheckboxDefaults.StrokeWidth.value
 }

@@ -19,7 +19,7 @@ object g0_2 {
         return result
     }
 
-    /** Added (last2): L(modifier, state) = Modifier.verticalScroll(state) (PdfScreenLambda's page field, with R5.C5.c's remembered state). */
+    /** Added: L(modifier, state) = Modifier.verticalScroll(state) (PdfScreenLambda's page field, with R5.C5.c's remembered state). */
     @JvmStatic
     fun L(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier =
         modifier.then(Modifier.verticalScroll(state))

@@ -19,6 +19,6 @@ public final class EvaluationScope {
         values.put(name, value);
     }
 
-    /** The evaluator this scope runs in (added by appuia). */
+    /** The evaluator this scope runs in. */
     public final com.google.android.gms.internal.measurement.t_2 evaluator = new com.google.android.gms.internal.measurement.t_2();
 }

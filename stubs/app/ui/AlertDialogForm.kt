@@ -28,7 +28,7 @@ fun AlertDialog(
 }
 
 /**
- * material3's AlertDialog in CompatScreens' named form (added by appuia): the buttons come as
+ * material3's AlertDialog in CompatScreens' named form: the buttons come as
  * composable-lambda holders (Function2 of composer and changed flags), the title and text colours as
  * packed Longs.
  */

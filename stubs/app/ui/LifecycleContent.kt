@@ -24,7 +24,7 @@ object LifecycleContent {
         effects: androidx.lifecycle.compose.LifecycleResumePauseEffectScope.() -> androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
     ) = LifecycleResumeEffect(lifecycleOwner, lifecycleOwner = lifecycleOwner, effects = effects)
 
-    /** The same resume effect in the Kotlin form (observeEvents; added by appuib): effects runs on every ON_RESUME. */
+    /** The same resume effect in the Kotlin form (observeEvents): effects runs on every ON_RESUME. */
     @androidx.compose.runtime.Composable
     fun observeEvents(lifecycleOwner: LifecycleOwner, effects: (Any?) -> Unit) {
         LifecycleResumeEffect(lifecycleOwner, lifecycleOwner = lifecycleOwner) {
@@ -33,7 +33,7 @@ object LifecycleContent {
         }
     }
 
-    /** Content(owner, effects, composer, changed): the restart form of [a] (added by nat for ComposeLambdaDispatcher). */
+    /** Content(owner, effects, composer, changed): the restart form of [a]. */
     @JvmStatic
     fun Content(lifecycleOwner: LifecycleOwner, effects: Function1<*, *>, composer: Composer, changed: Int) =
         a(lifecycleOwner, effects, composer, changed, 0)

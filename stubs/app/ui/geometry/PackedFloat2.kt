@@ -20,7 +20,7 @@ object PackedFloats {
     @JvmStatic
     fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 
-    /** The packed value of a boxed Offset (Java can't call unbox-impl; added by sa). */
+    /** The packed value of a boxed Offset (Java can't call unbox-impl). */
     @JvmStatic
     fun packed(offset: Any): Long = (offset as Offset).packedValue
 }

@@ -178,7 +178,7 @@ object AlertDialogKt {
     }
 
     /**
-     * The labeled slider of the adjustment rows (WeightedSliderContent; added by apppdf): a Slider
+     * The labeled slider of the adjustment rows (WeightedSliderContent): a Slider
      * over [range] with [steps] stops, showing [value] and reporting each move to [onValueChange];
      * the row shows the value's label beside it (ProgressTextContent).
      */

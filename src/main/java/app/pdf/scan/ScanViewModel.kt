@@ -130,7 +130,7 @@ class ScanViewModel @Inject constructor(
     }
 
     /**
-     * A page's open button on the page grid (pb): as the editor-open action does, logs the tool in
+     * A page's open button on the page grid: as the editor-open action does, logs the tool in
      * mode, shows the page at index and opens it in EditImageActivity through launcher.
      */
     fun onPageClick(
@@ -152,7 +152,7 @@ class ScanViewModel @Inject constructor(
         )
     }
 
-    /** Whether the page toolbar's text tool is on (FloatingToolbarContent's toggle; added by pa). */
+    /** Whether the page toolbar's text tool is on (FloatingToolbarContent's toggle). */
     val pathSelected = MutableStateFlow(false)
 
     fun setPathSelected(selected: Boolean) {

@@ -37,7 +37,7 @@ object PreviewComposables {
     @JvmField
     val DialogPreview: @Composable () -> Unit = { ImageToPdfContent() }
 
-    // Added by pa: the previews ComposableSingletons and DialogSingletons name, with the bodies
+    // The previews ComposableSingletons and DialogSingletons name, with the bodies
     // PreviewComposables.kt gives them.
     @JvmField
     val BackArrowPreview: @Composable () -> Unit = {
@@ -128,7 +128,7 @@ object PreviewComposables {
         }
     }
 
-    // Added by apppdf: the previews the start group's Java holders name (ComposableLambdas,
+    // The previews the start group's Java holders name (ComposableLambdas,
     // ComposeLambdas, IconSingletons, PremiumComposables), with the bodies PreviewComposables.kt
     // gives them.
     @JvmField
@@ -161,7 +161,7 @@ object PreviewComposables {
         Icon(icon(R.drawable.ic_crop), string(R.string.exif_pdf), modifier = Modifier.size(35.dp))
     }
 
-    // Added by jfix: the themed and screen previews the start group's Java holders name
+    // The themed and screen previews the start group's Java holders name
     // (ComposeLambdas, IconSingletons, PremiumComposables, PreviewSingletons), with the bodies
     // PreviewComposables.kt gives them.
     @JvmField
@@ -179,7 +179,7 @@ object PreviewComposables {
     @JvmField
     val ThemedPreview: @Composable () -> Unit = { LocalRed { themedPreviewContent() } }
 
-    // Added by pb: the preview ToolbarSingletons names, with the body PreviewComposables.kt gives it.
+    // The preview ToolbarSingletons names, with the body PreviewComposables.kt gives it.
     @JvmField
     val ToggleStatePreview: @Composable () -> Unit = {
         val state = rememberSaveable { mutableStateOf(false) }

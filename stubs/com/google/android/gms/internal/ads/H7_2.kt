@@ -9,7 +9,7 @@ class H7_2 {
         @JvmField val L9 = C7_2(0)
         @JvmField val yb = C7_2(false)
         @JvmField val O0 = C7_2(false)
-        /** S6 (added by appuib): ad event logging, off. */
+        /** S6: ad event logging, off. */
         @JvmField val S6 = C7_2(false)
     }
 }

@@ -28,7 +28,7 @@ class se {
 class aq {
     @JvmField var j: com.google.android.gms.ads.internal.client.zzx? = null
     @JvmField var f: Any? = null
-    /** r, d (added by appuib): whether the request renders offline, and its request parcel. */
+    /** r, d: whether the request renders offline, and its request parcel. */
     @JvmField var r: Boolean = false
     @JvmField var d: com.google.android.gms.ads.internal.client.zzm = com.google.android.gms.ads.internal.client.zzm(null, null, null)
 }

@@ -17,17 +17,17 @@ public final class d_2 implements n_2 {
     @Override public Double h() { return elements.size() == 1 ? q(0).h() : (elements.isEmpty() ? 0.0 : Double.NaN); }
     @Override public String c() { return elements.toString(); }
 
-    /** Whether the list holds an element at index (v; added by appuia). */
+    /** Whether the list holds an element at index (v). */
     public boolean v(int index) { return index >= 0 && index < elements.size() && elements.get(index) != null; }
 
-    /** The indices that hold an element, in order (o; added by appuia). */
+    /** The indices that hold an element, in order (o). */
     public java.util.Iterator<Integer> o() {
         List<Integer> indices = new ArrayList<>();
         for (int i = 0; i < elements.size(); i++) if (elements.get(i) != null) indices.add(i);
         return indices.iterator();
     }
 
-    /** Puts value at index, leaving holes below it empty (u; added by appuia). */
+    /** Puts value at index, leaving holes below it empty (u). */
     public void u(int index, n_2 value) {
         while (elements.size() <= index) elements.add(null);
         elements.set(index, value);

@@ -16,6 +16,6 @@ public final class k implements n_2 {
     @Override public Double h() { return Double.NaN; }
     @Override public String c() { return "[object Object]"; }
 
-    /** Puts value under key (k; added by appuib). */
+    /** Puts value under key (k). */
     public void k(String key, n_2 value) { i.put(key, value); }
 }

@@ -5,14 +5,14 @@ package com.google.android.gms.internal.measurement;
 public interface n_2 {
     n_2 W = new r_2();
     n_2 V = new l_2();
-    /** The shared empty-string value (f0; added by appuib): an absent string. */
+    /** The shared empty-string value (f0): an absent string. */
     n_2 f0 = new q_2("");
 
     Double h();
 
     String c();
 
-    /** The value as a boolean (a; added by appui2): numbers other than 0 and NaN are true. e_2 holds its own. */
+    /** The value as a boolean (a): numbers other than 0 and NaN are true. e_2 holds its own. */
     default Boolean a() {
         Double d = h();
         return d != null && !d.isNaN() && d != 0.0;
