@@ -40,10 +40,10 @@ fun OverwriteSheetContent(
                 Text(text = stringResource(R.string.cancel), color = colors.secondaryTextColor)
             }
             TextButton(onClick = onKeepBothRequest) {
-                Text(text = "Keep both", color = colors.primaryColor)
+                Text(text = stringResource(R.string.keep_both), color = colors.primaryColor)
             }
             TextButton(onClick = onOverwriteRequest) {
-                Text(text = "Overwrite", color = colors.primaryColor)
+                Text(text = stringResource(R.string.overwrite), color = colors.primaryColor)
             }
         }
     }
