@@ -1,9 +1,14 @@
 package app.scaffold
 
 import app.ui.compose.ModeChangeAction
+import o0.a
+import o0.c
 import o0.x0_2
 import Q1.m_2
 import q1.Y_2
+import q1.e
+import q1.i
+import q1.x
 import q1.Z_2
 import q1.j0_2
 
