@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 import app.tools.ToolType
 
-import app.pdf.scan.InsertPdfCoroutine
+import app.pdf.scan.insertPdfCoroutine
 import app.pdf.scan.PdfViewModel
 import app.pdf.scan.ProtectedFilesViewModel
 import app.pdf.scan.RecentFilesViewModel
@@ -42,12 +42,12 @@ class SaveDocumentAction(
         repository.load(context)
 
         if (isSaving.value) {
-            pdfDao.deletePdf(MyPdf(nameState.value, 1))
-            recentDao.addRecent(Recent(nameState.value, 1))
+            pdfDao.deletePdf(MyPdf(filePath = nameState.value))
+            recentDao.addRecent(Recent(filePath = nameState.value))
 
             // Only image-to-PDF output also removes the matching scanned entry.
             if (typeState.value == ToolType.IMAGE_TO_PDF) {
-                scannedDao.deleteScanned(Scanned(nameState.value, 1))
+                scannedDao.deleteScanned(Scanned(filePath = nameState.value))
             }
 
             if (encryptState.value && typeState.value == ToolType.ENCRYPT_PDF) {
@@ -55,7 +55,7 @@ class SaveDocumentAction(
                 // encrypt flag below is cleared before the insert finishes.
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = InsertPdfCoroutine(viewModel, nameState.value)
+                    block = { viewModel.insertPdfCoroutine(nameState.value) }
                 )
                 encryptState.value = false
             }
