@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel
 import app.ui.PermissionUtils
+import app.tools.ToolType
 
 /**
  * Used as an activity-result callback; the result value is ignored and only the current
