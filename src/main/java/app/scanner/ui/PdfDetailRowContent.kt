@@ -82,7 +82,7 @@ class PdfDetailRowContent(
                     // The supplier is assigned only when the value read back is the empty marker.
                     // Otherwise the earlier value is cast and used as is.
                     if (initValue === empty) {
-                        initValue = FalseStateSupplier.forCard
+                        initValue = FalseStateSupplier.FALSE_SUPPLIER_A
                         composer.j0(initValue)
                     }
                     val init = initValue as Function0<*>
@@ -135,7 +135,7 @@ class PdfDetailRowContent(
                         // The card branch passes 1 here and the row branch passes 0. The trailing
                         // integers given to the shared action classes differ per branch, so a
                         // value edited in one branch does not reach the other.
-                        tapValue = ItemTapAction(activity, itemCallbacks, detail, expandedItemState, 1)
+                        tapValue = FavoriteRemoveAction(activity, itemCallbacks, detail, expandedItemState, 1)
                         composer.j0(tapValue)
                     }
                     val onTap = tapValue as Function0<*>
@@ -161,7 +161,7 @@ class PdfDetailRowContent(
                         composer.g(checkedState)
                     var selectValue = composer.M()
                     if (selectInvalid || selectValue === empty) {
-                        selectValue = SelectToggleAction(
+                        selectValue = RenamePdfAction(
                             activity, context, detail, expandedItemState, expandedState, checkedState, 1
                         )
                         composer.j0(selectValue)
@@ -254,7 +254,7 @@ class PdfDetailRowContent(
                     if (initValue === empty) {
                         // forRow here and forCard in the card branch, so rows and cards take their
                         // start value from different supplier fields.
-                        initValue = FalseStateSupplier.forRow
+                        initValue = FalseStateSupplier.FALSE_SUPPLIER_B
                         composer.j0(initValue)
                     }
                     val init = initValue as Function0<*>
@@ -290,7 +290,7 @@ class PdfDetailRowContent(
                         composer.i(detail)
                     var tapValue = composer.M()
                     if (tapInvalid || tapValue === empty) {
-                        tapValue = ItemTapAction(activity, itemCallbacks, detail, expandedItemState, 0)
+                        tapValue = FavoriteRemoveAction(activity, itemCallbacks, detail, expandedItemState, 0)
                         composer.j0(tapValue)
                     }
                     val onTap = tapValue as Function0<*>
@@ -314,7 +314,7 @@ class PdfDetailRowContent(
                         composer.g(checkedState)
                     var selectValue = composer.M()
                     if (selectInvalid || selectValue === empty) {
-                        selectValue = SelectToggleAction(
+                        selectValue = RenamePdfAction(
                             activity, context, detail, expandedItemState, expandedState, checkedState, 0
                         )
                         composer.j0(selectValue)
