@@ -149,6 +149,10 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         @JvmField val premiumState = strokes
         @JvmField val sharedState = strokes
         @JvmField val purchaseState = strokes
+
+        /** eraseStrokes in the static form the ink touch listener calls it in. */
+        @JvmStatic
+        fun eraseStrokesInBox(activity: PremiumFeatureActivity, box: ImmutableBox) = activity.eraseStrokes(box)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
