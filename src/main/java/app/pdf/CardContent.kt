@@ -2,7 +2,24 @@ package app.pdf
 
 import androidx.compose.runtime.R0_2
 import app.scaffold.CustomColorScheme
-import app.scaffold.secondaryText
+import app.scaffold.packed.secondaryText
+import app.scaffold.packed.iconTint
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import T0.i
+import a1.i
 
 /**
  * Clickable item showing heading, followed by content built from subtitle and labels that takes
@@ -51,7 +68,7 @@ class CardContent(
             }
             androidx.compose.runtime.b_2.C(composer, columnMaterialized, s1.j_2.d)
             val containerColor = a1.r_2.i
-            val itemColors = D0.F2_2.a(containerColor, theme.secondaryText, 0L, 0L, 0L, theme.iconColor, composer, 476)
+            val itemColors = D0.F2_2.a(containerColor, theme.secondaryText, 0L, 0L, 0L, theme.iconTint, composer, 476)
             val itemModifier = androidx.compose.foundation.layout.c_2.j(modifier, horizontalPadding, 0.0f, 2)
             // Paired with composer.p(false) below, so the remembered action stays inside this
             // group.
@@ -70,7 +87,7 @@ class CardContent(
             val clickableModifier = androidx.compose.foundation.a_2.f(itemModifier, false, null, onItemClick, 7)
             D0.M2.a(
                 O0.y.d(-2005663524, TextLambda(heading, 2), composer), clickableModifier, null, null,
-                O0.y.d(-137950431, StateLambda(tint, 0), composer), itemColors,
+                O0.y.d(-137950431, DropDownIconLambda(tint, 0), composer), itemColors,
                 0.0f, 0.0f, composer, 196614, 412
             )
             androidx.compose.animation.b_2.d(

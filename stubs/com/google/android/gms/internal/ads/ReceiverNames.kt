@@ -51,4 +51,9 @@ class Oc(
 
     /** The lock guarding Y. */
     @JvmField val X: Any? = com.google.android.gms.internal.mlkit_vision_digital_ink.I6_2(0)
+
+    /** Merged with kotlinx-serialization's ClassSerialDescriptorBuilder: x = its element names. */
+    constructor(serialName: String) : this(null, serialName, null, null, 0, false)
+
+    @JvmField val x: Any? = ArrayList<String>()
 }
