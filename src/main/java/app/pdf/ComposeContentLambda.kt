@@ -15,10 +15,15 @@ import app.pdf.ui.ThemeKeys
 import app.scaffold.CustomColorScheme
 import java.util.Locale
 import o0.p0_2
-import app.scaffold.container
+import app.scaffold.packed.container
 import app.scaffold.detailDescriptionColor
-import app.scaffold.primaryText
-import app.scaffold.secondaryText
+import app.scaffold.packed.primaryText
+import app.scaffold.packed.secondaryText
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import T0.i
+import a1.f
+import H1.n0
 
 class ComposeContentLambda(
     val theme: CustomColorScheme,
@@ -181,7 +186,7 @@ class ComposeContentLambda(
                     composer.S()
                 } else {
                     val painter = H_2.g(R.drawable.ic_file_replace, 6, composer)
-                    val tint = theme.detailDescriptionColor
+                    val tint = theme.bg_detailDescription
                     u2.a(painter, "ic_file", androidx.compose.foundation.layout.c_2.d(o_2.i, 1.0f), tint, composer, 432, 0)
                 }
             }
@@ -193,7 +198,7 @@ class ComposeContentLambda(
                     composer.S()
                 } else {
                     val painter = H_2.g(R.drawable.ic_file_replace, 6, composer)
-                    val tint = theme.detailDescriptionColor
+                    val tint = theme.bg_detailDescription
                     u2.a(painter, "ic_file", androidx.compose.foundation.layout.c_2.d(o_2.i, 1.0f), tint, composer, 432, 0)
                 }
             }
@@ -205,7 +210,7 @@ class ComposeContentLambda(
                     composer.S()
                 } else {
                     val painter = H_2.g(R.drawable.ic_file_replace, 6, composer)
-                    val tint = theme.detailDescriptionColor
+                    val tint = theme.bg_detailDescription
                     u2.a(painter, "ic_file", androidx.compose.foundation.layout.c_2.d(o_2.i, 1.0f), tint, composer, 432, 0)
                 }
             }
