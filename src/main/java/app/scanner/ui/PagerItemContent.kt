@@ -3,6 +3,7 @@ package app.scanner.ui
 import android.app.Activity
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -10,7 +11,7 @@ import androidx.compose.runtime.remember
 import app.ink.HelpPresenter
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel
-import app.pdf.ui.ToolHelpAction
+import app.pdf.ui.MultiTaskAction as ToolHelpAction
 import app.tools.ToolType
 import kotlin.enums.EnumEntries
 
@@ -46,7 +47,7 @@ class PagerItemContent(
         ) {
             // Launchers are passed in a different order than the keys; keep this order when the
             // handler's parameters change.
-            ToolClickHandler(actions, item, activity, navigator, context, onDismiss, onResult, onClick, onLongClick, onSelect, state, scope, onScanResult)
+            ToolClickHandler(actions, item, activity, navigator, context, onDismiss as ManagedActivityResultLauncher<*, *>, onResult as ManagedActivityResultLauncher<*, *>, onClick as ManagedActivityResultLauncher<*, *>, onLongClick as ManagedActivityResultLauncher<*, *>, onSelect as ManagedActivityResultLauncher<*, *>, state, scope, onScanResult as ManagedActivityResultLauncher<*, *>)
         }
         ScannerScreen(item, isSelected, onHelp, onClickAction)
     }
