@@ -4,10 +4,11 @@ import actions.IndexedContentType
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.V_2
-import model.ListBuilderRef
-import state.EditorState
+import app.tools.ToolType as ListBuilderRef
+import app.ink.HelpPresenter as EditorState
 import app.pdf.scan.ImageEditorViewModel
-import viewmodel.SelectionViewModel
+import app.pdf.scan.PdfHomeViewModel as SelectionViewModel
+import r0.q
 import androidx.compose.runtime.MutableState
 
 class GridContentBuilder(
@@ -22,8 +23,8 @@ class GridContentBuilder(
     val thirdLauncher: f.k,
     val fourthLauncher: f.k,
     val fifthLauncher: f.k,
-    val firstState: MutableState<*>,
-    val secondState: MutableState<*>,
+    val firstState: MutableState<Boolean>,
+    val secondState: MutableState<Boolean>,
     val sixthLauncher: f.k
 ) : (r0.j_2) -> Unit {
 
@@ -55,6 +56,6 @@ class GridContentBuilder(
             secondState,
             sixthLauncher
         )
-        scope.q(count, key, contentType, O0.t_2(699646206, content, true))
+        scope.q(count, key, contentType, O0.t_2(699646206, content.gridItem, true))
     }
 }
