@@ -38,8 +38,6 @@ import dao.PdfDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import java.util.Date
-import java.util.UUID
 
 /*
  * The saved screen's parts (PdfScreens2: FilePathScreen, PdfToolsScreen, AppContent): what its
@@ -177,14 +175,5 @@ suspend fun recordToolResult(
 }
 
 /** The first page of the PDF at the path (the list card's thumbnail), or null when it cannot be drawn. */
-suspend fun loadThumbnail(context: Context, path: String): ImageBitmap? {
-    val file = File(path)
-    return PdfDetail(
-        UUID.randomUUID().toString(),
-        file.nameWithoutExtension,
-        file.path,
-        file.length().toDouble(),
-        file.length(),
-        Date(file.lastModified())
-    ).loadThumbnail(context)
-}
+suspend fun loadThumbnail(context: Context, path: String): ImageBitmap? =
+    PdfDetail(File(path)).loadThumbnail(context)

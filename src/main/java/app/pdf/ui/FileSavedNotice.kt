@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 /**
- * Coroutine body FileImportTask launches after a file was copied under its own name (kind 0):
- * shows the saved-path snackbar for [file] on [hostState].
+ * Coroutine body FileImportTask launches after a file was copied, under its own name (kind 0) or
+ * under a free numbered name (RenamedFileSavedNotice, the other kinds): shows the saved-path
+ * snackbar for [file] on [hostState].
  */
 class FileSavedNotice(
     private val hostState: v6_2,
@@ -18,3 +19,5 @@ class FileSavedNotice(
         showSavedPathSnackbar(hostState, context, file)
     }
 }
+
+typealias RenamedFileSavedNotice = FileSavedNotice

@@ -32,7 +32,7 @@ import app.ui.string
 // ─── Перевірка оновлень ──────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun Placeholder() {
+internal fun Placeholder() {
     // The returned value is discarded, so this preview only runs the call.
     rememberUpdateCheckState()
 }
@@ -40,7 +40,7 @@ private fun Placeholder() {
 // ─── Тема ────────────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun CheckboxPreview() {
+internal fun CheckboxPreview() {
     // Unlike the other LocalRed calls, this one passes false explicitly rather than relying on the
     // parameter's default.
     LocalRed(false) { checkboxPreviewContent() }
@@ -49,21 +49,21 @@ private fun CheckboxPreview() {
 // ─── Вибір мови ──────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun EmptyStatePreview() {
+internal fun EmptyStatePreview() {
     LanguageSelectorScreen()
 }
 
 // ─── Тема ────────────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun ButtonPreview() {
+internal fun ButtonPreview() {
     LocalRed { buttonPreviewContent() }
 }
 
 // ─── Підказки — кроп, поворот, скидання ──────────────────────────────────────
 
 @Preview @Composable
-private fun CropToolbarPreview() {
+internal fun CropToolbarPreview() {
     // verticalScroll lets the hint list grow past the preview's height without clipping.
     // rememberScrollState keeps the offset across recompositions.
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
@@ -81,7 +81,7 @@ private fun CropToolbarPreview() {
 // ─── Іконка інфо ─────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun InfoIconPreview() {
+internal fun InfoIconPreview() {
     // The second argument is the icon's content description, which accessibility services read
     // aloud.
     Icon(icon(R.drawable.ic_info), "ic_info")
@@ -90,14 +90,14 @@ private fun InfoIconPreview() {
 // ─── Текст ───────────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun CaptionPreview() {
+internal fun CaptionPreview() {
     Text(string(R.string.action_instarred))
 }
 
 // ─── Підказки — інструменти малювання ────────────────────────────────────────
 
 @Preview @Composable
-private fun DrawToolbarPreview() {
+internal fun DrawToolbarPreview() {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         ToolHint(R.drawable.ic_eraser, "ic_eraser", 2131755207)
         Spacer(Modifier.height(10.dp))
@@ -120,7 +120,7 @@ private fun DrawToolbarPreview() {
 // ─── Іконка інфо ─────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun InfoBadgePreview() {
+internal fun InfoBadgePreview() {
     // Same content as InfoIconPreview.
     Icon(icon(R.drawable.ic_info), "ic_info")
 }
@@ -128,14 +128,14 @@ private fun InfoBadgePreview() {
 // ─── Текст ───────────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun MessagePreview() {
+internal fun MessagePreview() {
     Text(string(R.string.action_instarred))
 }
 
 // ─── Підказки — undo / text / redo ───────────────────────────────────────────
 
 @Preview @Composable
-private fun UndoRedoToolbarPreview() {
+internal fun UndoRedoToolbarPreview() {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         ToolHint(R.drawable.ic_undo, "ic_undo", 2131755670)
         Spacer(Modifier.height(10.dp))
@@ -154,7 +154,7 @@ private fun UndoRedoToolbarPreview() {
 // ─── Іконка — стрілка назад ──────────────────────────────────────────────────
 
 @Preview @Composable
-private fun BackArrowPreview() {
+internal fun BackArrowPreview() {
     // The arrow icons are fixed at 35 dp, and the back and forward previews must match in size.
     Icon(icon(R.drawable.ic_arrow_back), "ic_arrow_back", modifier = Modifier.size(35.dp))
 }
@@ -162,70 +162,70 @@ private fun BackArrowPreview() {
 // ─── Іконка — стрілка вперед ─────────────────────────────────────────────────
 
 @Preview @Composable
-private fun NextArrowPreview() {
+internal fun NextArrowPreview() {
     Icon(icon(R.drawable.ic_arrow_next), "ic_arrow_next", modifier = Modifier.size(35.dp))
 }
 
 // ─── Іконка інфо ─────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun HelpIconPreview() {
+internal fun HelpIconPreview() {
     Icon(icon(R.drawable.ic_info), "ic_info")
 }
 
 // ─── Текст ───────────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun HintTextPreview() {
+internal fun HintTextPreview() {
     Text(string(R.string.action_instarred))
 }
 
 // ─── Іконка інфо ─────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun AlertIconPreview() {
+internal fun AlertIconPreview() {
     Icon(icon(R.drawable.ic_info), "ic_info")
 }
 
 // ─── Текст ───────────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun EmptyTextPreview() {
+internal fun EmptyTextPreview() {
     Text(string(R.string.action_instarred))
 }
 
 // ─── Екран PDF / зображення ──────────────────────────────────────────────────
 
 @Preview @Composable
-private fun SwitchRowPreview() {
+internal fun SwitchRowPreview() {
     PDFIMAGEScreen()
 }
 
 // ─── Тема ────────────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun ThemedPreview() {
+internal fun ThemedPreview() {
     LocalRed { themedPreviewContent() }
 }
 
 // ─── Іконка — кнопка "назад" ─────────────────────────────────────────────────
 
 @Preview @Composable
-private fun BackButtonPreview() {
+internal fun BackButtonPreview() {
     Icon(icon(R.drawable.ic_arrow_back), "ic_arrow_back", modifier = Modifier.size(35.dp))
 }
 
 // ─── Іконка — кнопка "вперед" ────────────────────────────────────────────────
 
 @Preview @Composable
-private fun ForwardButtonPreview() {
+internal fun ForwardButtonPreview() {
     Icon(icon(R.drawable.ic_arrow_next), "ic_arrow_next", modifier = Modifier.size(35.dp))
 }
 
 // ─── Тема зі збереженим станом ───────────────────────────────────────────────
 
 @Preview @Composable
-private fun ToggleStatePreview() {
+internal fun ToggleStatePreview() {
     // rememberSaveable keeps the switch position through recomposition and saved-state restore. A
     // plain remember would reset it to false when the state is recreated.
     val state = rememberSaveable { mutableStateOf(false) }
@@ -239,28 +239,28 @@ private fun ToggleStatePreview() {
 // ─── Зображення в PDF ────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun DialogPreview() {
+internal fun DialogPreview() {
     ImageToPdfContent()
 }
 
 // ─── Перестановка сторінок ───────────────────────────────────────────────────
 
 @Preview @Composable
-private fun BottomSheetPreview() {
+internal fun BottomSheetPreview() {
     RearrangeScreen(onEditRequest = {}, onMergeRequest = {}, onDismissRequest = {})
 }
 
 // ─── Тема ────────────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun SelectorPreview() {
+internal fun SelectorPreview() {
     LocalRed { selectorPreviewContent() }
 }
 
 // ─── Іконка папки ────────────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun FolderIconPreview() {
+internal fun FolderIconPreview() {
     // The description reuses the folder string that FolderTitlePreview shows as text. Changing
     // that string changes both.
     Icon(icon(R.drawable.ic_folder), string(R.string.folder))
@@ -269,21 +269,21 @@ private fun FolderIconPreview() {
 // ─── Текст — заголовок Папка ─────────────────────────────────────────────────
 
 @Preview @Composable
-private fun FolderTitlePreview() {
+internal fun FolderTitlePreview() {
     Text(string(R.string.folder))
 }
 
 // ─── Текст — заголовок METADATA / EXIF ───────────────────────────────────────
 
 @Preview @Composable
-private fun FileTitlePreview() {
+internal fun FileTitlePreview() {
     Text(string(R.string.metadata_exif))
 }
 
 // ─── Іконка фотоапарату ──────────────────────────────────────────────────────
 
 @Preview @Composable
-private fun LabelIconPreview() {
+internal fun LabelIconPreview() {
     // The camera icon is 30 dp, smaller than the 35 dp arrow and crop icons.
     Icon(icon(R.drawable.ic_camera), string(R.string.camera), modifier = Modifier.size(30.dp))
 }
@@ -291,7 +291,7 @@ private fun LabelIconPreview() {
 // ─── Іконка кропу з підписом PDF ─────────────────────────────────────────────
 
 @Preview @Composable
-private fun LabelTextPreview() {
+internal fun LabelTextPreview() {
     // The content description comes from R.string.exif_pdf, not from a crop string.
     Icon(icon(R.drawable.ic_crop), string(R.string.exif_pdf), modifier = Modifier.size(35.dp))
 }
