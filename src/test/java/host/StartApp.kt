@@ -69,7 +69,22 @@ class StartApp {
         stack.lastOrNull()?.pause()?.stop()
         println("-> ${type.simpleName}")
         stack.add(Robolectric.buildActivity(type, intent).setup())
+        printCrashes()
         settle()
+    }
+
+    /** The app's crash handler (MainActivity's CrashHandler) ends the process: print the crash first. */
+    private fun printCrashes() {
+        val handler = Thread.getDefaultUncaughtExceptionHandler() ?: return
+        if (handler is CrashPrinter) return
+        Thread.setDefaultUncaughtExceptionHandler(CrashPrinter(handler))
+    }
+
+    private class CrashPrinter(val next: Thread.UncaughtExceptionHandler) : Thread.UncaughtExceptionHandler {
+        override fun uncaughtException(thread: Thread, error: Throwable) {
+            error.printStackTrace(System.out)
+            next.uncaughtException(thread, error)
+        }
     }
 
     private val current: Activity get() = stack.last().get()

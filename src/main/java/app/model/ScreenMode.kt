@@ -1,12 +1,8 @@
 package app.model
 
 /**
- * The mode of the PDF list screen (PdfScreenUtils2.PdfListScreen): the plain list, or one of the
- * two modes that inset the list content by 20dp (searching, selecting). The screen starts in the
- * first; only the ordinals are read, and there are exactly three.
+ * The mode of the PDF list screen (PdfScreenUtils2.PdfListScreen): the state its top bar's search and
+ * sort toggles switch (app.pdf.ui.SearchSortToggleAction) and its body shows (AnimatedContentBody),
+ * app.pdf.model.ActionType.
  */
-enum class ScreenMode {
-    LIST,
-    SEARCH,
-    SELECTION
-}
+typealias ScreenMode = app.pdf.model.ActionType

@@ -57,6 +57,7 @@ import app.home.screen.SettingsContentLambda
 import app.ink.DialogHandler
 import app.ink.InkSettingsViewModel
 import app.model.ScreenMode
+import app.model.SheetTab
 import app.tools.ToolType
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.PdfViewModel
@@ -185,7 +186,7 @@ fun PdfListScreen(
     val navigateTo = rememberSaveable { mutableStateOf(false) }
     val navigateTo2 = rememberSaveable { mutableStateOf(false) }
     val screenMode = rememberSaveable { mutableStateOf(ScreenMode.entries.first()) }
-    val showDialog = rememberSaveable { mutableStateOf(false) }
+    val showDialog = rememberSaveable { mutableStateOf(SheetTab.First) }
 
     // Two columns only when both width and height are at least medium
     val columnCount = remember {

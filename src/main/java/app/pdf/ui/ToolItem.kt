@@ -1,8 +1,4 @@
 package app.pdf.ui
 
-/** The tabs of the file screen's lists (app.scanner.ui.PdfTopBarContent reads which one is selected): exactly three, in order. */
-enum class ToolItem {
-    First,
-    Second,
-    Third
-}
+/** The selected tab of the file screen's lists, as app.scanner.ui.PdfTopBarContent names it. */
+typealias ToolItem = app.model.SheetTab

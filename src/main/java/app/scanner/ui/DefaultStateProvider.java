@@ -36,7 +36,7 @@ public final class DefaultStateProvider implements Function0 {
                 // Kind 5 is the only one built with v instead of y, starting at 720.
                 return androidx.compose.runtime.b_2.v(720);
             case 6:
-                return androidx.compose.runtime.b_2.y(SheetTab.ALL);
+                return androidx.compose.runtime.b_2.y(SheetTab.First);
             case 7:
                 return androidx.compose.runtime.b_2.y(null);
             case 8:
@@ -82,7 +82,7 @@ public final class DefaultStateProvider implements Function0 {
             case 27:
                 return androidx.compose.runtime.b_2.y(ActionType.NONE);
             case 28:
-                return androidx.compose.runtime.b_2.y(SheetTab.ALL);
+                return androidx.compose.runtime.b_2.y(SheetTab.First);
             default:
                 return androidx.compose.runtime.b_2.y(Boolean.FALSE);
         }
