@@ -47,6 +47,8 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import app.pdf.scan.PdfHomeViewModel
 import app.scaffold.CustomColorScheme
 import render.DrawingState
+import app.scaffold.primary
+import app.scaffold.primaryText
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -141,7 +143,7 @@ fun InkCanvasContent(
                 Text(
                     text = stringResource(2131755603),
                     modifier = Modifier.weight(1f),
-                    color = selectedTool.text,
+                    color = selectedTool.primaryText,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
