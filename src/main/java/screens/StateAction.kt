@@ -22,6 +22,8 @@ class StateAction(private val state: MutableState<*>, private val kind: Int) : (
             10 -> target.value = FitMode.WIDTH
             15, 20 -> target.value = false
             21 -> target.value = null
+            // AlphaBoxContent's pulsing buttons: 22 opens the merge name dialog, 25 the password prompt.
+            22, 25 -> target.value = true
             else -> throw IllegalArgumentException("StateAction kind $kind")
         }
     }

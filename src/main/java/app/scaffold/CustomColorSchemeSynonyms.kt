@@ -54,3 +54,6 @@ val CustomColorScheme.checkmarkColor: Color get() = navigationSelectedIconColor
 // The border of a selected choice (colour swatch, font row) = the selected-navigation colour (highlight).
 val CustomColorScheme.selectedBorder: Color get() = navigationSelectedIconColor
 val CustomColorScheme.highlight: Color get() = navigationSelectedIconColor
+// The pulsing action buttons (AlphaBoxContent): the FAB's container and content colours.
+val CustomColorScheme.fabContainer: Color get() = fabContainerColor
+val CustomColorScheme.fabContent: Color get() = fabContentColor

@@ -12,6 +12,22 @@ import uikit.Alignments
 import uikit.ModifierMaterializer
 import uikit.Modifiers
 import widgets.Fabs
+import screens.StateAction
+import app.scaffold.fabContainer
+import app.scaffold.fabContent
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.g
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 
