@@ -3,7 +3,7 @@ package app.pdf.ui
 import android.graphics.Bitmap
 import androidx.compose.runtime.E0_2
 import androidx.compose.runtime.MutableState
-import app.ui.PdfActions
+import app.ui.PdfActionForms as PdfActions
 import java.io.File
 import app.pdf.scan.FitResult
 
