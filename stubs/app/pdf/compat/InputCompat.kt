@@ -10,4 +10,9 @@ object InputCompat {
     @JvmStatic
     @RequiresApi(Build.VERSION_CODES.R)
     fun requestUnbufferedDispatch(view: View) = view.requestUnbufferedDispatch(InputDevice.SOURCE_CLASS_POINTER)
+
+    /** The same outline under the name StrokeTouchListener calls. */
+    @JvmStatic
+    @RequiresApi(Build.VERSION_CODES.R)
+    fun requestUnbufferedPointerDispatch(view: View) = requestUnbufferedDispatch(view)
 }

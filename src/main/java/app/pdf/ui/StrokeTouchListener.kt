@@ -13,8 +13,10 @@ import androidx.ink.brush.Brush
 import androidx.ink.geometry.ImmutableBox
 import androidx.ink.geometry.ImmutableVec
 import androidx.input.motionprediction.MotionEventPredictor
+import androidx.input.motionprediction.predict
+import androidx.input.motionprediction.record
 import app.pdf.model.EditTool
-import app.util.InputCompat
+import app.pdf.compat.InputCompat
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
 
 /**
