@@ -8,7 +8,7 @@ import render.DrawingState
 import app.pdf.model.EditTool
 import app.ui.CanvasKt
 import app.ui.ClipKt
-import app.ui.PainterComposables
+import app.ui.drawPainterFromModel
 import app.ui.ScrollKt
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
 import composition.ComposerHelpers
@@ -26,6 +26,25 @@ import ui.Modifier
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
 import unit.Density
+import androidx.compose.runtime.MutableState
+import app.pdf.ui.StrokeCanvasDrawer as StrokeDrawLambda
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.i
+import androidx.compose.runtime.g
+import androidx.compose.runtime.d
+import androidx.compose.runtime.j
+import androidx.compose.runtime.k
 
 /**
  * Renders the interactive bitmap canvas, handling gestures for scaling, panning, and drawing.
@@ -190,7 +209,7 @@ class ImageCanvasContent(
         val imageModifier = androidx.compose.foundation.layout.c_2.p(companion, imageW, imageH)
         // The bitmap is emitted first, so the overlay box placed after it lies on top of the
         // image.
-        PainterComposables.draw(BitmapImage(bmp), "null", imageModifier, ContentScale.Fit, composer, 24624)
+        drawPainterFromModel(BitmapImage(bmp), "null", imageModifier, ContentScale.Fit, composer, 24624)
 
         val overlayModifier = androidx.compose.foundation.layout.c_2.p(companion, imageW, imageH)
         // The overlay is sized like the image and aligned TopStart, so strokes share the bitmap's
@@ -228,7 +247,7 @@ class ImageCanvasContent(
         // holder changes. scaleState, strokesState and brushState are passed as holders and not
         // compared.
         if (invalid || viewFactory === empty) {
-            viewFactory = InkViewFactory(view, size2, activity, toolState, scale, strokesState, selection, brushState)
+            viewFactory = InkViewFactory(view, size2, activity, toolState as MutableState<Any?>, scale, strokesState as MutableState<Any?>, selection as MutableState<Any?>, brushState as MutableState<Any?>)
             composer.j0(viewFactory)
         }
         val inkFactory = viewFactory as Function1<*, *>

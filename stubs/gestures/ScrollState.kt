@@ -1,0 +1,4 @@
+// Adapter: gestures.ScrollState is foundation's ScrollState
+package gestures
+
+typealias ScrollState = androidx.compose.foundation.ScrollState
