@@ -181,7 +181,7 @@ fun PdfListScreen(
     val recentFiles = recentViewModel.recentState.collectAsState()
     val selectedPage = pdfHomeViewModel.selectedFlow.collectAsState()
     val readyFlow = inkViewModel.readyFlow.collectAsState()
-    val combinedState = pdfViewModel.combinedState.collectAsState()
+    val combinedState = pdfViewModel.pdfListState.collectAsState()
 
     val navigateTo = rememberSaveable { mutableStateOf(false) }
     val navigateTo2 = rememberSaveable { mutableStateOf(false) }
