@@ -1,12 +1,17 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +45,42 @@ class StartTest {
         val texts = composeRoots(main.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         for (tab in listOf("Home", "Tools", "Files", "Favorite")) assertTrue("$tab in $texts", tab in texts)
+    }
+
+    /** A tool of the Tools tab opens the PDF picker, which shows the tool's name and the file tabs. */
+    @Test
+    fun aToolOpensThePdfPicker() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        click("OK")
+        click("Tools")
+        click("Merge PDF")
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(PdfPickerActivity::class.java.name, next.component!!.className)
+        val picker = Robolectric.buildActivity(PdfPickerActivity::class.java, next).setup().get()
+        idle()
+        val texts = composeRoots(picker.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        for (text in listOf("Merge PDF", "All files", "Recent", "Favorite")) assertTrue("$text in $texts", text in texts)
+    }
+
+    private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+
+    /** Lets the main looper run; drawing the windows lays out lazy content, as a frame on a device does. */
+    private fun idle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        roots().forEach { it.draw(Canvas(Bitmap.createBitmap(maxOf(1, it.width), maxOf(1, it.height), Bitmap.Config.ARGB_8888))) }
+    }
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap(::composeRoots).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+
+    private fun click(text: String) {
+        var node: SemanticsNode? = nodes().first { n ->
+            (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).contains(text)
+        }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
