@@ -5,6 +5,11 @@ import app.concurrent.FutureCompleter
 
 typealias CompleterHandle = FutureCompleter
 
-fun interface CompleterResolver {
-    fun onResult(completer: CompleterHandle): Any?
+typealias Completer = FutureCompleter
+
+/** attachCompleter under the two names the callers override: ActionAdapter's onResult, app.shared.Database's setFutureResult. */
+interface CompleterResolver {
+    fun onResult(completer: CompleterHandle): Any? = setFutureResult(completer)
+
+    fun setFutureResult(completer: CompleterHandle): Any? = throw UnsupportedOperationException("attachCompleter is not overridden")
 }

@@ -9,4 +9,8 @@ class VideoEncoderImpl(@JvmField val executor: Executor, @JvmField val mediaForm
 
     fun pause() {
     }
+
+    /** handleEncodeError: nothing encodes here, so there is no error callback to tell. */
+    fun handleError(error: Int, message: String?, t: Throwable?) {
+    }
 }

@@ -5,6 +5,7 @@ import android.util.Log
 
 object Logger {
     @JvmStatic fun warn(tag: String, message: String) { Log.w(tag, message) }
+    @JvmStatic fun debug(tag: String, message: String) { Log.d(tag, message) }
 }
 
 object DebugLogger {

@@ -91,3 +91,6 @@ fun AppPreferences.setFirstOptionSelected(context: Context, value: Boolean) {
     AppPreferencesFile.open(context)
     AppPreferencesFile.prefs?.edit()?.putBoolean("FirstOptionSelected", value)?.apply()
 }
+
+/** Whether the ads-removed purchase is recorded (the name the billing manager's setup listener reads). */
+fun AppPreferences.isPurchased(context: Context): Boolean = isAdsRemoved(context)

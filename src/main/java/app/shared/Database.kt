@@ -26,7 +26,7 @@ import bridge.BoundaryCasts
 
 import callbacks.ForwardingCallback
 
-import camera.QuirkSet
+import androidx.camera.core.impl.Quirks as QuirkSet
 
 import com.android.billingclient.api.b_2
 import com.android.billingclient.api.c_2
@@ -49,13 +49,13 @@ import connector.EventConnector
 
 import consent.ConsentSource
 import app.scan.ConsentType
-import consent.DeferredCall
+import app.scan.TaskCallable as DeferredCall
 
-import core.CloseableResource
+import java.lang.AutoCloseable as CloseableResource
 import core.IdlePool
-import core.TaskRunnable
+import app.runner.DispatchRunnable as TaskRunnable
 
-import encoder.Encoder
+import encoder.VideoEncoderImpl as Encoder
 import encoder.InputBuffer
 
 import json.EncoderConfig as JsonEncoderConfig
@@ -69,7 +69,8 @@ import forms.FormFailureListener
 
 import futures.CallbackRunnable
 import futures.FutureChain
-import futures.FutureUtils
+import app.futures.FutureUtils
+import app.futures.nonCancellable as wrap
 import futures.ListFuture
 import futures.ResultCallback
 
@@ -91,7 +92,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.Objects
 
-import jobs.QueuedJob
+import java.lang.Runnable as QueuedJob
 
 import logging.Logger
 
@@ -113,7 +114,9 @@ import peers.PeerFactory
 
 import platform.PlatformHelper
 
-import purchases.PurchaseState
+import app.pdf2.AppPreferences as PurchaseState
+import app.pdf2.instance as shared
+import app.pdf2.isPurchased
 
 import recorder.VideoRecorder
 
@@ -427,12 +430,12 @@ class Database : WebMessageListenerBoundaryInterface, ResultCallback, CrashEvent
                 if (!client.c()) {
                     val disconnected = v_2.k
                     client.v(2, 9, disconnected)
-                    purchasesListener.onPurchasesQueried(disconnected, S_2.Y)
+                    purchasesListener.onPurchasesUpdated(disconnected, S_2.Y)
                 } else if (TextUtils.isEmpty("inapp")) {
                     o0_2.f("BillingClient", "Please provide a valid product type.")
                     val invalidType = v_2.f
                     client.v(50, 9, invalidType)
-                    purchasesListener.onPurchasesQueried(invalidType, S_2.Y)
+                    purchasesListener.onPurchasesUpdated(invalidType, S_2.Y)
                 } else if (b_2.g(
                         DeferredCall(4, client, purchasesListener, false), 30000L,
                         CallbackRunnable(18, client, purchasesListener), client.s(), client.k()
@@ -440,7 +443,7 @@ class Database : WebMessageListenerBoundaryInterface, ResultCallback, CrashEvent
                 ) {
                     val failure = client.h()
                     client.v(25, 9, failure)
-                    purchasesListener.onPurchasesQueried(failure, S_2.Y)
+                    purchasesListener.onPurchasesUpdated(failure, S_2.Y)
                 }
             }
             val queryListener = BillingListener(x)
@@ -453,12 +456,12 @@ class Database : WebMessageListenerBoundaryInterface, ResultCallback, CrashEvent
                 o0_2.f("BillingClient", "Service disconnected.")
                 val disconnected = v_2.k
                 configClient.v(2, 13, disconnected)
-                configListener.onConfigResult(disconnected)
+                configListener.onBillingServiceDisconnected(disconnected)
             } else if (!configClient.r) {
                 o0_2.f("BillingClient", "Current client doesn't support get billing config.")
                 val unsupported = v_2.q
                 configClient.v(32, 13, unsupported)
-                configListener.onConfigResult(unsupported)
+                configListener.onBillingServiceDisconnected(unsupported)
             } else if (b_2.g(
                     DeferredCall(6, configClient, configListener), 30000L,
                     D2_2(19, configClient, configListener, false), configClient.s(), configClient.k()
@@ -466,7 +469,7 @@ class Database : WebMessageListenerBoundaryInterface, ResultCallback, CrashEvent
             ) {
                 val failure = configClient.h()
                 configClient.v(25, 13, failure)
-                configListener.onConfigResult(failure)
+                configListener.onBillingServiceDisconnected(failure)
             }
         }
         // This post happens for every response code. It runs on the main thread 2000 ms later.

@@ -87,4 +87,33 @@ public class b_2 {
     /** A billing event for the client's log: nothing is sent. */
     public void v(int event, int type, e_2 result) {
     }
+
+    // The members app.shared.Database's setup listener calls (purchase, product and billing-config queries).
+    /** Whether the client supports the billing-config query: no. */
+    public boolean r;
+
+    /** Schedules a service call with a timeout: no service is bound, so nothing is scheduled (null). */
+    public static java.util.concurrent.Future<?> g(java.util.concurrent.Callable<?> call, long timeoutMs, Runnable onTimeout, Handler handler, Object executor) {
+        return null;
+    }
+
+    /** The main-thread handler timeouts are posted to. */
+    public Handler s() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    /** The client's background executor: none. */
+    public Object k() {
+        return null;
+    }
+
+    /** The result of a call that could not be scheduled: SERVICE_DISCONNECTED. */
+    public e_2 h() {
+        return v_2.k;
+    }
+
+    /** queryProductDetailsAsync: no service, so the listener gets SERVICE_DISCONNECTED and no product. */
+    public void e(Object params, h_2 listener) {
+        listener.g(v_2.k, new java.util.ArrayList<>());
+    }
 }

@@ -9,4 +9,9 @@ public final class v_2 {
     public static e_2 a(int responseCode, String debugMessage) {
         return new e_2(responseCode, debugMessage);
     }
+
+    /** DEVELOPER_ERROR (5): an empty product type. */
+    public static final e_2 f = new e_2(5, "Invalid product type.");
+    /** FEATURE_NOT_SUPPORTED (-2): the client cannot query the billing config. */
+    public static final e_2 q = new e_2(-2, "Billing config not supported.");
 }

@@ -61,4 +61,7 @@ public final class Mc implements c_2, Provider<Object>, app.ink.input.InkTouchHa
     public android.view.MotionEvent getLastEvent() {
         return null;
     }
+
+    /** The Crashlytics role (settings-loaded continuation): its report controller. No creator of that role exists here. */
+    public Object y;
 }

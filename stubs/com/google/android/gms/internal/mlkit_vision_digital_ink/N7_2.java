@@ -47,4 +47,7 @@ public final class N7_2 {
             ((java.util.HashMap<String, Object>) sessions.Y).put(adSessionId, new com.google.android.gms.internal.ads.Gr());
         }
     }
+
+    /** The billing side's product-details query parameters (androidx.appcompat.widget.Y0_2): none are built here. */
+    public Object Z;
 }

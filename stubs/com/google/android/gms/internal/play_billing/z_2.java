@@ -4,5 +4,5 @@ package com.google.android.gms.internal.play_billing;
 import java.util.AbstractList;
 
 @SuppressWarnings("rawtypes")
-public abstract class z_2 extends AbstractList {
+public abstract class z_2<E> extends AbstractList<E> {
 }
