@@ -37,8 +37,8 @@ import app.home.screen.ItemCardContent
 import app.pdf.scan.HistoryViewModel
 import app.scaffold.CustomColorScheme
 import app.scaffold.LocalKeys
-import app.sort.SortField
-import app.sort.SortOrder
+import sort.SortField
+import sort.SortOrder
 import app.ui.components.OrderButton
 import app.ui.modifier.sortContainer
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
@@ -50,6 +50,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Collections
 import app.scaffold.secondaryText
+import app.scaffold.accent
+import app.scaffold.cardBackground
 
 object `SortDialogs` {
 
@@ -100,8 +102,8 @@ object `SortDialogs` {
 			) {
 				SortOptionItem(R.string.sort_by_date, R.drawable.pdfsort, Modifier.weight(1f), {
 					// Choosing a field keeps the stored direction and changes only sortBy.
-					launchSort(coroutineScope, historyViewModel, onDismissRequest, `SortOrder`.DATE, drill.direction)
-				}, drill.sortBy == `SortOrder`.DATE)
+					launchSort(coroutineScope, historyViewModel, onDismissRequest, `SortOrder`.DATE, drill.order)
+				}, drill.sort == `SortOrder`.DATE)
 
 				VerticalDivider(
 					modifier = Modifier.height(40.dp).padding(horizontal = if (windowInfo.widthSizeClass == WindowWidthSizeClass.Compact) 0.dp else 10.dp),
@@ -110,8 +112,8 @@ object `SortDialogs` {
 				)
 
 				SortOptionItem(R.string.sort_by_name, R.drawable.nmsort, Modifier.weight(1f), {
-					launchSort(coroutineScope, historyViewModel, onDismissRequest, `SortOrder`.NAME, drill.direction)
-				}, drill.sortBy == `SortOrder`.NAME)
+					launchSort(coroutineScope, historyViewModel, onDismissRequest, `SortOrder`.NAME, drill.order)
+				}, drill.sort == `SortOrder`.NAME)
 
 				VerticalDivider(
 					modifier = Modifier.height(40.dp).padding(horizontal = if (windowInfo.widthSizeClass == WindowWidthSizeClass.Compact) 0.dp else 10.dp),
@@ -120,29 +122,29 @@ object `SortDialogs` {
 				)
 
 				SortOptionItem(R.string.sort_by_size, R.drawable.szsort, Modifier.weight(1f), {
-					launchSort(coroutineScope, historyViewModel, onDismissRequest, `SortOrder`.SIZE, drill.direction)
-				}, drill.sortBy == `SortOrder`.SIZE)
+					launchSort(coroutineScope, historyViewModel, onDismissRequest, `SortOrder`.SIZE, drill.order)
+				}, drill.sort == `SortOrder`.SIZE)
 			}
 
 			Box(
 				modifier = Modifier.padding(horizontal = 15.dp).fillMaxWidth(),
 				contentAlignment = Alignment.Center
 			) {
-				// Every branch yields drill.direction, so the buttons always reflect the stored
+				// Every branch yields drill.order, so the buttons always reflect the stored
 				// direction whatever the field.
-				val tf = when (drill.sortBy) {
-					`SortOrder`.DATE -> drill.direction
-					`SortOrder`.NAME -> drill.direction
-					`SortOrder`.SIZE -> drill.direction
+				val tf = when (drill.sort) {
+					`SortOrder`.DATE -> drill.order
+					`SortOrder`.NAME -> drill.order
+					`SortOrder`.SIZE -> drill.order
 				}
 				// Ascending reads as oldest first for date, A to Z for name and smallest first for
 				// size. The descending labels below are the reverse.
-				val ascTxt = when (drill.sortBy) {
+				val ascTxt = when (drill.sort) {
 					`SortOrder`.DATE -> R.string.oldest_first
 					`SortOrder`.NAME -> R.string.name_a_z
 					`SortOrder`.SIZE -> R.string.smallest_first
 				}
-				val dcTxt = when (drill.sortBy) {
+				val dcTxt = when (drill.sort) {
 					`SortOrder`.DATE -> R.string.newest_first
 					`SortOrder`.NAME -> R.string.name_z_a
 					`SortOrder`.SIZE -> R.string.largest_first
@@ -155,10 +157,10 @@ object `SortDialogs` {
 					ascTextRes = ascTxt,
 					descTextRes = dcTxt,
 					onAscending = {
-						launchSort(coroutineScope, historyViewModel, onDismissRequest, drill.sortBy, SortField.ASCENDING)
+						launchSort(coroutineScope, historyViewModel, onDismissRequest, drill.sort, SortField.ASCENDING)
 					},
 					onDescending = {
-						launchSort(coroutineScope, historyViewModel, onDismissRequest, drill.sortBy, SortField.DESCENDING)
+						launchSort(coroutineScope, historyViewModel, onDismissRequest, drill.sort, SortField.DESCENDING)
 					}
 				)
 			}
