@@ -130,7 +130,7 @@ object `SortDialogs` {
 				modifier = Modifier.padding(horizontal = 15.dp).fillMaxWidth(),
 				contentAlignment = Alignment.Center
 			) {
-				// Every branch yields drill.order, so the buttons always reflect the stored
+				// Every branch yields drill.direction, so the buttons always reflect the stored
 				// direction whatever the field.
 				val tf = when (drill.sort) {
 					`SortOrder`.DATE -> drill.order
