@@ -1,9 +1,9 @@
 package app.pdf.ui;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
-import app.compose.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ModifierCompanion;
 import app.scaffold.CustomColorScheme;
 import app.ui.CompressDialogKt;
@@ -43,7 +43,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Always builds variant 2, which reaches the default branch and CompressDialogKt.optionRow.
      */
-    public ComposableContentLambda(ModifierCompanion modifierCompanion, boolean z, int i, int i2, Function0 function0, int i3) {
+    public ComposableContentLambda(Modifier.Companion modifierCompanion, boolean z, int i, int i2, Function0 function0, int i3) {
         this.variant = 2;
         this.target = modifierCompanion;
         this.enabled = z;
@@ -58,7 +58,7 @@ public final class ComposableContentLambda implements Function2 {
             case 0:
                 // obj2 must be a non-null Integer, or the getClass() call throws
                 // NullPointerException.
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = b_2.F(1);
                 boolean z = this.enabled;
@@ -66,7 +66,7 @@ public final class ComposableContentLambda implements Function2 {
                 PdfActions.ActionItem((CustomColorScheme) this.target, this.rowIndex, this.rowsCount, z, function0, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                m_2 composer2 = (m_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = b_2.F(1);
                 boolean z2 = this.enabled;
@@ -74,15 +74,15 @@ public final class ComposableContentLambda implements Function2 {
                 Modifier modifier = (Modifier) this.target;
                 // SortOptionItem takes its arguments in a different order from the other two rows,
                 // so match it when editing.
-                SortDialogs.SortOptionItem(this.rowIndex, this.rowsCount, updateChangedFlags2, modifier, composer2, function01, z2);
+                SortDialogs.INSTANCE.SortOptionItem(this.rowIndex, this.rowsCount, modifier, function01, z2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                m_2 composer3 = (m_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = b_2.F(1);
                 int i2 = this.rowsCount;
                 Function0 function02 = this.onClick;
-                CompressDialogKt.optionRow((ModifierCompanion) this.target, this.enabled, this.rowIndex, i2, function02, composer3, updateChangedFlags3);
+                CompressDialogKt.optionRow((Modifier.Companion) this.target, this.enabled, this.rowIndex, i2, function02, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }
