@@ -16,4 +16,9 @@ public final class ScrollModifiers {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, int mask) {
         return ScrollKt.verticalScroll(modifier, state, (mask & 2) != 0 || enabled, null, false);
     }
+
+    /** horizontalScroll(modifier, state, mask): the mask's bits 1-3 (enabled, flingBehavior, reverseScrolling) all give the default. */
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state, int mask) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
 }

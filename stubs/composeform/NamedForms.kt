@@ -161,3 +161,11 @@ fun AnimatedContent(
         contentKey = { key?.invoke(it) ?: it },
     ) { state -> body.invoke(this, state, currentComposer, 0) }
 }
+
+/** columnMeasurePolicy in its composer form (FloatingToolbarContent3's vertical toolbar). */
+fun columnMeasurePolicy(
+    verticalArrangement: Arrangement.Vertical,
+    horizontalAlignment: Alignment.Horizontal,
+    composer: Composer,
+    changed: Int,
+): MeasurePolicy = get(composer) { androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment) }

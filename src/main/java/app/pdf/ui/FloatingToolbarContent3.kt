@@ -1,22 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.pdf.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import composeform.columnMeasurePolicy
+import composeform.rowMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.pdf.model.EditTool
 import app.ui.ToolIconButton
 import app.ui.compose.UiStateCallback
-import app.ui.horizontalScrollModifier
-import app.ui.rememberScrollState
-import app.ui.verticalScrollModifier
+import common.ScrollModifiers.horizontalScroll as horizontalScrollModifier
+import common.ScrollModifiers.rememberScrollState
+import common.ScrollModifiers.verticalScroll as verticalScrollModifier
 
 /**
  * Toolbar body. Mode 0 lays the tools out as a horizontally scrolling row, any other mode as a
