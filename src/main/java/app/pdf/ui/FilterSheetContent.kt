@@ -57,7 +57,7 @@ class FilterSheetContent(
                     key = remember(selectedFilter) {
                         // The key function is built once per selectedFilter state object. The cast
                         // assumes the result takes a page index.
-                        D0.G0_2(selectedFilter, 8) as (Int) -> Any
+                        app.ui.compose.UiStateCallback(selectedFilter as MutableState<Any?>, 8) as (Int) -> Any
                     }
                 ) { page ->
                     FilterPreviewPage(filtersState, previewState, colors, selectedFilter)(this, page)
