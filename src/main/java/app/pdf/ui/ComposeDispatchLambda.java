@@ -1,15 +1,16 @@
 package app.pdf.ui;
 
-import app.ui.CompatScreens;
+import app.ui.CompatScreensKt;
 import app.ui.CropScreenComposables;
+import app.ui.CropScreenComposablesKt;
 import app.ui.LanguageDialog;
-import app.ui.ScanPreviewKt;
+import app.ui.ScanPreviewKtKt;
 import app.ui.ScreenHelpers;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,12 +36,12 @@ public final class ComposeDispatchLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
 
         switch (mode) {
             case 0: {
                 int changed = b_2.F(1);
-                ScanPreviewKt.ActionButtons(this.contentA, this.contentB, composer, changed);
+                ScanPreviewKtKt.ActionButtons(this.contentA, this.contentB, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -50,7 +51,7 @@ public final class ComposeDispatchLambda implements Function2 {
             }
             case 2: {
                 int changed = b_2.F(1);
-                CropScreenComposables.showCropActions(this.contentA, this.contentB, composer, changed);
+                CropScreenComposablesKt.showExitDialog(this.contentA, this.contentB, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -60,13 +61,13 @@ public final class ComposeDispatchLambda implements Function2 {
             }
             case 4: {
                 int changed = b_2.F(1);
-                CompatScreens.CancelDialog(this.contentA, this.contentB, composer, changed);
+                CompatScreensKt.CancelDialog(this.contentA, this.contentB, composer, changed);
                 return Unit.INSTANCE;
             }
             // Any mode above 4 renders ConfirmDialog.
             default: {
                 int changed = b_2.F(1);
-                CompatScreens.ConfirmDialog(this.contentA, this.contentB, composer, changed);
+                CompatScreensKt.ConfirmDialog(this.contentA, this.contentB, composer, changed);
                 return Unit.INSTANCE;
             }
         }
