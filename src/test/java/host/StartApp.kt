@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Steps, separated by ';' in -Dsteps:
- *   click:TEXT        click what shows TEXT (text or content description)
+ *   click:TEXT        click what shows TEXT (text or content description); click:TEXT#N the Nth of them
  *   type:TEXT=VALUE   type VALUE into the field that shows TEXT (TEXT empty: the first field)
  *   back              press back
  *   pick:F1,F2        answer the open pick / create-document request with these files
@@ -151,8 +151,10 @@ class StartApp {
 
     private fun matches(texts: List<String>, text: String) = texts.any { it == text }
 
-    private fun click(text: String) {
-        nodes().firstOrNull { matches(it.texts(), text) }?.let { node ->
+    private fun click(arg: String) {
+        val nth = arg.substringAfterLast('#', "").toIntOrNull()
+        val text = if (nth != null) arg.substringBeforeLast('#') else arg
+        nodes().filter { matches(it.texts(), text) }.getOrNull((nth ?: 1) - 1)?.let { node ->
             var n: SemanticsNode? = node
             while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
             val action = n?.config?.getOrNull(SemanticsActions.OnClick) ?: error("\"$text\" is not clickable")

@@ -1,27 +1,15 @@
 package app.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.Image
-import androidx.compose.material3.Card
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.model.SheetTab
-import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -64,15 +52,16 @@ class TabSelectListener(
 
 /**
  * The grid items of the selected tab's list (tab 0 [allState], 1 [recentState], 2 [favoriteState]):
- * one card per file with the PDF icon and the file name. [flagState], [context] and [busyState]
- * are carried from the sheet (kept, not read).
+ * one drawPdfItem card per file; a tap adds the file's path to the picked paths ([flagState], the
+ * list the top bar's save action hands to the tool) or takes it out. [context] and [busyState] are
+ * carried from the sheet (kept, not read).
  */
 class GridContent(
     private val selectedState: MutableState<*>,
     private val allState: MutableState<*>,
     private val recentState: MutableState<*>,
     private val favoriteState: MutableState<*>,
-    @Suppress("unused") private val flagState: MutableState<*>,
+    private val flagState: MutableState<*>,
     @Suppress("unused") private val context: Context,
     @Suppress("unused") private val busyState: MutableState<*>,
 ) : (LazyGridScope) -> Unit {
@@ -83,11 +72,10 @@ class GridContent(
             else -> favoriteState.value as List<*>
         }
         scope.items(list) { file ->
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(8.dp).fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Image(painterResource(R.drawable.ic_pdf_large), contentDescription = null, modifier = Modifier.size(48.dp))
-                    Text((file as? PdfDetail)?.name ?: file.toString(), maxLines = 2, overflow = TextOverflow.Ellipsis)
-                }
+            val path = (file as PdfDetail).path
+            val picked = flagState.value as List<*>
+            drawPdfItem(detail = file, selected = path in picked) {
+                (flagState as MutableState<Any?>).value = if (path in picked) picked - path else picked + path
             }
         }
     }

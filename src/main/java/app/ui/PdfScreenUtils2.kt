@@ -184,7 +184,7 @@ fun PdfListScreen(
     val combinedState = pdfViewModel.pdfListState.collectAsState()
 
     val navigateTo = rememberSaveable { mutableStateOf(false) }
-    val navigateTo2 = rememberSaveable { mutableStateOf(false) }
+    val navigateTo2 = rememberSaveable { mutableStateOf(emptyList<String>()) }
     val screenMode = rememberSaveable { mutableStateOf(ScreenMode.entries.first()) }
     val showDialog = rememberSaveable { mutableStateOf(SheetTab.First) }
 
