@@ -78,7 +78,7 @@ class FilterSheetContent(
                         onClick = remember(actions, selectionState) {
                             // Remembered so recomposition keeps one handler. This button passes 0,
                             // and the forward button passes 1.
-                            ScanLaunchAction(actions, selectionState, 0)
+                            ScanLaunchAction(actions, selectionState, 0) as () -> Unit
                         }
                     ) {
                         Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null)
@@ -98,7 +98,7 @@ class FilterSheetContent(
                             contentColor = Color.White.copy(alpha = 0.75f)
                         ),
                         onClick = remember(actions, selectionState) {
-                            ScanLaunchAction(actions, selectionState, 1)
+                            ScanLaunchAction(actions, selectionState, 1) as () -> Unit
                         }
                     ) {
                         Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
