@@ -55,6 +55,9 @@ class AppDataStore @Inject constructor(val context: Context) {
         selected.value = list
     }
 
+    /** The device's PDFs of the storage place the file lists show (DocumentsViewModel.setLoadedFiles). */
+    val loadedFiles = MutableStateFlow<List<PdfDetail>>(emptyList())
+
     /** The file opened for a tool. */
     val currentPdf = MutableStateFlow<PdfDetail?>(null)
     val detailFlow: StateFlow<PdfDetail?> = currentPdf.asStateFlow()

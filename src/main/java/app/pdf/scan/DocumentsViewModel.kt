@@ -75,13 +75,12 @@ open class DocumentsViewModel(
         internal: List<PdfDetail>,
         external: List<PdfDetail>,
     ) {
-        hiltDataStore.updateSelected(
+        hiltDataStore.loadedFiles.value =
             when (hiltDataStore.selectedFilter.value) {
                 SelectedFilter.DOCUMENT -> document
                 SelectedFilter.DOWNLOAD -> downloads
                 SelectedFilter.EXTERNAL -> external
                 SelectedFilter.INTERNAL, null -> internal
             }
-        )
     }
 }

@@ -30,11 +30,11 @@ class PdfViewModel @Inject constructor(
 ) : DocumentsViewModel(hiltDataStore) {
 
     /** The files of the list, as the data store holds them. */
-    val pdfListState: StateFlow<List<PdfDetail>> = hiltDataStore.sortFlow
+    val pdfListState: StateFlow<List<PdfDetail>> = hiltDataStore.loadedFiles
 
     /** The list as shown: filtered by the search field and sorted as the sort dialog stored it. */
     val filteredPdfList: StateFlow<List<PdfDetail>> =
-        combine(hiltDataStore.sortFlow, hiltDataStore.history, hiltDataStore.theme) { list, sortDetail, search ->
+        combine(hiltDataStore.loadedFiles, hiltDataStore.history, hiltDataStore.theme) { list, sortDetail, search ->
             RecentsState(list, sortDetail, search)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
@@ -47,13 +47,13 @@ class PdfViewModel @Inject constructor(
 
     /**
      * Renames the file in its folder (the extension is kept), has the media store index the new
-     * name, and puts the renamed file in place of the old one in the picked files.
+     * name, and puts the renamed file in place of the old one in the listed files.
      */
     fun renamePdf(context: Context, oldFile: File, newName: String) {
         val newFile = File(oldFile.parentFile, newName + "." + oldFile.extension)
         if (newFile.exists() || !oldFile.renameTo(newFile)) return
         MediaScannerConnection.scanFile(context, arrayOf(oldFile.path, newFile.path), null, null)
-        hiltDataStore.updateSelected(hiltDataStore.sortFlow.value.map {
+        hiltDataStore.loadedFiles.value = hiltDataStore.loadedFiles.value.map {
             if (it.path == oldFile.path)
                 PdfDetail(
                     it.key,
@@ -64,7 +64,7 @@ class PdfViewModel @Inject constructor(
                     Date(newFile.lastModified())
                 )
             else it
-        })
+        }
     }
 
     /** Back on the list screen leaves the activity. */

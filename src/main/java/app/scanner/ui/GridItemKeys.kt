@@ -3,6 +3,8 @@ package app.scanner.ui
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.pager.PagerScopes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.tools.ToolType
 
 /**
@@ -21,6 +23,13 @@ class IndexedKey(private val kind: Int, private val itemKey: (Any?) -> Any?, pri
     override fun invoke(index: Int): Any = itemKey(items[index])!!
 }
 
-/** PagerItemContent's page drawn as a lazy grid item (GridContentBuilder hands it to the grid's items). */
-val PagerItemContent.gridItem: @Composable LazyGridItemScope.(Int) -> Unit
-    get() = { index -> with(this@gridItem) { PagerScopes.get().Content(index) } }
+/**
+ * PagerItemContent's page drawn as a lazy grid item (GridContentBuilder hands it to the grid's items
+ * in its composable-lambda holder): the block in its compiled form (item scope, index, composer,
+ * changed flags), so the holder reports the four arguments the grid's item content takes.
+ */
+val PagerItemContent.gridItem: (LazyGridItemScope, Int, Composer, Int) -> Unit
+    get() {
+        val page: @Composable LazyGridItemScope.(Int) -> Unit = { index -> with(this@gridItem) { PagerScopes.get().Content(index) } }
+        return { scope, index, composer, changed -> (page as ComposableLambda).invoke(scope, index, composer, changed) }
+    }

@@ -1,5 +1,11 @@
 package app.scanner.ui
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import app.pdf.scan.ScannedViewModel
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -365,16 +371,41 @@ fun ImageToPdfBody(
     }
 }
 
-/** The tools: a tap makes the tool current and opens the file picker for it. */
+/**
+ * The tools grid (GridContentBuilder: one PagerItemContent page per tool, whose tap runs
+ * ToolClickHandler) with the launchers and states the handler routes through: the scanner and its
+ * camera permission (as the home's scan action: the result is discarded, the permission result goes
+ * to the home view model), the permission screen, the required permissions (the scanner is tried
+ * afterwards, as on the home), text to PDF and the PDF picker; the scans list and the flag set when
+ * there are none to show.
+ */
 @Composable
 private fun ToolsGrid(pdfHomeViewModel: PdfHomeViewModel) {
-    val activity = androidx.activity.compose.LocalActivity.current
-    LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
-        items(ToolType.entries) { tool ->
-            showToolItem(Modifier.padding(8.dp), tool) {
-                pdfHomeViewModel.setFileType(tool)
-                activity?.startActivity(Intent(activity, PdfPickerActivity::class.java))
-            }
-        }
+    val activity = androidx.activity.compose.LocalActivity.current!!
+    val context = LocalContext.current
+    val helpPresenter: HelpPresenter = viewModel()
+    val imageEditorViewModel: ImageEditorViewModel = viewModel()
+    val scannedImages = viewModel<ScannedViewModel>().state.collectAsState()
+    val showEmptyImages = rememberSaveable { mutableStateOf(false) }
+    val selected = pdfHomeViewModel.fileTypeFlow.collectAsState()
+    val startForResult = ActivityResultContracts.StartActivityForResult()
+    val scanLauncher = rememberLauncherForActivityResult(startForResult) { }
+    val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        pdfHomeViewModel.onCameraPermissionResult(activity, granted)
     }
+    val permissionLauncher = rememberLauncherForActivityResult(startForResult) { }
+    val permissionsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        ScannerScreens.onScanClicked(imageEditorViewModel, pdfHomeViewModel, context, activity, scanLauncher, cameraLauncher)
+    }
+    val textToPdfLauncher = rememberLauncherForActivityResult(startForResult) { }
+    val pdfPickerLauncher = rememberLauncherForActivityResult(startForResult) { }
+    LazyVerticalGrid(
+        columns = GridCells.Adaptive(96.dp),
+        modifier = Modifier.fillMaxSize(),
+        content = GridContentBuilder(
+            selected.value, helpPresenter, pdfHomeViewModel, activity, imageEditorViewModel, context,
+            scanLauncher as f.k, cameraLauncher as f.k, permissionLauncher as f.k, permissionsLauncher as f.k,
+            textToPdfLauncher as f.k, scannedImages as MutableState<Boolean>, showEmptyImages, pdfPickerLauncher as f.k,
+        ),
+    )
 }
