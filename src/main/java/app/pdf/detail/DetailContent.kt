@@ -48,6 +48,9 @@ import java.io.File
 import app.scaffold.primaryText
 import app.scaffold.secondaryInvertIcon
 import app.scaffold.secondaryText
+import app.scaffold.iconTint
+import app.scaffold.divider
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun DetailContent(
@@ -104,7 +107,7 @@ fun DetailContent(
                     )
                     .aspectRatio(0.75f, true)
                     .clip(RoundedCornerShape(10.dp))
-                    .border(1.dp, theme.primaryIcon, RoundedCornerShape(10.dp)),
+                    .border(1.dp, Color(theme.primaryIcon.toULong()), RoundedCornerShape(10.dp)),
                 contentAlignment = Alignment.Center
             ) {
                 // Reading the state here means only this box recomposes when the bitmap arrives.
@@ -119,7 +122,7 @@ fun DetailContent(
                 } else {
                     // Thumbnail is still loading
                     CircularProgressIndicator(
-                        color = theme.primaryIcon
+                        color = Color(theme.primaryIcon.toULong())
                     )
                 }
             }

@@ -33,7 +33,7 @@ class SaveScansToFilesJob(
                 val file = File(scansDir, "Scans_$timeStamp.jpg")
                 // image.x must be a Uri here; any other type makes the cast throw.
                 val b = BitmapFactory.decodeStream(
-                    activity.getContentResolver().openInputStream(image.x as Uri)
+                    activity.getContentResolver().openInputStream(image.uri as Uri)
                 )
                 FileOutputStream(file).use { out ->
                     b.compress(
