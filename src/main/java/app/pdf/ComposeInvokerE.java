@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.b_2;
 
 import app.ui.AlertDialogKt;
-import components.Spacing;
+import androidx.compose.foundation.layout.PaddingValues;
 import core.Unit;
-import graphics.ButtonStyle;
-import modifier.ModifierInfo;
-import style.ButtonTextStyle;
-import text.TextAppearance;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,19 +19,19 @@ import kotlin.jvm.functions.Function2;
  * with a Composer. All fields are final, so each replay uses the values captured at construction.
  */
 public final class ComposeInvokerE implements Function2 {
-    public final ModifierInfo state;
+    public final Modifier state;
 
     public final Function0 content;
 
-    public final ButtonStyle colors;
+    public final Function2 colors;
 
-    public final ButtonStyle altColors;
+    public final Function2 altColors;
 
     public final Function2 onValueChange;
 
     public final Function2 onDismiss;
 
-    public final ButtonStyle shape;
+    public final Function2 shape;
 
     public final long background;
 
@@ -45,21 +45,21 @@ public final class ComposeInvokerE implements Function2 {
 
     public final float borderWidth;
 
-    public final ButtonTextStyle padding;
+    public final RoundedCornerShape padding;
 
     public final float minWidth;
 
     public final float minHeight;
 
-    public final Spacing startModifier;
+    public final PaddingValues startModifier;
 
-    public final Spacing endModifier;
+    public final PaddingValues endModifier;
 
-    public final Spacing topModifier;
+    public final PaddingValues topModifier;
 
-    public final Spacing bottomModifier;
+    public final PaddingValues bottomModifier;
 
-    public final TextAppearance textStyle;
+    public final DialogProperties textStyle;
 
     public final int changedFlags;
 
@@ -67,7 +67,7 @@ public final class ComposeInvokerE implements Function2 {
 
     public final int changedFlags3;
 
-    public ComposeInvokerE(ModifierInfo modifierInfo, Function0 function0, ButtonStyle buttonStyle, ButtonStyle buttonStyle2, Function2 function2, Function2 function22, ButtonStyle buttonStyle3, long j, long j2, long j3, long j4, float f, float f2, ButtonTextStyle buttonTextStyle, float f3, float f4, Spacing spacing, Spacing spacing2, Spacing spacing3, Spacing spacing4, TextAppearance textAppearance, int i, int i2, int i3) {
+    public ComposeInvokerE(Modifier modifierInfo, Function0 function0, Function2 buttonStyle, Function2 buttonStyle2, Function2 function2, Function2 function22, Function2 buttonStyle3, long j, long j2, long j3, long j4, float f, float f2, RoundedCornerShape buttonTextStyle, float f3, float f4, PaddingValues spacing, PaddingValues spacing2, PaddingValues spacing3, PaddingValues spacing4, DialogProperties textAppearance, int i, int i2, int i3) {
         this.state = modifierInfo;
         this.content = function0;
         this.colors = buttonStyle;
@@ -104,7 +104,7 @@ public final class ComposeInvokerE implements Function2 {
         // through b_2.F without it, and changedFlags3 reaches the call unchanged.
         int iUpdateChangedFlags = b_2.F(this.changedFlags | 1);
         int iUpdateChangedFlags2 = b_2.F(this.changedFlags2);
-        ButtonStyle buttonStyle = this.colors;
+        Function2 buttonStyle = this.colors;
         int i = this.changedFlags3;
         // The argument order must match styledButton's parameter list exactly. Several
         // neighbouring parameters share a type (four longs, four Spacing values, three

@@ -5,9 +5,9 @@ import androidx.compose.runtime.b_2;
 
 import app.ui.AlertDialogKt;
 import app.ui.NavigationUi;
-import components.ComposeContentHolder;
+import androidx.compose.foundation.layout.RowScope;
 import core.Unit;
-import modifier.ModifierInfo;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class ComposeInvokerG implements Function2 {
 
     public final int changedFlags2;
 
-    public ComposeInvokerG(ModifierInfo modifierInfo, int i, Function0 function0, boolean z, int i2, int i3) {
+    public ComposeInvokerG(Modifier modifierInfo, int i, Function0 function0, boolean z, int i2, int i3) {
         this.variant = 0;
         this.state = modifierInfo;
         this.label = i;
@@ -55,7 +55,7 @@ public final class ComposeInvokerG implements Function2 {
                 int iUpdateChangedFlags = b_2.F(this.changedFlags | 1);
                 boolean z = this.enabled;
                 int i = this.changedFlags2;
-                ModifierInfo modifierInfo = (ModifierInfo) this.state;
+                Modifier modifierInfo = (Modifier) this.state;
                 AlertDialogKt.textItem(this.label, iUpdateChangedFlags, i, modifierInfo, composer, this.content, z);
                 return Unit.INSTANCE;
             default:
@@ -68,12 +68,12 @@ public final class ComposeInvokerG implements Function2 {
                 boolean z2 = this.enabled;
                 int i3 = this.label;
                 Function0 function0 = this.content;
-                NavigationUi.ColoredSurface((ComposeContentHolder) this.state, z2, i3, i2, function0, composer2, iUpdateChangedFlags2);
+                NavigationUi.ColoredSurface((RowScope) this.state, z2, i3, i2, function0, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposeInvokerG(ComposeContentHolder composeContentHolder, boolean z, int i, int i2, Function0 function0, int i3) {
+    public ComposeInvokerG(RowScope composeContentHolder, boolean z, int i, int i2, Function0 function0, int i3) {
         this.variant = 1;
         this.state = composeContentHolder;
         this.enabled = z;

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.b_2;
 
 import app.ui.AlertDialogKt;
-import components.ComposeBorder;
+import androidx.compose.foundation.layout.WindowInsets;
 import core.Unit;
-import graphics.ButtonStyle;
-import modifier.ModifierInfo;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * by reference.
  */
 public final class ComposeInvokerH implements Function2 {
-    public final ModifierInfo state;
+    public final Modifier state;
 
     public final int index;
 
@@ -27,7 +27,7 @@ public final class ComposeInvokerH implements Function2 {
 
     public final Function0 onClick;
 
-    public final ButtonStyle colors;
+    public final Function3 colors;
 
     public final long padding;
 
@@ -39,7 +39,7 @@ public final class ComposeInvokerH implements Function2 {
 
     public final long height;
 
-    public final ComposeBorder textStyle;
+    public final WindowInsets textStyle;
 
     public final int changedFlags;
 
@@ -47,7 +47,7 @@ public final class ComposeInvokerH implements Function2 {
 
     public final int flags;
 
-    public ComposeInvokerH(ModifierInfo modifierInfo, int i, String str, int i2, Function0 function0, ButtonStyle buttonStyle, long j, long j2, long j3, long j4, long j5, ComposeBorder composeBorder, int i3, int i4, int i5) {
+    public ComposeInvokerH(Modifier modifierInfo, int i, String str, int i2, Function0 function0, Function3 buttonStyle, long j, long j2, long j3, long j4, long j5, WindowInsets composeBorder, int i3, int i4, int i5) {
         this.state = modifierInfo;
         this.index = i;
         this.title = str;
@@ -73,11 +73,11 @@ public final class ComposeInvokerH implements Function2 {
         // the call unchanged.
         int iUpdateChangedFlags = b_2.F(this.changedFlags | 1);
         int iUpdateChangedFlags2 = b_2.F(this.changedFlags2);
-        ComposeBorder composeBorder = this.textStyle;
+        WindowInsets composeBorder = this.textStyle;
         int i = this.flags;
         // Five long parameters sit side by side, so their order must match indexedTitleBar
         // exactly. A swap compiles without complaint.
-        AlertDialogKt.indexedTitleBar(this.state, this.index, this.title, this.count, this.onClick, this.colors, this.padding, this.margin, this.spacing, this.width, this.height, composeBorder, composer, iUpdateChangedFlags, iUpdateChangedFlags2, i);
+        AlertDialogKt.AlertDialog(this.state, this.index, this.title, this.count, this.onClick, this.colors, this.padding, this.margin, this.spacing, this.width, this.height, composeBorder, composer, iUpdateChangedFlags, iUpdateChangedFlags2, i);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.b_2;
 
 import app.ui.AlertDialogKt;
 import core.Unit;
-import input.ClickHandler;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeInvokerI implements Function2 {
     public final Function0 onClick;
 
-    public final ClickHandler modifier;
+    public final ImageVector modifier;
 
     public final String title;
 
@@ -37,7 +37,7 @@ public final class ComposeInvokerI implements Function2 {
 
     public final int changedFlags2;
 
-    public ComposeInvokerI(Function0 function0, ClickHandler clickHandler, String str, String str2, int i, int i2, boolean z, Function0 function02, Function0 function03, int i3, int i4) {
+    public ComposeInvokerI(Function0 function0, ImageVector clickHandler, String str, String str2, int i, int i2, boolean z, Function0 function02, Function0 function03, int i3, int i4) {
         this.onClick = function0;
         this.modifier = clickHandler;
         this.title = str;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.b_2;
 
 import app.ui.AlertDialogKt;
 import core.Unit;
-import modifier.ModifierInfo;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * must match tabItem.
  */
 public final class ComposeInvokerJ implements Function2 {
-    public final ModifierInfo state;
+    public final Modifier state;
 
     public final int index;
 
@@ -27,7 +27,7 @@ public final class ComposeInvokerJ implements Function2 {
 
     public final int changedFlags;
 
-    public ComposeInvokerJ(ModifierInfo modifierInfo, int i, boolean z, Function1 function1, boolean z2, int i2) {
+    public ComposeInvokerJ(Modifier modifierInfo, int i, boolean z, Function1 function1, boolean z2, int i2) {
         this.state = modifierInfo;
         this.index = i;
         this.visible = z;
@@ -44,7 +44,7 @@ public final class ComposeInvokerJ implements Function2 {
         int iUpdateChangedFlags = b_2.F(this.changedFlags | 1);
         Function1 function1 = this.onSelect;
         boolean z = this.selected;
-        ModifierInfo modifierInfo = this.state;
+        Modifier modifierInfo = this.state;
         AlertDialogKt.tabItem(modifierInfo, this.index, this.visible, function1, z, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

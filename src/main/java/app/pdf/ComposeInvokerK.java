@@ -53,7 +53,7 @@ public final class ComposeInvokerK implements Function2 {
         int iUpdateChangedFlags = b_2.F(this.changedFlags | 1);
         Function0 function0 = this.onClick;
         int i = this.changedFlags2;
-        AlertDialogKt.timedIconButton(this.iconRes, this.label, this.enabled, this.width, this.height, this.duration, function0, composer, iUpdateChangedFlags, i);
+        AlertDialogKt.show(this.iconRes, this.label, this.enabled, this.width, this.height, this.duration, function0, composer, iUpdateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.pdf;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.b_2;
 
-import anim.ProgressAnimation;
+import kotlin.ranges.ClosedFloatingPointRange;
 import app.ui.AlertDialogKt;
 import core.Unit;
-import modifier.ModifierInfo;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function2;
  * Captures one AlertDialogKt.progressBar call with a fixed flag value.
  */
 public final class ComposeInvokerL implements Function2 {
-    public final ModifierInfo state;
+    public final Modifier state;
 
     public final float alpha;
 
-    public final ProgressAnimation animation;
+    public final ClosedFloatingPointRange animation;
 
     public final int index;
 
     public final Function1 onProgress;
 
-    public ComposeInvokerL(ModifierInfo modifierInfo, float f, ProgressAnimation progressAnimation, int i, Function1 function1, int i2) {
+    public ComposeInvokerL(Modifier modifierInfo, float f, ClosedFloatingPointRange progressAnimation, int i, Function1 function1, int i2) {
         this.state = modifierInfo;
         this.alpha = f;
         this.animation = progressAnimation;
@@ -40,11 +40,11 @@ public final class ComposeInvokerL implements Function2 {
         // A constant goes through b_2.F here, so replays never depend on flags stored at
         // construction.
         int iUpdateChangedFlags = b_2.F(3073);
-        ProgressAnimation progressAnimation = this.animation;
+        ClosedFloatingPointRange progressAnimation = this.animation;
         int i = this.index;
         Function1 function1 = this.onProgress;
-        ModifierInfo modifierInfo = this.state;
-        AlertDialogKt.progressBar(modifierInfo, this.alpha, progressAnimation, i, function1, composer, iUpdateChangedFlags);
+        Modifier modifierInfo = this.state;
+        AlertDialogKt.LabeledSlider(modifierInfo, this.alpha, progressAnimation, i, function1, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

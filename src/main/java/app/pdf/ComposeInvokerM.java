@@ -6,13 +6,13 @@ import androidx.compose.runtime.b_2;
 import app.scaffold.CustomColorScheme;
 import app.ui.AlertDialogKt;
 import core.Unit;
-import modifier.ModifierInfo;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeInvokerM implements Function2 {
-    public final ModifierInfo state;
+    public final Modifier state;
 
     public final CustomColorScheme pdfItem;
 
@@ -28,7 +28,7 @@ public final class ComposeInvokerM implements Function2 {
 
     public final int changedFlags2;
 
-    public ComposeInvokerM(ModifierInfo modifierInfo, CustomColorScheme customColorScheme, boolean z, int i, boolean z2, Function0 function0, int i2, int i3) {
+    public ComposeInvokerM(Modifier modifierInfo, CustomColorScheme customColorScheme, boolean z, int i, boolean z2, Function0 function0, int i2, int i3) {
         this.state = modifierInfo;
         this.pdfItem = customColorScheme;
         this.selected = z;
@@ -47,7 +47,7 @@ public final class ComposeInvokerM implements Function2 {
         int iUpdateChangedFlags = b_2.F(this.changedFlags | 1);
         Function0 function0 = this.onClick;
         int i = this.changedFlags2;
-        ModifierInfo modifierInfo = this.state;
+        Modifier modifierInfo = this.state;
         AlertDialogKt.selectableItem(modifierInfo, this.pdfItem, this.selected, this.index, this.enabled, function0, composer, iUpdateChangedFlags, i);
         return Unit.INSTANCE;
     }

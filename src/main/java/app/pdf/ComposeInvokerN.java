@@ -6,8 +6,8 @@ import androidx.compose.runtime.b_2;
 import app.scaffold.CustomColorScheme;
 import app.ui.AlertDialogKt;
 import core.Unit;
-import layout.ListLayoutState;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Composer.
  */
 public final class ComposeInvokerN implements Function2 {
-    public final ModifierCompanion scope;
+    public final Modifier scope;
 
     public final PdfDetail pdfDetail;
 
@@ -35,7 +35,7 @@ public final class ComposeInvokerN implements Function2 {
 
     public final boolean showBadge;
 
-    public final ListLayoutState listState;
+    public final TextStyle listState;
 
     public final CustomColorScheme selection;
 
@@ -67,7 +67,7 @@ public final class ComposeInvokerN implements Function2 {
      * There are six booleans followed by ten Function0 callbacks. Each group shares a type, so the
      * order must match detailItem's parameters exactly, or the wrong action runs for a menu entry.
      */
-    public ComposeInvokerN(ModifierCompanion modifierCompanion, PdfDetail pdfDetail, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, ListLayoutState listLayoutState, CustomColorScheme customColorScheme, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, int i, int i2) {
+    public ComposeInvokerN(Modifier modifierCompanion, PdfDetail pdfDetail, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, TextStyle listLayoutState, CustomColorScheme customColorScheme, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, int i, int i2) {
         this.scope = modifierCompanion;
         this.pdfDetail = pdfDetail;
         this.showTitle = z;

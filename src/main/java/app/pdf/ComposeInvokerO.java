@@ -6,9 +6,9 @@ import androidx.compose.runtime.b_2;
 import app.scaffold.CustomColorScheme;
 import app.ui.AlertDialogKt;
 import core.Unit;
-import layout.ListLayoutState;
-import modifier.ModifierInfo;
-import navigation.NavigationController;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail;
 
@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function2;
  * NavigationController, and it stores no changed-flag words.
  */
 public final class ComposeInvokerO implements Function2 {
-    public final ModifierInfo scope;
+    public final Modifier scope;
 
-    public final NavigationController navController;
+    public final MutableInteractionSource navController;
 
     public final PdfDetail pdfDetail;
 
@@ -38,7 +38,7 @@ public final class ComposeInvokerO implements Function2 {
 
     public final boolean showBadge;
 
-    public final ListLayoutState listState;
+    public final TextStyle listState;
 
     public final CustomColorScheme selection;
 
@@ -67,7 +67,7 @@ public final class ComposeInvokerO implements Function2 {
      * order must match detailScreen's parameters exactly, or a callback ends up wired to the wrong
      * action.
      */
-    public ComposeInvokerO(ModifierInfo modifierInfo, NavigationController navigationController, PdfDetail pdfDetail, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, ListLayoutState listLayoutState, CustomColorScheme customColorScheme, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, int i) {
+    public ComposeInvokerO(Modifier modifierInfo, MutableInteractionSource navigationController, PdfDetail pdfDetail, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, TextStyle listLayoutState, CustomColorScheme customColorScheme, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, int i) {
         this.scope = modifierInfo;
         this.navController = navigationController;
         this.pdfDetail = pdfDetail;

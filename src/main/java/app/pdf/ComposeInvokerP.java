@@ -5,8 +5,8 @@ import androidx.compose.runtime.b_2;
 
 import app.ui.AlertDialogKt;
 import core.Unit;
-import modifier.ModifierInfo;
-import style.ButtonTextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * later changes to it show up on the next replay.
  */
 public final class ComposeInvokerP implements Function2 {
-    public final ModifierInfo state;
+    public final Modifier state;
 
     public final String title;
 
@@ -26,7 +26,7 @@ public final class ComposeInvokerP implements Function2 {
 
     public final String[] items;
 
-    public final ButtonTextStyle textStyle;
+    public final RoundedCornerShape textStyle;
 
     public final float width;
 
@@ -42,7 +42,7 @@ public final class ComposeInvokerP implements Function2 {
 
     public final int changedFlags2;
 
-    public ComposeInvokerP(ModifierInfo modifierInfo, String str, String str2, String[] strArr, ButtonTextStyle buttonTextStyle, float f, float f2, int i, List list, Function1 function1, int i2, int i3) {
+    public ComposeInvokerP(Modifier modifierInfo, String str, String str2, String[] strArr, RoundedCornerShape buttonTextStyle, float f, float f2, int i, List list, Function1 function1, int i2, int i3) {
         this.state = modifierInfo;
         this.title = str;
         this.subtitle = str2;

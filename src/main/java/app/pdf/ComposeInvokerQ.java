@@ -6,8 +6,8 @@ import androidx.compose.runtime.b_2;
 import app.scaffold.CustomColorScheme;
 import app.ui.AlertDialogKt;
 import core.Unit;
-import layout.ListLayoutState;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * rather than the six used by detailItem.
  */
 public final class ComposeInvokerQ implements Function2 {
-    public final ModifierCompanion scope;
+    public final Modifier scope;
 
     public final PdfDetail pdfDetail;
 
@@ -33,7 +33,7 @@ public final class ComposeInvokerQ implements Function2 {
 
     public final boolean showMenu;
 
-    public final ListLayoutState layout;
+    public final TextStyle layout;
 
     public final CustomColorScheme selection;
 
@@ -66,7 +66,7 @@ public final class ComposeInvokerQ implements Function2 {
      * the order must match detailLayout's parameters exactly, or an action is bound to the wrong
      * entry.
      */
-    public ComposeInvokerQ(ModifierCompanion modifierCompanion, PdfDetail pdfDetail, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, ListLayoutState listLayoutState, CustomColorScheme customColorScheme, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, int i, int i2) {
+    public ComposeInvokerQ(Modifier modifierCompanion, PdfDetail pdfDetail, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, TextStyle listLayoutState, CustomColorScheme customColorScheme, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, int i, int i2) {
         this.scope = modifierCompanion;
         this.pdfDetail = pdfDetail;
         this.showTitle = z;

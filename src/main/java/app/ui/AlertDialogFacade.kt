@@ -34,6 +34,10 @@ import app.pdf.scan.ScannedViewModel
 import app.scaffold.iconButtonColor
 import app.scaffold.navigationIconColor
 import app.scaffold.titleColor
+import app.scaffold.containerColor
+import app.scaffold.highlightColor
+import app.scaffold.primaryColor
+import app.scaffold.textColor
 
 /**
  * The file facade the callers name AlertDialogKt: the explicit-composer forms (composer, changed
@@ -240,6 +244,176 @@ object AlertDialogKt {
     @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
     fun menuItem(textRes: Int, iconRes: Int, onClick: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int) =
         run(composer) { ToolbarAction(textRes, iconRes) { onClick.invoke() } }
+
+    // Compiled forms of AlertDialogKt.kt's composables under the names their restart lambdas
+    // (app/pdf ComposeInvoker*) call; a bit set in the default mask means the caller left that argument out.
+
+    /** ToggleIcon (ComposeInvokerJ). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun tabItem(
+        modifier: Modifier, iconRes: Int, checked: Boolean, onCheckedChange: Function1<*, *>, enabled: Boolean,
+        composer: Composer, changed: Int,
+    ) = run(composer) { ToggleIcon(modifier, iconRes, checked, { (onCheckedChange as Function1<Any?, Any?>).invoke(it) }, enabled) }
+
+    /** ThemedCard (ComposeInvokerM): default bit 4 transparent. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun selectableItem(
+        modifier: Modifier, theme: app.scaffold.CustomColorScheme, selected: Boolean, labelRes: Int, transparent: Boolean,
+        onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = run(composer) { ThemedCard(modifier, theme, selected, labelRes, defaults and 16 == 0 && transparent) { onClick.invoke() } }
+
+    /** SelectableIcon (ComposeInvokerG kind 0, arguments in its shrunk order): default bits 0 modifier, 3 enabled. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun textItem(
+        iconRes: Int, changed: Int, defaults: Int, modifier: Modifier?, composer: Composer, onClick: Function0<*>,
+        enabled: Boolean,
+    ) = run(composer) {
+        SelectableIcon(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, iconRes, { onClick.invoke() }, defaults and 8 != 0 || enabled)
+    }
+
+    /** ConfirmDialog (ComposeInvokerI): default bits 4 dismiss label, 5 confirm label, 6 show dismiss, 7 onDismiss. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun actionRow(
+        onDismissRequest: Function0<*>, icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, text: String,
+        dismissTextRes: Int, confirmTextRes: Int, showDismissButton: Boolean, onDismiss: Function0<*>?,
+        onConfirm: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = run(composer) {
+        ConfirmDialog(
+            { onDismissRequest.invoke() }, icon, title, text,
+            if (defaults and 16 != 0) 2131755481 else dismissTextRes,
+            if (defaults and 32 != 0) 2131755703 else confirmTextRes,
+            defaults and 64 != 0 || showDismissButton,
+            { if (defaults and 128 == 0) onDismiss?.invoke() },
+        ) { onConfirm.invoke() }
+    }
+
+    /** ExpandableSection (ComposeInvokerP): default bits 0 modifier, 3 items, 4 shape, 5 header height, 6 body padding. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun listHeader(
+        modifier: Modifier?, title: String, description: String, items: Array<String>?,
+        shape: androidx.compose.foundation.shape.RoundedCornerShape?, headerHeight: Float, bodyPadding: Float, index: Int,
+        expanded: List<*>, onExpanded: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = run(composer) {
+        ExpandableSection(
+            if (defaults and 1 != 0 || modifier == null) Modifier else modifier, title, description,
+            if (defaults and 8 != 0 || items == null) arrayOf() else items,
+            if (defaults and 16 != 0 || shape == null) androidx.compose.foundation.shape.RoundedCornerShape(Dp(10f)) else shape,
+            Dp(if (defaults and 32 != 0) 48f else headerHeight), Dp(if (defaults and 64 != 0) 5f else bodyPadding),
+            index, expanded as List<Boolean>,
+        ) { (onExpanded as Function1<Any?, Any?>).invoke(it) }
+    }
+
+    /** PdfDetailCard (ComposeInvokerN): default bits 0 modifier, 3..7 the flags, 8 text style, 9 theme, 11..18 the actions. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun detailItem(
+        modifier: Modifier?, pdfDetail: com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail,
+        isSelected: Boolean, isSelectionMode: Boolean, isLocked: Boolean, isFavorite: Boolean, showMenu: Boolean,
+        showFavorite: Boolean, textStyle: TextStyle?, theme: app.scaffold.CustomColorScheme?, onMore: Function0<*>,
+        onSelect: Function0<*>?, onFavorite: Function0<*>?, onOpen: Function0<*>?, onShare: Function0<*>?,
+        onRename: Function0<*>?, onMove: Function0<*>?, onCopy: Function0<*>?, onDelete: Function0<*>?,
+        onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = run(composer) {
+        fun on(bit: Int) = defaults and (1 shl bit) == 0
+        fun act(bit: Int, f: Function0<*>?): () -> Unit = { if (on(bit)) f?.invoke() }
+        PdfDetailCard(
+            if (!on(0) || modifier == null) Modifier else modifier, pdfDetail, isSelected, on(3) && isSelectionMode,
+            on(4) && isLocked, on(5) && isFavorite, on(6) && showMenu, on(7) && showFavorite,
+            if (!on(8) || textStyle == null) androidx.compose.material3.LocalTextStyle.current else textStyle,
+            if (!on(9) || theme == null) LocalCustomColorScheme.current else theme, { onMore.invoke() },
+            act(11, onSelect), act(12, onFavorite), act(13, onOpen), act(14, onShare), act(15, onRename),
+            act(16, onMove), act(17, onCopy), act(18, onDelete),
+        ) { onClick.invoke() }
+    }
+
+    /** PdfListItem (ComposeInvokerQ): default bits 0 modifier, 5 isFavorite, 6 showFavorite, 7 text style, 8 theme, 10..17 the actions. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun detailLayout(
+        modifier: Modifier?, pdfDetail: com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail?,
+        isSelected: Boolean, isSelectionMode: Boolean, isLocked: Boolean, isFavorite: Boolean, showFavorite: Boolean,
+        textStyle: TextStyle?, theme: app.scaffold.CustomColorScheme?, onMore: Function0<*>, onSelect: Function0<*>?,
+        onFavorite: Function0<*>?, onOpen: Function0<*>?, onShare: Function0<*>?, onRename: Function0<*>?,
+        onMove: Function0<*>?, onCopy: Function0<*>?, onDelete: Function0<*>?, onClick: Function0<*>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = run(composer) {
+        fun on(bit: Int) = defaults and (1 shl bit) == 0
+        fun act(bit: Int, f: Function0<*>?): () -> Unit = { if (on(bit)) f?.invoke() }
+        PdfListItem(
+            if (!on(0) || modifier == null) Modifier else modifier, pdfDetail, isSelected, isSelectionMode, isLocked,
+            on(5) && isFavorite, on(6) && showFavorite,
+            if (!on(7) || textStyle == null) androidx.compose.material3.LocalTextStyle.current else textStyle,
+            if (!on(8) || theme == null) LocalCustomColorScheme.current else theme, { onMore.invoke() },
+            act(10, onSelect), act(11, onFavorite), act(12, onOpen), act(13, onShare), act(14, onRename),
+            act(15, onMove), act(16, onCopy), act(17, onDelete),
+        ) { onClick.invoke() }
+    }
+
+    /** PdfDetailRow (ComposeInvokerO; no defaults). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun detailScreen(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+        pdfDetail: com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail,
+        isSelected: Boolean, isSelectionMode: Boolean, isLocked: Boolean, isFavorite: Boolean, showMenu: Boolean,
+        showFavorite: Boolean, textStyle: TextStyle, theme: app.scaffold.CustomColorScheme, onMore: Function0<*>,
+        onSelect: Function0<*>, onFavorite: Function0<*>, onOpen: Function0<*>, onShare: Function0<*>,
+        onRename: Function0<*>, onMove: Function0<*>, onCopy: Function0<*>, onDelete: Function0<*>,
+        onClick: Function0<*>, composer: Composer, changed: Int,
+    ) = run(composer) {
+        PdfDetailRow(
+            modifier, interactionSource, pdfDetail, isSelected, isSelectionMode, isLocked, isFavorite, showMenu,
+            showFavorite, textStyle, theme, { onMore.invoke() }, { onSelect.invoke() }, { onFavorite.invoke() },
+            { onOpen.invoke() }, { onShare.invoke() }, { onRename.invoke() }, { onMove.invoke() }, { onCopy.invoke() },
+            { onDelete.invoke() },
+        ) { onClick.invoke() }
+    }
+
+    /**
+     * AlertDialogFrame (ComposeInvokerE): default bits 0 modifier, 3 dismiss button, 7..10 the colours,
+     * 11/12 elevations, 13 shape, 14/15 widths, 16..19 the paddings, 20 the dialog properties.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun styledButton(
+        modifier: Modifier?, onDismissRequest: Function0<*>, confirmButton: Function2<*, *, *>,
+        dismissButton: Function2<*, *, *>?, icon: Function2<*, *, *>, title: Function2<*, *, *>, text: Function2<*, *, *>,
+        containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
+        tonalElevation: Float, shadowElevation: Float, shape: androidx.compose.foundation.shape.RoundedCornerShape?,
+        minWidth: Float, maxWidth: Float, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        iconPadding: androidx.compose.foundation.layout.PaddingValues?,
+        titlePadding: androidx.compose.foundation.layout.PaddingValues?,
+        buttonsPadding: androidx.compose.foundation.layout.PaddingValues?,
+        properties: androidx.compose.ui.window.DialogProperties?, composer: Composer, changed: Int, changed1: Int,
+        defaults: Int,
+    ) = run(composer) {
+        val scheme = LocalCustomColorScheme.current
+        fun on(bit: Int) = defaults and (1 shl bit) == 0
+        fun color(bit: Int, packed: Long, default: Color) = if (on(bit)) Color(packed.toULong()) else default
+        fun dp(bit: Int, value: Float, default: Float) = Dp(if (on(bit)) value else default)
+        fun pad(bit: Int, value: androidx.compose.foundation.layout.PaddingValues?, default: androidx.compose.foundation.layout.PaddingValues) =
+            if (on(bit) && value != null) value else default
+        AlertDialogFrame(
+            if (!on(0) || modifier == null) Modifier else modifier, D0.call0(onDismissRequest), D0.slot0(confirmButton),
+            if (on(3)) D0.slot0OrNull(dismissButton) else null, D0.slot0(icon), D0.slot0(title), D0.slot0(text),
+            color(7, containerColor, scheme.containerColor), color(8, iconContentColor, scheme.primaryColor),
+            color(9, titleContentColor, scheme.highlightColor), color(10, textContentColor, scheme.textColor),
+            dp(11, tonalElevation, 0f), dp(12, shadowElevation, 0f),
+            if (on(13) && shape != null) shape else androidx.compose.foundation.shape.RoundedCornerShape(Dp(28f)),
+            dp(14, minWidth, 280f), dp(15, maxWidth, 560f),
+            pad(16, contentPadding, androidx.compose.foundation.layout.PaddingValues(Dp(12f))),
+            pad(17, iconPadding, androidx.compose.foundation.layout.PaddingValues(Dp(5f))),
+            pad(18, titlePadding, androidx.compose.foundation.layout.PaddingValues(start = Dp(10f))),
+            pad(19, buttonsPadding, androidx.compose.foundation.layout.PaddingValues(Dp(0f))),
+            if (on(20) && properties != null) properties
+            else androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
+        )
+    }
 }
 
 /**
