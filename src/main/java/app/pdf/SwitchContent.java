@@ -1,7 +1,7 @@
 package app.pdf;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import R5.g0_2;
 
@@ -37,14 +37,14 @@ public final class SwitchContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
                 g0_2.n(this.labelRes, (String) this.value, this.size, composer, b_2.F(49));
                 return Unit.INSTANCE;
             default:
-                g0_2.h(this.labelRes, this.size, (Function0) this.value, composer, b_2.F(1));
+                app.ui.AlertDialogKt.menuItem(this.labelRes, this.size, (Function0) this.value, composer, b_2.F(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,10 @@
 package app.pdf;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import D0.c7_2;
 
-import H1.v_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import R5.K6_2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import app.scaffold.CustomColorScheme;
 
 /**
- * Draws text from two arguments: the first is cast to m_2, the second to Number. Kinds 0 and 1
+ * Draws text from two arguments: the first is cast to Composer, the second to Number. Kinds 0 and 1
  * draw alike, and any other kind runs the default branch.
  */
 public final class TextContent implements Function2 {
@@ -42,33 +42,33 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 // Draws unless the low two bits of the second argument equal 2 and C() returns
                 // true; only then is S() called instead. state must be non-null, because
                 // secondaryText is read from it.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    c7_2.b(this.text, null, this.state.secondaryText, null, K6_2.e(15), v_2.m0, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    c7_2.b(this.text, null, this.state.content_secondaryText, null, K6_2.e(15), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                m_2 composer2 = (m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                    c7_2.b(this.text, null, this.state.secondaryText, null, K6_2.e(15), v_2.m0, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    c7_2.b(this.text, null, this.state.content_secondaryText, null, K6_2.e(15), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                m_2 composer3 = (m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     String str = this.text;
                     if (str != null && !y8.e_2.z(str)) {
-                        c7_2.b(this.text, null, this.state.secondaryText, null, K6_2.e(13), v_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
+                        c7_2.b(this.text, null, this.state.content_secondaryText, null, K6_2.e(13), FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
                     }
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,15 +1,16 @@
 package app.pdf;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import R5.g0_2;
 
-import T0.r_2;
+import androidx.compose.ui.Modifier;
 
-import H1.v_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import D1.P_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,25 +19,25 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of one g0_2.c call and repeats that call unchanged on each invoke.
  */
 public final class TextStyleContent implements Function2 {
-    public final r_2 style;
+    public final Modifier style;
     public final String text;
     public final long color;
     public final long background;
     public final long decoration;
-    public final v_2 weight;
+    public final FontWeight weight;
     public final long spacing;
-    public final O1.k lineHeight;
+    public final TextAlign lineHeight;
     public final long shadow;
     public final int alignment;
     public final boolean wrap;
     public final int maxLines;
     public final int overflow;
-    public final P_2 paragraphStyle;
+    public final TextStyle paragraphStyle;
     public final int changed;
     public final int changed1;
     public final int flags;
 
-    public TextStyleContent(r_2 modifier, String str, long j, long j2, long j3, v_2 fontWeight, long j4, O1.k lineHeightStyle, long j5, int i, boolean z, int i2, int i3, P_2 colorScheme, int i4, int i5, int i6) {
+    public TextStyleContent(Modifier modifier, String str, long j, long j2, long j3, FontWeight fontWeight, long j4, TextAlign lineHeightStyle, long j5, int i, boolean z, int i2, int i3, TextStyle colorScheme, int i4, int i5, int i6) {
         this.style = modifier;
         this.text = str;
         this.color = j;
@@ -58,7 +59,7 @@ public final class TextStyleContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed gets bit 0 set before b_2.F, changed1 does not, and flags is passed raw. For
         // example, changed 0 becomes 1, while 3 stays 3.
