@@ -5,3 +5,6 @@ package style
 import androidx.compose.ui.text.style.TextAlign
 
 fun Align(value: Int): TextAlign = O1.k(value)
+
+/** Added: the boxed TextAlign of value, for Java callers passing a TextAlign? argument (DropdownItemContent). */
+fun boxedAlign(value: Int): Any = O1.k(value)

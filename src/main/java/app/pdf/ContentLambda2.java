@@ -2,13 +2,13 @@ package app.pdf;
 
 import app.ui.AlertDialogKt;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.model.BarPosition;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import typography.TypographyStyle;
+import androidx.compose.animation.core.AnimationSpec;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,7 +25,7 @@ public final class ContentLambda2 implements Function2 {
                           boolean enabled, float elevation, float borderWidth,
                           Dp textStyle, int maxLines,
                           ShapeFactory interactionSource,
-                          TypographyStyle typography,
+                          AnimationSpec typography,
                           int flags, int changedBits) {
         this.modifier = modifier;
         this.color = color;
@@ -49,7 +49,7 @@ public final class ContentLambda2 implements Function2 {
         ((Integer) changedObj).getClass();
         // Re-runs the composable with its captured arguments on recomposition.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        TypographyStyle typography = this.typography;
+        AnimationSpec typography = this.typography;
         int changedBits = this.changedBits;
 
         // changedBits goes through unaltered after the recomputed flags. The argument order must
@@ -71,5 +71,5 @@ public final class ContentLambda2 implements Function2 {
     public final float elevation;
     public final float borderWidth;
     public final int changedBits;
-    public final TypographyStyle typography;
+    public final AnimationSpec typography;
 }

@@ -10,14 +10,14 @@ import app.ui.StringResourcesKt;
 import app.ui.compose.IconKt;
 import app.ui.compose.TextKt;
 
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
-import graphics.ClickHandler;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -57,7 +57,7 @@ public final class DropdownItemContent implements Function2 {
                 if (($changed & 3) != 2 || !composer.getSkipping()) {
                     String text = StringResourcesKt.stringResource(resId, composer);
                     CustomColorScheme colors = (CustomColorScheme) composer.consume(LocalKeys.colorScheme);
-                    long color = colors.secondaryText;
+                    long color = colors.content_secondaryText;
                     // The mask 262138 differs from the plain 262142 by 4, which is bit 2, because
                     // the color argument at index 2 is supplied.
                     TextKt.Text(text, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -73,12 +73,12 @@ public final class DropdownItemContent implements Function2 {
                 if (($changed & 3) != 2 || !composer.getSkipping()) {
                     // Icon is sized 20, tinted with primaryIcon, and gets the literal "icon" as
                     // its second argument.
-                    ClickHandler icon = Icons.resolveIcon(resId, 6, composer);
+                    Painter icon = Icons.resolveIcon(resId, 6, composer);
                     Modifier modifier =
-                            SizeKt.size(ModifierCompanion.INSTANCE, 20);
+                            androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 20);
 
                     CustomColorScheme colors = (CustomColorScheme) composer.consume(LocalKeys.colorScheme);
-                    long color = colors.primaryIcon;
+                    long color = colors.getPrimaryIcon();
                     IconKt.Icon(icon, "icon", modifier, color, composer, 432, 0);
                     break;
                 } else {
@@ -94,9 +94,9 @@ public final class DropdownItemContent implements Function2 {
 
                     // Same icon lookup as case 1, but sized 25 and given an explicit zero color
                     // with a final mask of 8.
-                    ClickHandler icon = Icons.resolveIcon(resId, 6, composer);
+                    Painter icon = Icons.resolveIcon(resId, 6, composer);
                     Modifier modifier =
-                            SizeKt.size(ModifierCompanion.INSTANCE, 25);
+                            androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 25);
                     long color = 0;
                     IconKt.Icon(icon, "navigationIcon", modifier, color, composer, 432, 8);
                     break;
@@ -113,7 +113,7 @@ public final class DropdownItemContent implements Function2 {
                     String text = StringResourcesKt.stringResource(resId, composer);
                     // Alignment value 3 goes in the tenth slot. The 2 and 1 fill later int slots,
                     // and the masks are adjusted to match.
-                    TextAlignment lineHeight = new TextAlignment(3);
+                    TextAlign lineHeight = (TextAlign) style.AlignKt.boxedAlign(3);
                     TextKt.Text(text, null, 0L, null, 0L, null, null, 0L, null, lineHeight, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 240638);
                     break;
                 } else {
@@ -155,7 +155,7 @@ public final class DropdownItemContent implements Function2 {
                 $changed = changed;
                 if (($changed & 3) != 2 || !composer.getSkipping()) {
                     String text = StringResourcesKt.stringResource(resId, composer);
-                    TextAlignment lineHeight = new TextAlignment(3);
+                    TextAlign lineHeight = (TextAlign) style.AlignKt.boxedAlign(3);
                     // Despite its name, fontWeightValue fills the color slot, as color does in
                     // case 0, and is zero.
                     long fontWeightValue = 0;
@@ -173,9 +173,9 @@ public final class DropdownItemContent implements Function2 {
                 if (($changed & 3) != 2 || !composer.getSkipping()) {
                     String text = StringResourcesKt.stringResource(resId, composer);
                     long fontWeightValue = 0;
-                    // The weight is FontWeight.Bold. The long named bold is zero and also fills
+                    // The weight is FontWeight.Companion.getBold(). The long named bold is zero and also fills
                     // the color slot.
-                    FontWeight weight = FontWeight.Bold;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     long bold = fontWeightValue;
                     TextKt.Text(text, null, bold, null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                     break;

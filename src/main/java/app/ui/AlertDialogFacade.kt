@@ -414,6 +414,30 @@ object AlertDialogKt {
             else androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
         )
     }
+
+    /**
+     * HelpPopup (ContentLambda2) in its compiled form: colour packed, dash length boxed, cap as its Int
+     * (0 Butt, 1 Round, 2 Square); default bits 3 animate, 4 stroke width, 5 head size, 6 dash length, 7 cap,
+     * 8 pointer shape.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("HelpPopup")
+    fun HelpPopup(
+        modifier: Modifier, color: Long, help: app.model.BarPosition, animate: Boolean, strokeWidth: Float,
+        headSize: Float, dashLength: Dp?, cap: Int, pointerShape: app.pdf.ShapeFactory?,
+        animationSpec: androidx.compose.animation.core.AnimationSpec<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = run(composer) {
+        fun on(bit: Int) = defaults and (1 shl bit) == 0
+        app.ui.HelpPopup(
+            modifier, Color(color.toULong()), help, !on(3) || animate, Dp(if (on(4)) strokeWidth else 2f),
+            Dp(if (on(5)) headSize else 12f), if (on(6)) dashLength else Dp(4f),
+            when { !on(7) || cap == 1 -> androidx.compose.ui.graphics.StrokeCap.Round; cap == 2 -> androidx.compose.ui.graphics.StrokeCap.Square
+                else -> androidx.compose.ui.graphics.StrokeCap.Butt },
+            if (!on(8) || pointerShape == null) app.pdf.ShapeFactory.DEFAULT else pointerShape,
+            animationSpec as androidx.compose.animation.core.AnimationSpec<Float>,
+        )
+    }
 }
 
 /**
