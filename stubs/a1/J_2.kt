@@ -11,3 +11,6 @@ fun androidx.compose.ui.graphics.Path.e() = close()
 fun androidx.compose.ui.graphics.Path.k() = reset()
 fun androidx.compose.ui.graphics.Path.d(rect: androidx.compose.ui.geometry.Rect, startAngleDegrees: Float) =
     arcTo(rect, startAngleDegrees, 90.0f, false)
+// Added: f = cubicTo (ShapeDrawLambda)
+fun androidx.compose.ui.graphics.Path.f(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) =
+    cubicTo(x1, y1, x2, y2, x3, y3)

@@ -9,6 +9,12 @@ import c1.d_2
 import h0.e_2
 import Q1.f_2
 import Q1.m_2
+import a1.i
+import a1.f
+import a1.a
+import a1.b
+import c1.c
+import h0.d
 
 internal class ShapeDrawLambda(
     private val direction: m_2,
