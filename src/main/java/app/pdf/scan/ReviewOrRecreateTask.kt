@@ -7,6 +7,8 @@ import app.activity.RecreateHelper
 import app.runner.ActionHandler
 import app.pdf2.AppPreferences
 import app.pdf2.PdfUtils
+import app.pdf2.initPreferences
+import app.pdf2.getPreferences
 import app.tasks.DispatchTask
 import com.google.android.gms.internal.mlkit_vision_digital_ink.D2_2
 import com.google.android.play.core.review.ReviewManagerFactory

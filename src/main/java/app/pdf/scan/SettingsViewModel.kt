@@ -46,13 +46,14 @@ class SettingsViewModel(
 
     /**
      * The like-us prompt's happy choice, as the happy button's action does (ActionRunnable2 kind
-     * 10): logged, remembered as clicked and the prompt hidden. That action then posts
-     * ReviewOrRecreateTask(activity, 0) after 300 ms; the task is not in the build yet, so no review is asked here.
+     * 10): logged, remembered as clicked and the prompt hidden; then ReviewOrRecreateTask(activity, 0)
+     * is posted after 300 ms (the in-app review, when one is due).
      */
     fun setFlag(context: Context, activity: Activity) {
         ToastHelper.logEvent(FirebaseAnalytics.getInstance(context), "LikeUs_Happy_Btn_Clk")
         AppPreferences.initPreferences(context)
         ToastHelper.putBoolean(AppPreferences.prefs, "IsHappyClicked", true)
         setFlag(false)
+        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(ReviewOrRecreateTask(activity, 0), 300L)
     }
 }
