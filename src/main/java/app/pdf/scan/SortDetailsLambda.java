@@ -8,10 +8,10 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pdf.search.SearchParams;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.pdf.sort.SortComparator;
 import app.ui.sort.ListUtils;
-import app.util.PathUtils;
+import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function4;
  * For sort ordinals 0, 1 and 2 in turn, variant 0 uses comparators 3/1/2, variant 1 uses 9/7/8,
  * variant 2 uses 13/11/12, and any other variant uses 16/14/15.
  */
-public final class SortDetailsLambda extends SuspendLambda implements Function4 {
+public final class SortDetailsLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List items;
     public SortDetail sortDetail;
-    public SearchParams searchParams;
+    public TextFieldValue searchParams;
     public final int variant;
 
     /**
@@ -50,15 +50,15 @@ public final class SortDetailsLambda extends SuspendLambda implements Function4 
                 PathUtilsKt.throwIfFailed(obj);
                 List list3 = (List) this.items;
                 SortDetail sortDetail2 = (SortDetail) this.sortDetail;
-                SearchParams searchParams2 = (SearchParams) this.searchParams;
+                TextFieldValue searchParams2 = (TextFieldValue) this.searchParams;
                 // A blank query skips filtering and uses the incoming list unchanged. Otherwise
                 // only items whose name passes containsIgnoreCase against the text are kept. An
                 // empty list stays empty through every step.
-                if (!PathUtils.isBlank(searchParams2.query.text)) {
+                if (!StringsKt.isBlank(searchParams2.getText())) {
                     Iterable iterable = (Iterable) list3;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj2 : iterable) {
-                        if (PathUtils.containsIgnoreCase(((PdfDetail) obj2).name, searchParams2.query.text, true)) {
+                        if (StringsKt.contains(((PdfDetail) obj2).getName(), searchParams2.getText(), true)) {
                             arrayList.add(obj2);
                         }
                     }
@@ -66,7 +66,7 @@ public final class SortDetailsLambda extends SuspendLambda implements Function4 
                 }
                 // Sort ordinals beyond 2 throw NoWhenBranchMatchedException instead of falling
                 // back to some default order.
-                int iOrdinal = sortDetail2.sort.ordinal();
+                int iOrdinal = sortDetail2.getSort().ordinal();
                 if (iOrdinal == 0) {
                     list2 = ListUtils.sortedWith((Iterable) list3, new SortComparator(3));
                 } else if (iOrdinal == 1) {
@@ -79,7 +79,7 @@ public final class SortDetailsLambda extends SuspendLambda implements Function4 
                 }
                 // Order ordinal 0 returns the sorted list as is, and 1 reverses it, so descending
                 // is the exact mirror of ascending, ties included. Any other ordinal throws.
-                int iOrdinal2 = sortDetail2.order.ordinal();
+                int iOrdinal2 = sortDetail2.getOrder().ordinal();
                 if (iOrdinal2 == 0) {
                     return list2;
                 }
@@ -92,19 +92,19 @@ public final class SortDetailsLambda extends SuspendLambda implements Function4 
                 PathUtilsKt.throwIfFailed(obj);
                 List list4 = (List) this.items;
                 SortDetail sortDetail3 = (SortDetail) this.sortDetail;
-                SearchParams searchParams3 = (SearchParams) this.searchParams;
+                TextFieldValue searchParams3 = (TextFieldValue) this.searchParams;
                 // Same filter as variant 0; only the comparators below differ.
-                if (!PathUtils.isBlank(searchParams3.query.text)) {
+                if (!StringsKt.isBlank(searchParams3.getText())) {
                     Iterable iterable2 = (Iterable) list4;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj3 : iterable2) {
-                        if (PathUtils.containsIgnoreCase(((PdfDetail) obj3).name, searchParams3.query.text, true)) {
+                        if (StringsKt.contains(((PdfDetail) obj3).getName(), searchParams3.getText(), true)) {
                             arrayList2.add(obj3);
                         }
                     }
                     list4 = arrayList2;
                 }
-                int iOrdinal3 = sortDetail3.sort.ordinal();
+                int iOrdinal3 = sortDetail3.getSort().ordinal();
                 if (iOrdinal3 == 0) {
                     list = ListUtils.sortedWith((Iterable) list4, new SortComparator(9));
                 } else if (iOrdinal3 == 1) {
@@ -115,7 +115,7 @@ public final class SortDetailsLambda extends SuspendLambda implements Function4 
                     }
                     list = ListUtils.sortedWith((Iterable) list4, new SortComparator(8));
                 }
-                int iOrdinal4 = sortDetail3.order.ordinal();
+                int iOrdinal4 = sortDetail3.getOrder().ordinal();
                 if (iOrdinal4 == 0) {
                     return list;
                 }
@@ -128,19 +128,19 @@ public final class SortDetailsLambda extends SuspendLambda implements Function4 
                 PathUtilsKt.throwIfFailed(obj);
                 List list5 = (List) this.items;
                 SortDetail sortDetail4 = (SortDetail) this.sortDetail;
-                SearchParams searchParams4 = (SearchParams) this.searchParams;
+                TextFieldValue searchParams4 = (TextFieldValue) this.searchParams;
                 // Same filter as variant 0; only the comparators below differ.
-                if (!PathUtils.isBlank(searchParams4.query.text)) {
+                if (!StringsKt.isBlank(searchParams4.getText())) {
                     Iterable iterable3 = (Iterable) list5;
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj4 : iterable3) {
-                        if (PathUtils.containsIgnoreCase(((PdfDetail) obj4).name, searchParams4.query.text, true)) {
+                        if (StringsKt.contains(((PdfDetail) obj4).getName(), searchParams4.getText(), true)) {
                             arrayList3.add(obj4);
                         }
                     }
                     list5 = arrayList3;
                 }
-                int iOrdinal5 = sortDetail4.sort.ordinal();
+                int iOrdinal5 = sortDetail4.getSort().ordinal();
                 if (iOrdinal5 == 0) {
                     list2 = ListUtils.sortedWith((Iterable) list5, new SortComparator(13));
                 } else if (iOrdinal5 == 1) {
@@ -151,7 +151,7 @@ public final class SortDetailsLambda extends SuspendLambda implements Function4 
                     }
                     list2 = ListUtils.sortedWith((Iterable) list5, new SortComparator(12));
                 }
-                int iOrdinal6 = sortDetail4.order.ordinal();
+                int iOrdinal6 = sortDetail4.getOrder().ordinal();
                 if (iOrdinal6 == 0) {
                     return list2;
                 }
@@ -164,19 +164,19 @@ public final class SortDetailsLambda extends SuspendLambda implements Function4 
                 PathUtilsKt.throwIfFailed(obj);
                 List list6 = (List) this.items;
                 SortDetail sortDetail5 = (SortDetail) this.sortDetail;
-                SearchParams searchParams5 = (SearchParams) this.searchParams;
+                TextFieldValue searchParams5 = (TextFieldValue) this.searchParams;
                 // Same filter as variant 0; only the comparators below differ.
-                if (!PathUtils.isBlank(searchParams5.query.text)) {
+                if (!StringsKt.isBlank(searchParams5.getText())) {
                     Iterable iterable4 = (Iterable) list6;
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj5 : iterable4) {
-                        if (PathUtils.containsIgnoreCase(((PdfDetail) obj5).name, searchParams5.query.text, true)) {
+                        if (StringsKt.contains(((PdfDetail) obj5).getName(), searchParams5.getText(), true)) {
                             arrayList4.add(obj5);
                         }
                     }
                     list6 = arrayList4;
                 }
-                int iOrdinal7 = sortDetail5.sort.ordinal();
+                int iOrdinal7 = sortDetail5.getSort().ordinal();
                 if (iOrdinal7 == 0) {
                     // The sorted result replaces list6 itself here instead of going to a separate
                     // variable; the outcome is the same as in the other variants.
@@ -189,7 +189,7 @@ public final class SortDetailsLambda extends SuspendLambda implements Function4 
                     }
                     list6 = ListUtils.sortedWith((Iterable) list6, new SortComparator(15));
                 }
-                int iOrdinal8 = sortDetail5.order.ordinal();
+                int iOrdinal8 = sortDetail5.getOrder().ordinal();
                 if (iOrdinal8 == 0) {
                     return list6;
                 }
@@ -207,12 +207,12 @@ public final class SortDetailsLambda extends SuspendLambda implements Function4 
                 SortDetailsLambda sortDetailsLambda = new SortDetailsLambda(4, (Continuation) obj4, 0);
                 sortDetailsLambda.items = (List) obj;
                 sortDetailsLambda.sortDetail = (SortDetail) obj2;
-                sortDetailsLambda.searchParams = (SearchParams) obj3;
+                sortDetailsLambda.searchParams = (TextFieldValue) obj3;
                 return sortDetailsLambda.invokeSuspend(Unit.INSTANCE);
             case 1:
                 List list = (List) obj;
                 SortDetail sortDetail = (SortDetail) obj2;
-                SearchParams searchParams = (SearchParams) obj3;
+                TextFieldValue searchParams = (TextFieldValue) obj3;
                 SortDetailsLambda sortDetailsLambda2 = new SortDetailsLambda(4, (Continuation) obj4, 1);
                 sortDetailsLambda2.items = list;
                 sortDetailsLambda2.sortDetail = sortDetail;
@@ -221,7 +221,7 @@ public final class SortDetailsLambda extends SuspendLambda implements Function4 
             case 2:
                 List list2 = (List) obj;
                 SortDetail sortDetail2 = (SortDetail) obj2;
-                SearchParams searchParams2 = (SearchParams) obj3;
+                TextFieldValue searchParams2 = (TextFieldValue) obj3;
                 SortDetailsLambda sortDetailsLambda3 = new SortDetailsLambda(4, (Continuation) obj4, 2);
                 sortDetailsLambda3.items = list2;
                 sortDetailsLambda3.sortDetail = sortDetail2;
@@ -230,7 +230,7 @@ public final class SortDetailsLambda extends SuspendLambda implements Function4 
             default:
                 List list3 = (List) obj;
                 SortDetail sortDetail3 = (SortDetail) obj2;
-                SearchParams searchParams3 = (SearchParams) obj3;
+                TextFieldValue searchParams3 = (TextFieldValue) obj3;
                 SortDetailsLambda sortDetailsLambda4 = new SortDetailsLambda(4, (Continuation) obj4, 3);
                 sortDetailsLambda4.items = list3;
                 sortDetailsLambda4.sortDetail = sortDetail3;
