@@ -6,3 +6,4 @@ import app.scaffold.CustomColorScheme
 // screen's content lambdas (app.pdf.ui.PaywallContent) that hand them to D0.c7_2 / D0.H6.
 val CustomColorScheme.secondaryText: Long get() = content_secondaryText
 val CustomColorScheme.container: Long get() = bg_container
+val CustomColorScheme.secondaryIcon: Long get() = content_secondaryIcon

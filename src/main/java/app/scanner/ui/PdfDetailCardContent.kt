@@ -2,10 +2,14 @@ package app.scanner.ui
 
 import androidx.compose.runtime.m_2
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
-import app.pdf.PdfDetailTextRenderer
+import app.scanner.ui.PdfDetailTextLine as PdfDetailTextRenderer
 import app.scaffold.CustomColorScheme
-import app.scaffold.secondaryIcon
-import app.scaffold.secondaryText
+import app.scaffold.packed.secondaryIcon
+import app.scaffold.packed.secondaryText
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import T0.i
+import a1.i
 
 /**
  * List-item body for one PdfDetail, built from two PdfDetailTextRenderer rows, a shared supporting

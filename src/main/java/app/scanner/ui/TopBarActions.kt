@@ -1,8 +1,8 @@
 package app.scanner.ui
 
 import D0.h5_2
-import actions.SelectionAction
-import actions.ThemeSearchAction
+import app.pdf.ui.ActionLambda as SelectionAction
+import app.pdf.ui.SearchSortToggleAction as ThemeSearchAction
 import android.app.Activity
 import androidx.compose.runtime.V_2
 import androidx.compose.runtime.j_2
@@ -12,6 +12,16 @@ import app.scaffold.CustomColorScheme
 import app.pdf.scan.FavoritesViewModel
 import app.pdf.scan.ThemeViewModel
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.M
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import T0.i
+import a1.f
 
 class TopBarActions(
     val pdfTheme: CustomColorScheme,
@@ -48,7 +58,7 @@ class TopBarActions(
 
             val functionRef = "ic_search"
             val painterResId = 2131231017
-            AlertDialogKt.actionIcon(
+            AlertDialogKt.show(
                 painterResId,
                 functionRef,
                 false,
