@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.scaffold.CustomColorScheme;
-import app.ui.ScaffoldLayout;
 
 import java.util.List;
 
@@ -17,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PdfListContent2 implements Function2 {
     public final int $columns;
-    public final G0.b_2 $gridState;
+    public final androidx.compose.material3.windowsizeclass.WindowSizeClass $gridState;
     public final CustomColorScheme $viewModel;
     public final Activity $activity;
     public final Context $context;
     public final List $items;
 
-    public PdfListContent2(int i, G0.b_2 gridState, CustomColorScheme customColorScheme, Activity activity, Context context, List list) {
+    public PdfListContent2(int i, androidx.compose.material3.windowsizeclass.WindowSizeClass gridState, CustomColorScheme customColorScheme, Activity activity, Context context, List list) {
         this.$columns = i;
         this.$gridState = gridState;
         this.$viewModel = customColorScheme;
@@ -62,13 +61,13 @@ public final class PdfListContent2 implements Function2 {
             Object objRememberedValue = composer.rememberedValue();
             // The content is also built when nothing has been remembered yet.
             if (zChanged3 || objRememberedValue == androidx.compose.runtime.j_2.a) {
-                PhotoGridContent photoGridContent = new PhotoGridContent(i2, this.$gridState, this.$viewModel, activity, this.$context, this.$items);
+                Function1 photoGridContent = PhotoGridContentKt.PhotoGridContent(i2, this.$items, this.$gridState, this.$viewModel, activity, this.$context);
                 composer.updateRememberedValue(photoGridContent);
                 objRememberedValue = photoGridContent;
             }
             Function1 function1 = (Function1) objRememberedValue;
             composer.endReplaceGroup();
-            ScaffoldLayout.Render(gridCellsFixed, modifier, null, paddingValues, null, arrangement, null, false, null, function1, composer, 1572912, 948);
+            R5.T6_2.a(gridCellsFixed, modifier, null, paddingValues, null, arrangement, null, false, null, function1, composer, 1572912, 948);
         }
         return kotlin.Unit.INSTANCE;
     }

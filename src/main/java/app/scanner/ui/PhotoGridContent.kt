@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import app.scaffold.CustomColorScheme
-import app.ui.compose.UiState
+import G0.b_2 as UiState
 
 internal fun PhotoGridContent(
     onAlgorithmChange: Int,
