@@ -10,10 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.pdf.scan.HomeScreenModel
+import app.pdf.scan.FavoritesViewModel as HomeScreenModel
 import app.pdf.scan.ThemeViewModel
-import app.pdf.ui.ActivityCallback
+import app.pdf.ui.ActivityFinishAction as ActivityCallback
 import app.pdf.model.ActionType
 import app.scaffold.CustomColorScheme
 import app.ui.components.ScreenTopBar
@@ -44,7 +45,7 @@ fun TopBarContent2(
             titleRes = 2131755071,
             iconRes = 2131230890,
             onIconClick = onNavigationClick,
-            actions = { TopBarActions(colors, homeModel, scanViewModel, activity, actions, menuState, dialogState, transition) },
+            actions = { TopBarActions(colors, homeModel, scanViewModel, activity, actions, menuState, dialogState, transition)(this, currentComposer, 0) },
             windowInsets = topBarInsets
         )
         // Reading the state here makes AnimatedContent switch bodies whenever the action changes.
