@@ -7,3 +7,5 @@ import app.scaffold.CustomColorScheme
 val CustomColorScheme.secondaryText: Long get() = content_secondaryText
 val CustomColorScheme.container: Long get() = bg_container
 val CustomColorScheme.secondaryIcon: Long get() = content_secondaryIcon
+val CustomColorScheme.containerColor: Long get() = bg_cameraSmallFabContainer
+val CustomColorScheme.cameraSmallFabContentColor: Long get() = bg_cameraSmallFabContent

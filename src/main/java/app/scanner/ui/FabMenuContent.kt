@@ -6,7 +6,17 @@ import app.model.CardType
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel
 import app.scaffold.CustomColorScheme
-import app.scaffold.cameraSmallFabContentColor
+import app.scaffold.packed.cameraSmallFabContentColor
+import app.scaffold.packed.containerColor
+import app.scanner.ui.CameraClickAction as MenuItemClick
+import app.scanner.ui.IconContent as MenuItemContent
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.M
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import T0.i
 
 /**
  * Emits one small FAB menu item per CardType. Each item's click lambda is cached across passes.

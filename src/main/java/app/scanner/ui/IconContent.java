@@ -24,24 +24,24 @@ public final class IconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When the low two bits equal 2 and composer.C() is true, S() runs instead of
                 // drawing. For example, a mask of 6 gives 6 & 3 = 2.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D0.c7_2.b(StringResourcesKt.stringResource(this.item.titleRes, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.S();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     CardType cardType = this.item;
-                    D0.u2.a(Icons.iconPainter(cardType.iconRes, 6, composer2), StringResourcesKt.stringResource(cardType.titleRes, composer2), androidx.compose.foundation.layout.c_2.o(T0.o_2.i, 24), 0L, composer2, 384, 8);
+                    D0.u2.a(Icons.iconPainter(cardType.iconRes, 6, composer2), StringResourcesKt.stringResource(cardType.titleRes, composer2), androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, 24), 0L, composer2, 384, 8);
                 }
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
