@@ -218,4 +218,10 @@ object PdfUtils {
                 targetBitmap
             }
         }
-    }
+    
+
+        /** The list's PdfDetail of that path, or null (the list read as it is held, List<*>). */
+        @JvmStatic
+        fun findByPath(path: String, list: List<*>): PdfDetail? =
+            list.firstOrNull { it is PdfDetail && it.path == path } as PdfDetail?
+}

@@ -69,4 +69,9 @@ class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: FavoriteRe
             dao.getAllFavorites().first().filter { it.filePath == oldFile.path }.forEach { dao.insertFavorite(Favorite(it.key, newPath)) }
         }
     }
+
+    /** Writes the row back under its key (FileActionHandler's rename: the row's new path). */
+    fun update(favorite: Favorite) {
+        viewModelScope.launch(Dispatchers.IO) { (repository.target as PdfDao).insertFavorite(favorite) }
+    }
 }

@@ -84,4 +84,9 @@ class RecentFilesViewModel(
             dao.getRecents().first().filter { it.filePath == oldFile.path }.forEach { dao.insertRecent(Recent(it.key, newPath)) }
         }
     }
+
+    /** Writes the row back under its key (FileActionHandler's rename: the row's new path). */
+    fun update(recent: Recent) {
+        viewModelScope.launch(Dispatchers.IO) { (repository.target as PdfDao).insertRecent(recent) }
+    }
 }

@@ -104,4 +104,9 @@ class RestoreViewModel(
             dao.getAllPdfs().first().filter { it.filePath == oldFile.path }.forEach { dao.insertPdf(MyPdf(it.key, newPath)) }
         }
     }
+
+    /** Writes the row back under its key (FileActionHandler's rename: the row's new path). */
+    fun update(pdf: MyPdf) {
+        viewModelScope.launch(Dispatchers.IO) { (pdfStore.target as PdfDao).insertPdf(pdf) }
+    }
 }

@@ -52,4 +52,9 @@ import kotlinx.coroutines.launch
             dao.getAll().first().filter { it.filePath == oldFile.path }.forEach { dao.insertScanned(Scanned(it.key, newPath)) }
         }
     }
+
+    /** Writes the row back under its key (FileActionHandler's rename: the row's new path). */
+    fun update(scanned: Scanned) {
+        viewModelScope.launch(Dispatchers.IO) { (dataStore.target as PdfDao).insertScanned(scanned) }
+    }
 }

@@ -5,24 +5,25 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.V_2
 import androidx.lifecycle.b0_2
-import app.grid.GridScope
-import app.keys.ItemKeySelector
+import app.list.ListItemScope as GridScope
+import app.list.items
+import app.pdf.SelectorLambda as ItemKeySelector
 import app.lambdas.RememberedLambda
 import app.model.LayoutMode
-import app.pdf.scan.AdsViewModel
-import app.pdf.scan.DocumentListViewModel
+import app.pdf.scan.ScannedViewModel as AdsViewModel
+import app.pdf.scan.PdfHomeViewModel as DocumentListViewModel
 import app.pdf.scan.FavoritesViewModel
-import app.ink.PdfDetailViewModel
-import app.pdf.scan.PdfHomeViewModel
-import app.pdf.scan.SelectionViewModel
+import app.pdf.scan.RecentFilesViewModel as PdfDetailViewModel
+import app.pdf.scan.RestoreViewModel as PdfHomeViewModel
+import app.pdf.scan.AdsViewModel as SelectionViewModel
 import app.pdf2.PdfUtils
 import app.pdf2.ThumbnailCache
 import app.runner.ToastHelper
-import app.screens.ItemTypeLambda
+import actions.IndexedContentType as ItemTypeLambda
 import app.text.PathUtils
-import app.typography.IndexedLambda
+import app.scanner.ui.IndexedKey as IndexedLambda
 import app.ui.FileHelper
-import app.viewstate.ListStateViewModel
+import app.ink.PdfDetailViewModel as ListStateViewModel
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Favorite
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.MyPdf
@@ -117,7 +118,7 @@ class FileActionHandler : Function1<Any?, Any?> {
                     FileHelper.notifyRenamed(context, newPath, rawPath)
                     // A java.io.File keeps its path after renameTo, so this still passes the old
                     // file alongside the new one.
-                    ThumbnailCache.move((fileState.value as File?)!!, newPath)
+                    ThumbnailCache.moveCacheEntry((fileState.value as File?)!!, newPath)
 
                     // Point every stored record of the old path at the renamed file.
                     val pdfDetail = PdfUtils.findByPath(rawPath, pdfDetails.value as List<*>)
