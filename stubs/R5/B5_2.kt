@@ -40,4 +40,11 @@ object B5_2 {
     ) = run(composer) {
         Image(bitmap, contentDescription, modifier, contentScale = contentScale)
     }
+
+    /** a under the name PdfCardContent calls (components.ImageViews.image). */
+    @JvmStatic
+    fun image(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        contentScale: ContentScale?, alpha: Float, composer: Composer, changed: Int, defaults: Int,
+    ) = a(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults)
 }

@@ -30,4 +30,8 @@ public final class Icons {
     public static Painter iconPainter(int id, int changed, Composer composer) {
         return R5.H_2.g(id, changed, composer);
     }
+
+    public static Painter painterFor(int id, int changed, Composer composer) {
+        return R5.H_2.g(id, changed, composer);
+    }
 }

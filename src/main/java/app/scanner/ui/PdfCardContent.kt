@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.scanner.ui
 
 import actions.PromoClickAction
@@ -9,14 +11,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
 import components.Borders
 import app.ui.Dimensions
-import components.ImageViews
-import components.Painters
+import R5.B5_2 as ImageViews
+import app.ui.Icons as Painters
 import keys.CompositeKeys
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.ColumnContentScope
 import layout.ColumnLayout
-import layout.Insets
+import o0.j0_2 as Insets
 import material.Buttons
 import material.TextViews
 import modifiers.Alignments
@@ -26,9 +28,23 @@ import node.NodeUpdaters
 import paragraph.TextAlignment
 import scaling.ScaleModes
 import text.TextPlatformStyle
-import text.TextStyling
+import D1.P_2 as TextStyling
 import app.scaffold.CustomColorScheme
-import app.scaffold.secondaryText
+import app.scaffold.packed.secondaryText
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.i
+import androidx.compose.runtime.g
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
 
 /**
  * Column body of a promo card: an icon from promo.iconRes, the promo title sized by columnCount,
@@ -95,7 +111,7 @@ class PdfCardContent(
             val textStyle = TextStyling(0L, 0L, null, null, 0L, 0, 0L, TextPlatformStyle(false), 16252927)
             val textAlign = TextAlignment(3)
             TextViews.text(
-                promo.title, textModifier, textColor, null, textSize, null, null, 0L, null, textAlign, 0L, 2,
+                promo.name, textModifier, textColor, null, textSize, null, null, 0L, null, textAlign, 0L, 2,
                 false, 1, 0, null, textStyle, composer, 48, 24960, 109544
             )
 

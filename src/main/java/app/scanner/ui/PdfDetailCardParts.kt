@@ -9,13 +9,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.pdf.PdfDetailTextRenderer
 import app.scaffold.CustomColorScheme
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 
 /*
  * Parts of the compiled-form PDF list item (PdfDetailCardContent) in the forms it builds them:
- * content blocks it hands to O0.y.d / D0.M2.a; and the favourites bar's (TopBarActions).
+ * content blocks it hands to O0.y.d / D0.M2.a; and the favourites bar's (TopBarActions) and the promo card's
+ * (PdfCardContent).
  */
 
 /** Shared content blocks of the compiled-form list items. */
@@ -51,4 +53,18 @@ fun PdfDetailTrailingContent(
         enabled = isEnabled,
         colors = CheckboxDefaults.colors(checkedColor = Color(colors.primaryIcon.toULong())),
     )
+}
+
+/**
+ * The promo card's button label (PdfCardContent): "Open" or "Install" (ComposableDemoBinder), sized as the card's
+ * title is (14sp past three columns, else 10sp).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun PromoButtonContent(
+    context: android.content.Context,
+    promo: app.ads.PromoApp,
+    columnCount: Int,
+    colors: CustomColorScheme,
+): @Composable RowScope.() -> Unit = {
+    app.ui.ComposableDemoBinder(context, promo, if (columnCount > 3) 14.sp else 10.sp)
 }
