@@ -181,10 +181,10 @@ fun PdfListScreen(
     val recentFiles = recentViewModel.recentState.collectAsState()
     val selectedPage = pdfHomeViewModel.selectedFlow.collectAsState()
     val readyFlow = inkViewModel.readyFlow.collectAsState()
-    val combinedState = pdfViewModel.combinedState.collectAsState()
+    val combinedState = pdfViewModel.pdfListState.collectAsState()
 
     val navigateTo = rememberSaveable { mutableStateOf(false) }
-    val navigateTo2 = rememberSaveable { mutableStateOf(false) }
+    val navigateTo2 = rememberSaveable { mutableStateOf(emptyList<String>()) }
     val screenMode = rememberSaveable { mutableStateOf(ScreenMode.entries.first()) }
     val showDialog = rememberSaveable { mutableStateOf(SheetTab.First) }
 
