@@ -1,10 +1,11 @@
-// Stand-in: com.chaquo.python.Python (Chaquopy, not served): the one runtime object; getModule hands out a module handle whose calls fail.
+// Stand-in: com.chaquo.python.Python (Chaquopy, not served): the one runtime object; getModule hands out a module handle (pdf_manager's calls work, see PdfManagerModule).
 package com.chaquo.python
 
 /**
  * The app calls a Python module (pdf_manager) through Chaquopy for merge, split/reorder, encrypt,
- * watermark and compress. Neither Chaquopy nor the module is in this build: the runtime object and
- * its module handles exist, and every call on a module throws PyException, which each caller
+ * watermark and compress. Neither Chaquopy nor the module is served: the runtime object hands out
+ * module handles, and calls on the pdf_manager handle run PdfManagerModule's PDFBox versions of
+ * those functions; a failure (or a call on any other module) throws PyException, which each caller
  * catches and treats as a failed job.
  */
 class Python private constructor() {
