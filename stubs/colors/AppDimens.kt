@@ -7,3 +7,8 @@ typealias AppDimens = Color
 
 val Color.Companion.background: Long
     get() = Color.White.value.toLong()
+
+/** The same backdrop under the capitalised name the PDF page view's factory (ViewCallbackLambda) reads. */
+@get:JvmName("getBackgroundUpper")
+val Color.Companion.Background: Long
+    get() = Color.White.value.toLong()

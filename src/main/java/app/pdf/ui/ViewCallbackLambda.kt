@@ -4,6 +4,9 @@ import android.content.Context
 import android.view.View
 import androidx.compose.runtime.E0_2
 import androidx.compose.runtime.V_2
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import colors.Background
 import colors.AppDimens
 import colors.ColorConverter
 import result.Done
