@@ -14,8 +14,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.pdf.model.IntroPage
-import app.ui.common.AppText
+import app.ui.AppText
 import app.ui.common.IconActionButton
+import a1.colors.b
 
 // ── Top app bar: info / about action ─────────────────────────────────────
 @Composable
