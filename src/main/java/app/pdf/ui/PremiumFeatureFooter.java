@@ -25,13 +25,13 @@ public final class PremiumFeatureFooter implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        d8.q_2 unit = d8.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PremiumFeatureActivity premiumFeatureActivity = this.activity;
         PdfHomeViewModel pdfHomeViewModel = this.homeViewModel;
         PreviewViewModel previewViewModel = this.previewViewModel;
         int i = this.variant;
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
-        androidx.compose.runtime.V_2 mutableBooleanState = PremiumFeatureActivity.strokeState;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.MutableState mutableBooleanState = PremiumFeatureActivity.strokeState;
         // Variant 0 draws the Sidebar. Any other value draws MainContent with the same two view
         // models.
         switch (i) {

@@ -22,27 +22,27 @@ public final class PremiumFeatureScreen implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        d8.q_2 unit = d8.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PremiumFeatureActivity premiumFeatureActivity = this.activity;
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When the low two bits of obj2 equal 2 and composer.C() is true, only
                 // composer.S() runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    androidx.compose.runtime.V_2 mutableBooleanState = PremiumFeatureActivity.strokeState;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    androidx.compose.runtime.MutableState mutableBooleanState = PremiumFeatureActivity.strokeState;
                     // Both view models are passed as null here.
                     premiumFeatureActivity.Sidebar(null, null, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     LocalKeys.wrapContent(null, false, null, ComposableLambdas.composableLambda(467652548, new PremiumFeatureScreen(premiumFeatureActivity, 0), composer2), composer2, 3072, 7);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

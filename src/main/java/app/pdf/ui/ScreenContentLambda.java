@@ -1,7 +1,7 @@
 package app.pdf.ui;
 
 import app.ink.PreviewViewModel;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity;
 
@@ -39,16 +39,16 @@ public final class ScreenContentLambda implements Function2 {
         PreviewViewModel previewViewModel;
         Function1 function1;
         Function0 function0;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int i = this.changed;
         PreviewViewModel previewViewModel2 = this.viewModel;
         PremiumFeatureActivity premiumFeatureActivity = this.activity;
         switch (this.$$type) {
             case 0:
                 // obj2 must be an Integer or the cast throws. Its value is ignored.
-                androidx.compose.runtime.m_2 $composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                androidx.compose.runtime.V_2 strokeColor = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor = PremiumFeatureActivity.strokeState;
                 // Bit 0 is always set on the captured flags before they go to b_2.F. For example,
                 // changed 6 becomes 7, and 7 stays 7.
                 int updatedFlags = androidx.compose.runtime.b_2.F(i | 1);
@@ -58,9 +58,9 @@ public final class ScreenContentLambda implements Function2 {
                 premiumFeatureActivity.PremiumPanel(previewViewModel, function1, function0, $composer, updatedFlags);
                 return unit;
             default:
-                androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                androidx.compose.runtime.V_2 strokeColor2 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor2 = PremiumFeatureActivity.strokeState;
                 int updatedFlags2 = androidx.compose.runtime.b_2.F(i | 1);
                 previewViewModel = previewViewModel2;
                 function1 = this.onResult;

@@ -791,4 +791,19 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
 
     fun FeatureItem(modifier: Modifier?, icon: Int, text: Int, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         GalleryButton(modifier, icon, text, onClick, composer, changed)
+
+    // The two-view-model screens and the two editor screens under the names their restart lambdas use
+    // (null view models: the defaults). MainContent is the sign tool's screen (ScreenLambda3's SIGN_PDF
+    // ordinal, as PremiumContent above); the lambdas' kinds follow declaration order.
+    fun Sidebar(previewViewModel: PreviewViewModel?, viewModel: PdfHomeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { PreviewScreen(previewViewModel ?: viewModel(), viewModel ?: hiltViewModel()) }
+
+    fun MainContent(previewViewModel: PreviewViewModel?, viewModel: PdfHomeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { ImagesToPdfScreen(previewViewModel ?: viewModel(), viewModel ?: hiltViewModel()) }
+
+    fun PremiumPanel(previewViewModel: PreviewViewModel, onSave: Function1<Any?, *>, onClose: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { CropImageScreen(previewViewModel, { onSave(it) }, { onClose() }) }
+
+    fun PremiumDialog(previewViewModel: PreviewViewModel, onSave: Function1<Any?, *>, onClose: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { AdjustImageScreen(previewViewModel, { onSave(it) }, { onClose() }) }
 }
