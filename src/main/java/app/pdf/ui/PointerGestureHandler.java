@@ -1,21 +1,21 @@
 package app.pdf.ui;
 
-import androidx.compose.runtime.C0_2;
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.gesture.PointerLambda;
 import app.gesture.ScopeBuilders;
-import app.input.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
-    public final V_2 gestureState;
-    public final C0_2 offsetX;
-    public final C0_2 offsetY;
+    public final MutableState gestureState;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
 
-    public PointerGestureHandler(C0_2 mutableFloatState, C0_2 mutableFloatState2, V_2 mutableBooleanState) {
+    public PointerGestureHandler(MutableFloatState mutableFloatState, MutableFloatState mutableFloatState2, MutableState mutableBooleanState) {
         this.offsetX = mutableFloatState;
         this.offsetY = mutableFloatState2;
         this.gestureState = mutableBooleanState;

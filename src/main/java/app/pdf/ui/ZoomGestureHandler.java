@@ -1,10 +1,11 @@
 package app.pdf.ui;
 
-import app.ui.geometry.PackedFloat2;
+import app.ui.geometry.PackedFloats;
+import androidx.compose.ui.geometry.Offset;
 import app.util.MathUtils;
 
-import androidx.compose.runtime.C0_2;
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity;
 
@@ -17,11 +18,11 @@ import kotlin.jvm.functions.Function4;
 public final class ZoomGestureHandler implements Function4 {
 
     // ── field declarations ──
-    public final C0_2 startOffset;
-    public final C0_2 endOffset;
-    public final V_2 zoomState;
+    public final MutableFloatState startOffset;
+    public final MutableFloatState endOffset;
+    public final MutableState zoomState;
 
-    public ZoomGestureHandler(C0_2 startOffset, C0_2 endOffset, V_2 zoomState) {
+    public ZoomGestureHandler(MutableFloatState startOffset, MutableFloatState endOffset, MutableState zoomState) {
         this.startOffset = startOffset;
         this.endOffset = endOffset;
         this.zoomState = zoomState;
@@ -29,26 +30,26 @@ public final class ZoomGestureHandler implements Function4 {
 
     @Override
     public final Object invoke(Object param1, Object param2, Object param3, Object param4) {
-        PackedFloat2 centroid = (PackedFloat2) param1;
-        PackedFloat2 pan = (PackedFloat2) param2;
+        Offset centroid = (Offset) param1;
+        Offset pan = (Offset) param2;
         float floatValue = (Float) param3;
-        V_2 imageState = EditImageActivity.imageState;
+        MutableState imageState = EditImageActivity.imageState;
         // This is read before k is called below, so both products in the offset use the value from
         // before the update.
-        float scale = this.startOffset.j();
-        float target = this.startOffset.j() * floatValue;
+        float scale = this.startOffset.getFloatValue();
+        float target = this.startOffset.getFloatValue() * floatValue;
         // new scale, kept between min(limit, 0.5) and max(limit, 1.0)
-        float clamped = MathUtils.clamp(target, Math.min(this.endOffset.j(), 0.5F), Math.max(this.endOffset.j(), 1.0F));
+        float clamped = MathUtils.clamp(target, Math.min(this.endOffset.getFloatValue(), 0.5F), Math.max(this.endOffset.getFloatValue(), 1.0F));
         // offset = (old - scale*centroid) + (clamped*centroid - scale*pan). In one dimension, with
         // old 0, scale 1, clamped 2, centroid 10 and pan 0: (0 - 10) + (20 - 0) = 10.
-        long minusPacked = PackedFloat2.plus(
-            PackedFloat2.minusPacked(((PackedFloat2) zoomState.getValue()).packedValue, PackedFloat2.timesPacked(scale, centroid.packedValue)),
-            PackedFloat2.minusPacked(PackedFloat2.timesPacked(clamped, centroid.packedValue), PackedFloat2.timesPacked(scale, pan.packedValue))
+        long minusPacked = PackedFloats.plus(
+            PackedFloats.minusPacked(((Offset) zoomState.getValue()).getPackedValue(), PackedFloats.timesPacked(scale, centroid.getPackedValue())),
+            PackedFloats.minusPacked(PackedFloats.timesPacked(clamped, centroid.getPackedValue()), PackedFloats.timesPacked(scale, pan.getPackedValue()))
         );
-        this.zoomState.setValue(new PackedFloat2(minusPacked));
+        this.zoomState.setValue(PackedFloats.box(minusPacked));
         // Called only after the new offset is stored, and given the clamped value, not the raw
         // product.
-        this.startOffset.k(clamped);
+        this.startOffset.setFloatValue(clamped);
         return Unit.INSTANCE;
     }
 }
