@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScanLaunchAction implements Function0 {
     public final int index;
-    public final A8.B_2 scope;
-    public final s0.d_2 columnState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.foundation.pager.PagerState columnState;
 
-    public ScanLaunchAction(A8.B_2 scope, s0.d_2 columnState, int index) {
+    public ScanLaunchAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.PagerState columnState, int index) {
         this.index = index;
         this.scope = scope;
         this.columnState = columnState;
@@ -23,26 +23,26 @@ public final class ScanLaunchAction implements Function0 {
                 {
                     ColumnScrollBlock block = new ColumnScrollBlock(columnState, null);
                     A8.E_2.x(scope, null, block, 3);
-                    return d8.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     ColumnJumpBlock block = new ColumnJumpBlock(columnState, null);
                     A8.E_2.x(scope, null, block, 3);
-                    return d8.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     ColumnAnimateBlock block = new ColumnAnimateBlock(columnState, null);
                     A8.E_2.x(scope, null, block, 3);
-                    return d8.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Index 3 and every value outside 0 to 2 run the reset block.
             default:
                 {
                     ColumnResetBlock block = new ColumnResetBlock(columnState, null);
                     A8.E_2.x(scope, null, block, 3);
-                    return d8.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
