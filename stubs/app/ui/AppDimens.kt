@@ -15,3 +15,6 @@ val Color.Companion.buttonLabelColor: Long
 
 val Color.Companion.messageColor: Long
     get() = Color.Gray.value.toLong()
+
+/** The packed value of a boxed Color, for Java callers (Color's value getter has a mangled name). */
+fun packedValue(color: Any?): Long = (color as Color).value.toLong()
