@@ -2,14 +2,14 @@ package app.pdf.ui;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail;
 
-import androidx.compose.runtime.V_2;
-import app.chips.ChipItem;
-import app.coroutines.ResultSink;
-import app.http.Callback;
-import app.http.Response;
-import app.http.call.Call;
+import androidx.compose.runtime.MutableState;
+import app.pdf.model.ChipItem;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
 import app.pdf.scan.ScanViewModel;
-import app.ui.PathUtilsKt;
+import kotlin.ResultKt;
 import app.ui.sort.ListUtils;
 
 import java.io.IOException;
@@ -35,17 +35,17 @@ public final class MultiCallback implements Function1, Callback {
     }
 
     @Override // app.http.Callback
-    public void onResponse(Response response) {
-        ((ResultSink) this.callback).resume(response);
+    public void onResponse(Call call, Response response) {
+        ((CancellableContinuation) this.callback).resumeWith(response);
     }
 
     @Override // app.http.Callback
     public void onFailure(Call call, IOException iOException) {
         // A cancelled call does not resume the callback at all.
-        if (call.canceled) {
+        if (call.isCanceled()) {
             return;
         }
-        ((ResultSink) this.callback).resume(PathUtilsKt.wrapException(iOException));
+        ((CancellableContinuation) this.callback).resumeWith(ResultKt.createFailure(iOException));
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -59,8 +59,8 @@ public final class MultiCallback implements Function1, Callback {
                 break;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                String str = ((PdfDetail) this.callback).path;
-                V_2 mutableBooleanState = (V_2) this.source;
+                String str = ((PdfDetail) this.callback).getPath();
+                MutableState mutableBooleanState = (MutableState) this.source;
                 // The list from ListUtils.copyOf is edited and then written back with setValue.
                 // add appends even if the path is already present, and remove drops only the first
                 // match.
@@ -75,7 +75,7 @@ public final class MultiCallback implements Function1, Callback {
                 break;
             case 2:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                V_2 mutableBooleanState2 = (V_2) this.source;
+                MutableState mutableBooleanState2 = (MutableState) this.source;
                 ChipItem chipItem = (ChipItem) this.callback;
                 if (booleanValue2) {
                     copyOf = ListUtils.copyOf((Collection) mutableBooleanState2.getValue());
