@@ -1,5 +1,8 @@
 package app.pdf.ui
 
+import D0.a
+import D0.b
+import D0.e
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
 
 /**
