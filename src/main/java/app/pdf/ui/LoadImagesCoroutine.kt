@@ -3,6 +3,7 @@ package app.pdf.ui
 import android.app.Activity
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import app.pdf.model.ChipItem
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.SaveScansToFilesJob
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +28,6 @@ class LoadImagesCoroutine(
         val owner = activity
         // Runs on viewModelScope with Dispatchers.IO, so it is cancelled with the view model
         // rather than the caller's scope. The list reference is read once at launch.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = SaveScansToFilesJob(owner, value))
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = { SaveScansToFilesJob(owner, value as List<ChipItem>).run() })
     }
 }
