@@ -2,11 +2,11 @@ package app.ui.compose
 
 import android.content.Context
 import android.os.Build
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.platform.AndroidCompositionLocals_androidKt
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
 import D0.E0_2
 import D0.E2_2
-import D0.G0_2
+import app.ui.compose.UiStateCallback as G0_2
 import D0.G7_2
 import D0.H6
 import D0.J_2
@@ -29,6 +29,25 @@ import app.ink.HelpPresenter
 import screens.ColorSchemeContent
 import app.scaffold.CustomColorScheme
 import theme.LocalCustomColorScheme
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import T0.i
+import a1.a
+import a1.f
+import d8.a
 
 /**
  * Composable content lambdas sharing one class; [index] selects which body runs.
