@@ -30,6 +30,18 @@ import nodes.NodeSetters
 import placement.ScaleModes
 import shapes.Corners
 import java.io.File
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
 
 /**
  * Composable content lambda shared by several call sites; [kind] selects the

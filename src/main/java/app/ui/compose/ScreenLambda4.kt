@@ -34,6 +34,24 @@ import app.pdf.scan.ScanViewModel
 import app.scaffold.container
 import app.scaffold.primaryText
 import app.scaffold.secondaryText
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import T0.i
+import a1.a
+import a1.f
 
 /**
  * One Function3 serves several composable lambdas. caseIndex picks the branch, and the type and
