@@ -39,4 +39,9 @@ object M2 {
             shadowElevation = if (d and 256 != 0) ListItemDefaults.Elevation else Dp(shadowElevation),
         )
     }
+
+    // c(color, token, content, composer, changed): ListItem's ProvideTextStyleFromToken, the slot in the colour and the token's theme text style
+    @JvmStatic
+    fun c(color: Long, token: Any, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        E0.C0_2.b(color, F0.I_2.style(token, composer), content, composer, changed)
 }

@@ -51,4 +51,9 @@ class HelpPresenter : ViewModel() {
     fun refresh(visible: Boolean) {
         helpVisibleFlow.value = visible
     }
+
+    /** The tour's back button: one step back; the first step stays. */
+    fun onBack() {
+        if (currentStep.value > 0) currentStep.value = currentStep.value - 1
+    }
 }

@@ -6,3 +6,7 @@ import app.scaffold.CustomColorScheme
 // screen's content lambdas (app.pdf.ui.PaywallContent) that hand them to D0.c7_2 / D0.H6.
 val CustomColorScheme.secondaryText: Long get() = content_secondaryText
 val CustomColorScheme.container: Long get() = bg_container
+// The language dialog's surface (ScreenLambda3 kind 12) and the help tour's back button (kind 11, the
+// same container as the next button's primaryIcon)
+val CustomColorScheme.dialogBackground: Long get() = bg_container
+val CustomColorScheme.iconButtonContainer: Long get() = content_primaryIcon

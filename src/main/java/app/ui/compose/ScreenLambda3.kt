@@ -14,14 +14,14 @@ import D0.M0_2
 import D0.M2
 import D0.c7_2
 import D0.e5_2
-import D0.f4_2
+import D0.F4_2 as f4_2
 import D0.h5_2
 import D0.i5_2
 import D0.u2
 import D0.y5
-import dialogs.LoadArraysEffect
+import app.category.PermissionRequestCoroutine as LoadArraysEffect
 import dialogs.OptionSelectAction
-import gallery.ImageItem
+import model.ImageItem
 import help.HelpComposables
 import model.LanguageOption
 import app.tools.ToolType
@@ -48,6 +48,14 @@ import T0.i
 import a1.a
 import a1.f
 import d8.a
+import D0.b
+import D0.c
+import D0.j
+import app.imageview.EntryStore
+import app.scaffold.packed.dialogBackground
+import app.scaffold.packed.iconButtonContainer
+import app.scaffold.packed.radioSelected
+import app.scaffold.packed.textColor
 
 /**
  * Composable content lambdas sharing one class; [index] selects which body runs.
@@ -361,7 +369,7 @@ class ScreenLambda3(
                 } else {
                     val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                     val colorScheme = composer.k(LocalCustomColorScheme) as CustomColorScheme
-                    val contextHelper = A0.k(context)
+                    val contextHelper = EntryStore(context)
                     val stringArray = R5.F_2.c(composer).getStringArray(2130903041)
                     val stringArray1 = R5.F_2.c(composer).getStringArray(2130903040)
                     composer.Y(-122426291)
@@ -427,7 +435,7 @@ class ScreenLambda3(
                         if (option != LanguageOption.SYSTEM_DEFAULT || Build.VERSION.SDK_INT > 29) {
                             val centerVertically = T0.c_2.q0
                             val rowModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f)
-                            val selectedRef = first as kotlin.jvm.internal.v_2
+                            val selectedRef = first as kotlin.jvm.internal.v_2<*>
                             val clickableRow = androidx.compose.foundation.a_2.f(
                                 rowModifier, false, null,
                                 OptionSelectAction(selectedRef, option, 0), 7

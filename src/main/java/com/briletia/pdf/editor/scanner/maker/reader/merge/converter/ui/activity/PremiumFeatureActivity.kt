@@ -750,8 +750,9 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
     }
 
     /** The tool screen the home screen opened this activity for. */
-    fun PremiumContent(viewModel: PdfHomeViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun PremiumContent(vm: PdfHomeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) {
+            val viewModel = vm ?: hiltViewModel<PdfHomeViewModel>()
             when (viewModel.fileTypeFlow.collectAsState().value) {
                 app.tools.ToolType.MERGE_PDF -> MergePdfScreen(viewModel)
                 app.tools.ToolType.ENCRYPT_PDF -> ProtectPdfScreen(viewModel)
@@ -761,11 +762,11 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
             }
         }
 
-    fun BottomSheetScreen(viewModel: PdfHomeViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeWith(composer) { WatermarkScreen(viewModel) }
+    fun BottomSheetScreen(viewModel: PdfHomeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { WatermarkScreen(viewModel ?: hiltViewModel()) }
 
-    fun BannerSection(viewModel: PdfHomeViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeWith(composer) { PreviewScreen(viewModel = viewModel) }
+    fun BannerSection(viewModel: PdfHomeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { PreviewScreen(viewModel = viewModel ?: hiltViewModel()) }
 
     fun E(modifier: Modifier?, list: List<*>?, pagerState: PagerState?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         composeWith(composer) {
@@ -791,4 +792,12 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
 
     fun FeatureItem(modifier: Modifier?, icon: Int, text: Int, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         GalleryButton(modifier, icon, text, onClick, composer, changed)
+
+    /**
+     * The SIGN_PDF tool's screen, as ScreenLambda3 kind 10 draws it for that tool (PremiumContent
+     * shows the same screen for it); a null view model takes the screen's own. The second argument
+     * is not read.
+     */
+    fun MainContent(viewModel: PdfHomeViewModel?, second: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { ImagesToPdfScreen(viewModel = viewModel ?: hiltViewModel()) }
 }

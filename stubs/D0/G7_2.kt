@@ -1,0 +1,9 @@
+// Adapter: D0.G7_2 is material3 Typography; j = its tenth style, bodyLarge (declaration order)
+package D0
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+typealias G7_2 = Typography
+
+val Typography.j: TextStyle get() = bodyLarge
