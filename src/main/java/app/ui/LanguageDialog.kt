@@ -1,3 +1,4 @@
+@file:JvmName("LanguageDialog")
 package app.ui
 
 import androidx.compose.foundation.BorderStroke
