@@ -9,4 +9,11 @@ object StateUtils {
     fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
         state.value = value
     }
+
+    // The same for a state typed MutableState<Boolean>
+    @JvmStatic
+    @JvmName("setTypedBooleanState")
+    fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
 }

@@ -7,3 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 typealias SearchParams = TextFieldValue
 
 val TextFieldValue.content: AnnotatedString get() = annotatedString
+
+// The constructor form with a default mask (bits 1 and 2: selection and composition left at their defaults)
+fun SearchParams(text: String, selection: Long, defaults: Int): TextFieldValue =
+    if (defaults and 2 != 0) TextFieldValue(text) else TextFieldValue(text, androidx.compose.ui.text.TextRange(0, 0))

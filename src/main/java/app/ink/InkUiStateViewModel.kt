@@ -43,4 +43,12 @@ class InkUiStateViewModel : ViewModel() {
     fun selectTab(tab: HomeTab) {
         currentTabFlow.value = tab
     }
+
+    private val actionFlow = MutableStateFlow(app.pdf.model.ActionType.NONE)
+    /** The top bar's action mode (search, sort or none); closing the search sets NONE. */
+    val action: StateFlow<app.pdf.model.ActionType> = actionFlow.asStateFlow()
+
+    fun setAction(value: app.pdf.model.ActionType) {
+        actionFlow.value = value
+    }
 }

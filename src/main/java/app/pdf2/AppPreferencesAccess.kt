@@ -94,3 +94,12 @@ fun AppPreferences.setFirstOptionSelected(context: Context, value: Boolean) {
 
 /** Whether the ads-removed purchase is recorded (the name the billing manager's setup listener reads). */
 fun AppPreferences.isPurchased(context: Context): Boolean = isAdsRemoved(context)
+
+/** load: another name of the initialization above. */
+fun AppPreferences.load(context: Context) = AppPreferencesFile.open(context)
+
+/** The like-us prompt's happy pick, stored under the key the happy action writes ("IsHappyClicked"). */
+fun AppPreferences.setHappyClicked(context: Context, value: Boolean) {
+    AppPreferencesFile.open(context)
+    AppPreferencesFile.prefs!!.edit().putBoolean("IsHappyClicked", value).apply()
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import android.app.Activity
@@ -12,12 +14,12 @@ import app.ads.PromoApps
 import app.coroutines.CoroutineBuilders
 import app.coroutines.CoroutineScope
 import app.ink.InkUiStateViewModel
-import app.navigation.NavigationCallback
-import app.navigation.NavigationController
+import androidx.compose.ui.platform.SoftwareKeyboardController as NavigationCallback
+import androidx.compose.ui.platform.SoftwareKeyboardController as NavigationController
 import app.pdf.model.PdfSelection
 import app.pdf.model.ViewMode
-import app.pdf.scan.ActionType
-import app.pdf.scan.ItemState
+import app.pdf.model.ActionType
+import androidx.compose.foundation.gestures.ScrollableState as ItemState
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ReviewOrRecreateTask
 import app.pdf.scan.ScanViewModel
@@ -28,16 +30,23 @@ import app.pdf2.AppPreferences
 import app.runner.DispatchRunnable
 import app.runner.ToastHelper
 import app.ui.FileHelper
-import app.ui.PdfActions
+import common.StateUtils as PdfActions
 import app.ui.PdfPrinter
-import render.DrawingState
+import androidx.compose.ui.graphics.layer.GraphicsLayer as DrawingState
 import app.imageview.EntryStore
-import app.ui.text.SearchParams
+import app.text.input.SearchParams
+import app.text.input.content
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.LanguageDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity as PremiumFeature
 import java.io.File
 import kotlin.jvm.internal.Ref
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.BottomSheetScaffoldState as EditorState
+import app.pdf2.load
+import app.pdf2.preferences
+import app.pdf2.setHappyClicked
+import D8.i
 
 /**
  * The tag chooses the action, and second, third and first are cast to that action's types. A
@@ -74,7 +83,7 @@ class ActionRunnable2(
                 val value = ((x as EditorViewModel2).swipeState.confirmValueChange as Function1<SheetValue, Boolean>).invoke(SheetValue.Expanded) as Boolean
                 if (value) {
                     val g5 = (y1 as EditorViewModel2)
-                    val u3 = SecondStepCoroutine(g5, null)
+                    val u3 = SecondStepCoroutine(g5)
                     CoroutineBuilders.launch(o as CoroutineScope, null, u3, 3)
                 }
                 return true
@@ -182,7 +191,7 @@ class ActionRunnable2(
             9 -> {
                 val a2 = PromoApps.debugMode
                 val c = (y1 as PromoApp).link
-                PromoApps.openApp(0, x as Context, c)
+                PromoApps.openApp(x as Activity, 0, c)
                 val b = false
                 (o as Function1<Boolean, Any?>).invoke(b)
                 return a1
@@ -238,7 +247,7 @@ class ActionRunnable2(
                 (x as ThemeViewModel).setTheme(sp)
                 val t0 = y1 as NavigationController?
                 if (t0 != null) {
-                    (t0 as NavigationCallback).dismiss()
+                    (t0 as NavigationCallback).hide()
                 }
                 val a = ActionType.NONE
                 (o as InkUiStateViewModel).setAction(a)
