@@ -9,3 +9,7 @@ val CustomColorScheme.container: Long get() = bg_container
 val CustomColorScheme.secondaryIcon: Long get() = content_secondaryIcon
 val CustomColorScheme.containerColor: Long get() = bg_cameraSmallFabContainer
 val CustomColorScheme.cameraSmallFabContentColor: Long get() = bg_cameraSmallFabContent
+// The language dialog's surface (ScreenLambda3 kind 12) and the help tour's back button (kind 11, the
+// same container as the next button's primaryIcon)
+val CustomColorScheme.dialogBackground: Long get() = bg_container
+val CustomColorScheme.iconButtonContainer: Long get() = content_primaryIcon

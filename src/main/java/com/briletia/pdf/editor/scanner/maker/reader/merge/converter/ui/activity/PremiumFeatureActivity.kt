@@ -750,8 +750,9 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
     }
 
     /** The tool screen the home screen opened this activity for. */
-    fun PremiumContent(viewModel: PdfHomeViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun PremiumContent(vm: PdfHomeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) {
+            val viewModel = vm ?: hiltViewModel<PdfHomeViewModel>()
             when (viewModel.fileTypeFlow.collectAsState().value) {
                 app.tools.ToolType.MERGE_PDF -> MergePdfScreen(viewModel)
                 app.tools.ToolType.ENCRYPT_PDF -> ProtectPdfScreen(viewModel)
@@ -761,11 +762,11 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
             }
         }
 
-    fun BottomSheetScreen(viewModel: PdfHomeViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeWith(composer) { WatermarkScreen(viewModel) }
+    fun BottomSheetScreen(viewModel: PdfHomeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { WatermarkScreen(viewModel ?: hiltViewModel()) }
 
-    fun BannerSection(viewModel: PdfHomeViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeWith(composer) { PreviewScreen(viewModel = viewModel) }
+    fun BannerSection(viewModel: PdfHomeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { PreviewScreen(viewModel = viewModel ?: hiltViewModel()) }
 
     fun E(modifier: Modifier?, list: List<*>?, pagerState: PagerState?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         composeWith(composer) {
@@ -791,4 +792,19 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
 
     fun FeatureItem(modifier: Modifier?, icon: Int, text: Int, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         GalleryButton(modifier, icon, text, onClick, composer, changed)
+
+    // The two-view-model screens and the two editor screens under the names their restart lambdas use
+    // (null view models: the defaults). MainContent is the sign tool's screen (ScreenLambda3's SIGN_PDF
+    // ordinal, as PremiumContent above); the lambdas' kinds follow declaration order.
+    fun Sidebar(previewViewModel: PreviewViewModel?, viewModel: PdfHomeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { PreviewScreen(previewViewModel ?: viewModel(), viewModel ?: hiltViewModel()) }
+
+    fun MainContent(previewViewModel: PreviewViewModel?, viewModel: PdfHomeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { ImagesToPdfScreen(previewViewModel ?: viewModel(), viewModel ?: hiltViewModel()) }
+
+    fun PremiumPanel(previewViewModel: PreviewViewModel, onSave: Function1<Any?, *>, onClose: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { CropImageScreen(previewViewModel, { onSave(it) }, { onClose() }) }
+
+    fun PremiumDialog(previewViewModel: PreviewViewModel, onSave: Function1<Any?, *>, onClose: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { AdjustImageScreen(previewViewModel, { onSave(it) }, { onClose() }) }
 }
