@@ -13,7 +13,11 @@ import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import app.pdf.types.SelectedFilter
+import java.io.File
 import java.time.Duration
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,14 +54,23 @@ class StartTest {
         for (tab in listOf("Home", "Tools", "Files", "Favorite")) assertTrue("$tab in $texts", tab in texts)
     }
 
-    /** A tool of the Tools tab opens the PDF picker, which shows the tool's name and the file tabs. */
+    /**
+     * Merge PDF on the Tools tab opens the PDF picker (the tool's name and the file tabs); the two PDFs
+     * picked there are joined, and the saved screen shows the result's page count.
+     */
     @Test
-    fun aToolOpensThePdfPicker() {
+    fun mergePdfJoinsThePickedFiles() {
         val app = RuntimeEnvironment.getApplication()
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144) // 1 GB free
+        // The shared storage stays where the app's SelectedFilter first found it, as on a device (Robolectric
+        // gives each test another directory, the enum keeps the first).
+        ShadowEnvironment.setExternalStorageDirectory(File(SelectedFilter.INTERNAL.path).apply { mkdirs() }.toPath())
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // all-files access is checked on it
+        val download = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+        for ((name, pages) in listOf("a" to 2, "b" to 3)) PDDocument().use { doc -> repeat(pages) { doc.addPage(PDPage()) }; doc.save(File(download, "$name.pdf")) }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
+        Thread.sleep(1000) // the file list loads on an IO thread
         click("OK")
         click("Tools")
         click("Merge PDF")
@@ -66,7 +79,18 @@ class StartTest {
         val picker = Robolectric.buildActivity(PdfPickerActivity::class.java, next).setup().get()
         idle()
         val texts = composeRoots(picker.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        for (text in listOf("Merge PDF", "All files", "Recent", "Favorite")) assertTrue("$text in $texts", text in texts)
+        for (text in listOf("Merge PDF", "All files", "Recent", "Favorite", "a", "b")) assertTrue("$text in $texts", text in texts)
+        click("a")
+        click("b")
+        click("Save", last = true) // the top bar's, after the two picked cards' marks
+        click("Merge PDF", last = true) // the reorder dialog's button
+        var saved: android.content.Intent? = null
+        repeat(100) { if (saved == null) { Thread.sleep(100); idle(); saved = shadowOf(app).nextStartedActivity } }
+        assertEquals(SavedActivity::class.java.name, saved!!.component!!.className)
+        val screen = Robolectric.buildActivity(SavedActivity::class.java, saved).setup().get()
+        idle()
+        val shown = composeRoots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue("Pages: 5 in $shown", "Pages: 5" in shown)
     }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
@@ -79,10 +103,11 @@ class StartTest {
 
     private fun nodes(): List<SemanticsNode> = roots().flatMap(::composeRoots).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
 
-    private fun click(text: String) {
-        var node: SemanticsNode? = nodes().first { n ->
+    private fun click(text: String, last: Boolean = false) {
+        val matches = nodes().filter { n ->
             (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).contains(text)
         }
+        var node: SemanticsNode? = if (last) matches.last() else matches.first()
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
