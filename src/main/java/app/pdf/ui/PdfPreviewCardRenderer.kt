@@ -36,6 +36,7 @@ import app.pdf.model.ChipItem
 import coil.compose.rememberAsyncImagePainter
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity
 import app.scaffold.accent
+import androidx.compose.runtime.internal.ComposableLambda
 
 class PdfPreviewCardRenderer(
     private val itemsState: MutableState<List<ChipItem>>,
@@ -66,9 +67,9 @@ class PdfPreviewCardRenderer(
         composer: Composer,
         changed: Int,
     ) {
-        // A composable lambda with a receiver is invoked as (receiver, composer, changed) at runtime.
-        @Suppress("UNCHECKED_CAST")
-        (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+        // A composable lambda with a receiver is invoked as (receiver, composer, changed) at runtime;
+        // the runtime's lambda class answers to every arity, so it is called as what it is.
+        (content as ComposableLambda).invoke(scope, composer, changed)
     }
 
     @Composable
