@@ -1,4 +1,4 @@
-// Adapter: app.ui.AlertDialog(modifier, onDismissRequest, confirmButton, dismissButton, icon, title, text) is material3's AlertDialog in the argument order its Kotlin caller uses; the text slot comes as a composable-lambda holder (Function2 of composer and changed flags)
+// Adapter: app.ui.AlertDialog(modifier, onDismissRequest, confirmButton, dismissButton, icon, title, text) is material3's AlertDialog in the argument order its Kotlin caller uses; the confirm button and the text slot come as composable-lambda holders (Function2 of composer and changed flags)
 @file:JvmName("AlertDialogForm")
 
 package app.ui
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 fun AlertDialog(
     modifier: Modifier,
     onDismissRequest: () -> Unit,
-    confirmButton: @Composable () -> Unit,
+    confirmButton: Function2<*, *, *>,
     dismissButton: (@Composable () -> Unit)?,
     icon: (@Composable () -> Unit)?,
     title: (@Composable () -> Unit)?,
@@ -18,7 +18,7 @@ fun AlertDialog(
 ) {
     androidx.compose.material3.AlertDialog(
         onDismissRequest = onDismissRequest,
-        confirmButton = confirmButton,
+        confirmButton = D0.slot0(confirmButton),
         modifier = modifier,
         dismissButton = dismissButton,
         icon = icon,

@@ -100,6 +100,8 @@ import app.pdf.ui.PageCardContent
 import preview.PageSizeSelectAction
 import app.pdf.ui.PdfPreviewCardRenderer
 import app.pdf.ui.PresenterAction
+import app.pdf.ui.RearrangeResultHandler
+import app.ui.showCompressDialog
 import app.pdf.ui.PreviewContentLambda2
 import app.pdf.ui.ToggleBlinkJob
 import app.pdf.ui.ToolSwitchAction
@@ -329,6 +331,11 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                 onCancel = PresenterAction(dialogViewModel, 4),
                 onConfirm = ActionRunnable(dialogViewModel, pendingAction, viewModel, activity, 6)
             )
+        }
+        // The compress tool opens this screen with its file alone: the compress dialog takes the level.
+        val showCompress = rememberSaveable { mutableStateOf(pageType.value == ToolType.COMPRESS_PDF) }
+        if (showCompress.value) {
+            showCompressDialog(RearrangeResultHandler(viewModel, activity, showCompress, 0), { showCompress.value = false; activity.finish() }, currentComposer, 0)
         }
     }
 
