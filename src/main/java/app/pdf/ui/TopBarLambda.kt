@@ -11,6 +11,7 @@ import androidx.compose.runtime.S
 import androidx.compose.runtime.g
 import d8.a
 
+@Suppress("UNCHECKED_CAST")
 class TopBarLambda(
     val showActions: Boolean,
     val modeState: androidx.compose.runtime.V_2,
@@ -95,16 +96,16 @@ class TopBarLambda(
                 null,
                 O0.y.d(
                     -1974471020,
-                    TopBarActionsLambda(
+                    AnimatedArrowButton(
                         colorScheme,
                         hasSelection,
-                        titleState,
-                        doneState,
+                        titleState as androidx.compose.runtime.MutableState<Boolean>,
+                        doneState as androidx.compose.runtime.MutableState<Boolean>,
                         modeState,
                         activity,
                         toolbarHelper,
                         context,
-                        dialogState,
+                        dialogState as androidx.compose.runtime.MutableState<Boolean>,
                         saveLauncher,
                     ),
                     composer,

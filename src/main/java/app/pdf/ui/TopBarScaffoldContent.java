@@ -107,9 +107,8 @@ public final class TopBarScaffoldContent implements Function4 {
         if ((i & 0x00000093) != 0x00000092 || !((Composer) param3).getSkipping()) {
             PaddingValues bannerAdScope = (PaddingValues) param2;
             Composer composer = (Composer) param3;
-            // pageState must hold a ToolType, or this cast throws; its index goes straight into
-            // the dialog.
-            int n2 = ((ToolType) pageState.getValue()).ordinal();
+            // pageState must hold a ToolType, or this cast throws; its title is the bar's title.
+            int n2 = ((ToolType) pageState.getValue()).getTitleRes();
             Modifier modifier = a_2.j(
                 Modifier.Companion,
                 (bannerAdScope)

@@ -5,11 +5,11 @@ import android.content.Context
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ScanViewModel
 import app.scaffold.CustomColorScheme
 
-// The four AnimatedVisibility sections of TopBarLambda (the scan/import screen's top bar actions).
+// Three of the four AnimatedVisibility sections of TopBarLambda (the page preview bar's actions; the
+// fourth, the save arrow, is AnimatedArrowButton).
 // Each is a Function3 (AnimatedVisibilityScope, Composer, changed). What their buttons draw is not
 // shown by TopBarLambda (it passes captures only), so each section is an empty Row for now.
 
@@ -53,25 +53,6 @@ class SelectionActionsLambda(
     val colorScheme: CustomColorScheme,
     val scanViewModel: ScanViewModel,
     val titleState: androidx.compose.runtime.MutableState<*>,
-) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
-        emptySection(p1)
-        return Unit
-    }
-}
-
-/** The last section, shown whenever the bar is not busy (done, save, dialog). */
-class TopBarActionsLambda(
-    val colorScheme: CustomColorScheme,
-    val hasSelection: Boolean,
-    val titleState: androidx.compose.runtime.MutableState<*>,
-    val doneState: androidx.compose.runtime.MutableState<*>,
-    val modeState: androidx.compose.runtime.MutableState<*>,
-    val activity: Activity,
-    val toolbarHelper: PdfHomeViewModel,
-    val context: Context,
-    val dialogState: androidx.compose.runtime.MutableState<*>,
-    val saveLauncher: Any?,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         emptySection(p1)

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -450,7 +451,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
         AppScaffold(
             topBar = { BannerAdContentLambda(bannerAd as MutableState<Boolean>, context, activity, 0) },
             bottomBar = {
-                TopBarScaffoldContent(
+                (TopBarScaffoldContent(
                     pageType as MutableState<*>,
                     dialogViewModel,
                     canReorder,
@@ -467,7 +468,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                     viewModel,
                     pageSizeType,
                     resultLauncher
-                )
+                ) as (Any?, Any?, Any?, Any?) -> Any?)(WindowInsets(0, 0, 0, 0), PaddingValues(), currentComposer, 0)
             },
             content = { paddingValues ->
                 PreviewContentLambda2(
