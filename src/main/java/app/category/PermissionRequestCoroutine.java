@@ -4,19 +4,19 @@ import android.content.Context;
 
 import R5.H4_2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.imageview.EntryStore;
 import app.ui.compose.ActionHandler;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SplashActivity;
 
-import d8.Unit;
+import kotlin.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import i8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import j8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that hands a permission request to the launcher and finishes in one step. It has
  * no suspension point, so it never returns COROUTINE_SUSPENDED.
  */
-public final class PermissionRequestCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EntryStore launcher;
     public final Context appContext;
     public final String[] permissions;
@@ -45,7 +45,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Function0 function0 = this.onDenied;
         Function0 function02 = this.onGranted;
         // The constructor takes onGranted before onDenied, so swapping these two arguments would
@@ -84,7 +84,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create. obj must be the CoroutineScope and
         // obj2 the Continuation.
-        return ((PermissionRequestCoroutine) create((Continuation) obj2, (CoroutineScope) obj))
+        return ((PermissionRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 }

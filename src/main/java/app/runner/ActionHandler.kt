@@ -13,7 +13,8 @@ import com.google.android.play.core.review.ReviewManager
  *     consent callback (second, a Function1), so the caller continues as after a form.
  * 17: review info request completed (ReviewOrRecreateTask): on success the review flow is launched
  *     with the review manager (first) over the activity (second).
- * (kind 10, EntryStore's completion listener, is not written yet.)
+ * 10: a language-model download finished (EntryStore.requestLanguageModel): the done task goes to the
+ *     request's callback (second, a Function2) with the store (first).
  */
 class ActionHandler(
     @JvmField val kind: Int,
@@ -25,6 +26,7 @@ class ActionHandler(
     override fun invoke(error: Any?) {
         when (kind) {
             6 -> (second as Function1<Any?, Unit>).invoke(error)
+            10 -> (second as Function2<Any?, Any?, Any?>).invoke(first, error)
             else -> Unit
         }
     }
