@@ -6,4 +6,6 @@ import androidx.compose.ui.text.font.FontWeight
 object Weight {
     @JvmField val strong: FontWeight = FontWeight.Bold
     @JvmField val regular: FontWeight = FontWeight.Normal
+    // The progress dialog's 20 sp title (ProgressLabelLambda), as app.text.FontWeight.titleWeight.
+    @JvmField val titleWeight: FontWeight = FontWeight.SemiBold
 }

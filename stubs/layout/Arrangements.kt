@@ -31,4 +31,6 @@ object Arrangements {
             current += sizes[index]
         }
     }
+    // The progress dialog's column (ProgressLabelLambda): its label, indicator and button 16 dp apart.
+    @JvmField val dialogSpacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(16f))
 }

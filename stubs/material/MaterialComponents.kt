@@ -40,4 +40,14 @@ object MaterialComponents {
         elevation: ButtonElevation?, contentPadding: PaddingValues?, content: Function3<*, *, *, *>,
         composer: Composer, changed: Int, defaults: Int,
     ) = D0.h5_2.s(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults)
+
+    /** button with the onClick a Kotlin caller importing kotlin.jvm.functions.Function0 passes (ProgressLabelLambda). */
+    @JvmStatic
+    @JvmName("buttonJvmFunction")
+    fun button(
+        onClick: kotlin.jvm.functions.Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: Function3<*, *, *, *>, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = D0.h5_2.b(onClick as Function0<*>, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
 }

@@ -4,8 +4,24 @@ import androidx.compose.runtime.V_2
 import androidx.compose.runtime.b_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.m_2
-import app.pdf.scan.ScanTask
+import app.pdf.scan.PdfHomeViewModel as ScanTask
 import app.scaffold.CustomColorScheme
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import app.scaffold.packed.accentColor
+import app.scaffold.packed.surfaceColor
+import app.scaffold.packed.textColor
 import compose.CompositionHelpers
 import font.Weight
 import graphics.ColorValue

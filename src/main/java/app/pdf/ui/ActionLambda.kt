@@ -121,6 +121,9 @@ class ActionLambda private constructor(
         activity: MutableState<*>,
     ) : this(3, function, activity, stateHolder, onChange, payload)
 
+    /** Mode 12: the home view model's progress dialog button (ProgressLabelLambda), the view model in target. */
+    constructor(mode: Int, target: Any?) : this(mode, target, null, null, null, null)
+
     /**
      * Each branch casts the slots to the types its constructor stored. If a mode is built with
      * other argument types, it throws ClassCastException here, not when the object is built.
@@ -275,6 +278,8 @@ class ActionLambda private constructor(
                 )
                 (activity as Activity).finish()
             }
+            // Cancels the running load (openPdf's loadJob) and closes the progress dialog.
+            12 -> (target as PdfHomeViewModel).run { loadJob?.cancel(); busyFlow.value = false }
             else -> {
                 // Mode 9 and any unknown mode end up here. prefs is read right after init, and
                 // `!!` throws if it is still null.
