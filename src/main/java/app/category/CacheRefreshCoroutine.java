@@ -4,26 +4,28 @@ import R5.H4_2;
 
 import Y0.CacheRepository;
 
-import app.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
-import d8.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import h8.Continuation;
+import kotlin.Unit;
 
-import i8.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import j8.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that calls CacheRepository.refresh once and completes without suspending.
  */
-public final class CacheRefreshCoroutine extends SuspendLambda implements Function2 {
-    public final CacheRepository repository;
+public final class CacheRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester repository;
 
 
-    public CacheRefreshCoroutine(CacheRepository cacheRepository, Continuation continuation) {
+    public CacheRefreshCoroutine(FocusRequester cacheRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = cacheRepository;
     }
@@ -34,7 +36,7 @@ public final class CacheRefreshCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the CoroutineScope and obj2 the Continuation. Each call gets a new instance
         // that shares the repository.
-        return ((CacheRefreshCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class CacheRefreshCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheRefreshCoroutine(this.repository, continuation);
     }
 }
