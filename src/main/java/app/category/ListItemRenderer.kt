@@ -2,17 +2,33 @@ package app.category
 
 import D0.h5_2
 
-import cards.LanguageSelectAction
+import app.pdf.ui.ActionRunner as LanguageSelectAction
 import cards.PdfCardContent
 
 import R5.x5_2
 
 import android.view.View
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.e
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.getValue
+import T0.i
+import a1.i
+import d8.a
+import app.scaffold.packed.accentColor
+import app.scaffold.packed.surfaceColor
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.LanguageDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 
-import composables.DetailContent
+import app.pdf.SlotContentLambda as DetailContent
 
 import theme.AppColors
 
