@@ -3,6 +3,15 @@ package app.category
 import android.print.PrintAttributes
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.M
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.e
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
 import app.pdf2.PdfUtils
 import app.pdf2.PrintMediaSizes
 import app.pdf2.TextPageSize
@@ -48,9 +57,9 @@ class SelectableItemRenderer(
                     // throw.
                     val entry = items[index] as Pair<*, *>
                     composer.Y(-1867615425)
-                    val mediaSize: PrintAttributes.MediaSize = PrintMediaSizes.mediaSizeOf(entry.first as TextPageSize)
+                    val mediaSize: PrintAttributes.MediaSize = PrintMediaSizes.getTextPageMediaSize(entry.first as TextPageSize)
                     val pageSize = entry.first
-                    val dimensions = PrintMediaSizes.dimensionsOf(pageSize as TextPageSize)
+                    val dimensions = PrintMediaSizes.getTextPageScale(pageSize as TextPageSize)
                     val sizeLabel = R5.G_2.c(2131755632, composer)
                     val widthLabel = R5.G_2.c(2131755695, composer)
                     val locale = Locale.ENGLISH
@@ -116,9 +125,9 @@ class SelectableItemRenderer(
                     val addedState: State<*> = expanded
                     val added = addedState.value as List<*>
                     // A file already in the added list cannot be toggled.
-                    val enabled = !PdfUtils.containsPath(detail.filePath, added)
+                    val enabled = !PdfUtils.containsPath(detail.path, added)
                     val addedAgain = addedState.value as List<*>
-                    val path = detail.filePath
+                    val path = detail.path
                     val alreadyAdded = PdfUtils.containsPath(path, addedAgain)
                     val selectedState: State<*> = selected
                     if (!alreadyAdded) {
