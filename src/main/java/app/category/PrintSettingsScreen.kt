@@ -3,16 +3,36 @@ package app.category
 import D0.H6
 import D0.P6
 import D0.W6_2
-import D0.b4_2
+import app.screens.ErrorTextContent as b4_2
 import D0.c7_2
 import R5.K6_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import T0.i
+import H1.i
+import H1.n0
+import a1.i
+import app.scaffold.packed.accentColor
+import app.scaffold.packed.dialogSurface
+import app.category.CacheRefreshCoroutine as FocusRequestEffect
 import app.scaffold.CustomColorScheme
 import app.screens.DialogButtonsContent
 import app.screens.TextFieldHint
 import app.screens.ValueChangeHandler
-import app.scaffold.primaryText
-import app.scaffold.secondaryText
+import app.scaffold.packed.primaryText
+import app.scaffold.packed.secondaryText
 
 /**
  * One lambda class holds two composable bodies, chosen by mode. The constructor picks the mode

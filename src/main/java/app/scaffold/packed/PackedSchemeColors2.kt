@@ -13,3 +13,6 @@ val CustomColorScheme.cameraSmallFabContentColor: Long get() = bg_cameraSmallFab
 // same container as the next button's primaryIcon)
 val CustomColorScheme.dialogBackground: Long get() = bg_container
 val CustomColorScheme.iconButtonContainer: Long get() = content_primaryIcon
+
+/** The text-entry dialog's surface (PrintSettingsScreen), as the other dialogs' background. */
+val CustomColorScheme.dialogSurface: Long get() = bg_container
