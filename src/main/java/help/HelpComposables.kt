@@ -2,7 +2,7 @@ package help
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.painterResource
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 
@@ -11,10 +11,13 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
  * kind 11), the back arrow in the button's content colour, beside the next button's ic_arrow_next.
  */
 object HelpComposables {
-    private val backContent: @Composable RowScope.() -> Unit = {
-        Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = "ic_arrow_back")
+    // A Function3 (row scope, composer, changed) of its own: a composable lambda object is not a
+    // Function3 to Kotlin's cast.
+    private class BackContent : Function3<RowScope, Composer, Int, Unit> {
+        override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
+            D0.run(composer) { Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = "ic_arrow_back") }
     }
 
     @JvmField
-    val DefaultSlots: Function3<*, *, *, *> = backContent as Function3<*, *, *, *>
+    val DefaultSlots: Function3<*, *, *, *> = BackContent()
 }
