@@ -15,10 +15,16 @@ import app.pdf.scan.RecentFilesViewModel2
  * screens of ToolScreens.kt, CompatScreens.kt, GdprScreens.kt, ComposeScreens.kt and SplitCompatDialogs.kt (file classes
  * ToolScreensKt ...): the explicit-composer forms (composer, changed) run the composable with the
  * caller's composer, as SettingsScreens does; a null view model takes the screen's default.
+ * ToolScreens.kt and GdprScreens.kt are file classes of those names (@file:JvmName), so their objects are
+ * ToolScreensForms/GdprScreensForms, which the Kotlin callers reach under the typealiases below.
  */
 
+typealias ToolScreens = ToolScreensForms
+
+typealias GdprScreens = GdprScreensForms
+
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-object ToolScreens {
+object ToolScreensForms {
     @JvmStatic
     fun ToolsContent(viewModel: PdfHomeViewModel?, onBack: Function0<*>, composer: Composer, changed: Int) {
         val body = @Composable { app.ui.ToolsContent(viewModel ?: viewModel(), { onBack.invoke() }) }
@@ -36,7 +42,7 @@ object CompatScreens {
 }
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-object GdprScreens {
+object GdprScreensForms {
     @JvmStatic
     fun OnboardingScreen(viewModel: AnalyticsViewModel?, isAppearanceLight: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val body = @Composable { app.ui.OnboardingScreen(viewModel ?: viewModel(), { isAppearanceLight.invoke(it) }) }

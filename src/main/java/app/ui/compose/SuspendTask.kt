@@ -20,16 +20,16 @@ class SuspendTask(
     /**
      * Label 0 is the first run and 1 means resumed after show suspended. Any other label throws.
      */
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         val a = CoroutineSingletons.COROUTINE_SUSPENDED
         val i1 = label
         if (i1 != 0) {
             if (i1 != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            PathUtilsKt.throwIfFailed(obj)
+            PathUtilsKt.throwIfFailed(obj.getOrThrow())
         } else {
-            PathUtilsKt.throwIfFailed(obj)
+            PathUtilsKt.throwIfFailed(obj.getOrThrow())
             // The label is set before calling show, so a later resume takes the label 1 branch.
             label = 1
             val obj2 = owner.show(this)
@@ -42,6 +42,6 @@ class SuspendTask(
 
     override fun invoke(o: CoroutineScope, o1: Continuation<Any?>?): Any? {
         // Each invoke builds a fresh instance, so the label starts at 0.
-        return (create(o1, o as Any) as SuspendTask).invokeSuspend(Unit)
+        return (create(o1, o as Any) as SuspendTask).invokeSuspend(Result.success(Unit))
     }
 }
