@@ -1,15 +1,15 @@
 package app.navigation;
 
-import app.animation.AnimationProperties;
-import app.animation.AnimationState;
+import com.airbnb.lottie.compose.LottieDynamicProperties;
+import com.airbnb.lottie.compose.LottieAnimationState;
 import app.scaffold.CustomColorScheme;
 import app.ui.ScreenComposables;
-import app.ui.compose.CardStyle;
+import app.ui.compose.DrawerState;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutContentLambda implements Function2 {
 
-    public final CardStyle modifier;
+    public final DrawerState modifier;
     public final CustomColorScheme state;
-    public final AnimationState source;
-    public final AnimationProperties leading;
-    public final AnimationProperties trailing;
+    public final LottieAnimationState source;
+    public final LottieDynamicProperties leading;
+    public final LottieDynamicProperties trailing;
     public final boolean enabled;
     public final boolean visible;
     public final int offsetX;
@@ -37,8 +37,8 @@ public final class LayoutContentLambda implements Function2 {
     public final int flags;
     public final int index;
 
-    public LayoutContentLambda(CardStyle modifier, CustomColorScheme state, AnimationState source,
-                               AnimationProperties leading, AnimationProperties trailing, boolean enabled, boolean visible,
+    public LayoutContentLambda(DrawerState modifier, CustomColorScheme state, LottieAnimationState source,
+                               LottieDynamicProperties leading, LottieDynamicProperties trailing, boolean enabled, boolean visible,
                                int offsetX, int offsetY, Function0 callback,
                                int flags, int index) {
         this.modifier = modifier;
@@ -57,7 +57,7 @@ public final class LayoutContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m_2 composer = (m_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // ORing with 1 always sets the lowest bit. For example, flags 6 becomes 7 and flags 7
         // stays 7.
@@ -68,6 +68,6 @@ public final class LayoutContentLambda implements Function2 {
         ScreenComposables.renderCard(this.modifier, state, source,
                 leading, trailing, enabled, visible,
                 offsetX, offsetY, callback, composer, flags, index);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

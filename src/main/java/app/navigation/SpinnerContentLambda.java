@@ -1,14 +1,14 @@
 package app.navigation;
 
-import app.animation.AnimationProperties;
-import app.animation.AnimationState;
+import com.airbnb.lottie.compose.LottieDynamicProperties;
+import com.airbnb.lottie.compose.LottieAnimationState;
 import app.scaffold.CustomColorScheme;
 import app.ui.ListEntry;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +21,9 @@ public final class SpinnerContentLambda implements Function2 {
 
     public final int index;
     public final CustomColorScheme state;
-    public final AnimationState theme;
-    public final AnimationProperties leadingContent;
-    public final AnimationProperties trailingContent;
+    public final LottieAnimationState theme;
+    public final LottieDynamicProperties leadingContent;
+    public final LottieDynamicProperties trailingContent;
     public final boolean enabled;
     public final int width;
     public final int height;
@@ -32,8 +32,8 @@ public final class SpinnerContentLambda implements Function2 {
     /**
      * The trailing int parameter is ignored.
      */
-    public SpinnerContentLambda(int index, CustomColorScheme state, AnimationState theme,
-                                AnimationProperties leadingContent, AnimationProperties trailingContent, boolean enabled,
+    public SpinnerContentLambda(int index, CustomColorScheme state, LottieAnimationState theme,
+                                LottieDynamicProperties leadingContent, LottieDynamicProperties trailingContent, boolean enabled,
                                 int width, int height, Function0 onClick, int unused) {
         this.index = index;
         this.state = state;
@@ -48,12 +48,12 @@ public final class SpinnerContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object param2) {
-        m_2 comp = (m_2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) param2).intValue();
         // The flags come from the constant 36865, not from the second argument.
         int flags = b_2.F(36865);
         ListEntry.Entry(index, state, theme, leadingContent, trailingContent,
                 enabled, width, height, onClick, comp, flags);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }
