@@ -8,4 +8,7 @@ package app.model
 data class FontChoice(
     val id: Int,
     val fontRes: Int
-)
+) {
+    /** The name the font menu shows for it. */
+    val name: String get() = "Font $id"
+}

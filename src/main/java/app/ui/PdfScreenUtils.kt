@@ -64,7 +64,7 @@ import app.ui.BitmapUtils
 import java.io.File
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel as koinViewModel
 
 object PdfScreenUtils {
 

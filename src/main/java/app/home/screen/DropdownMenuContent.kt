@@ -32,6 +32,10 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.scaffold.container
 import app.scaffold.primaryText
 import app.scaffold.secondaryText
+import app.scaffold.selectedBorder
+import app.scaffold.fieldText
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.ExposedDropdownMenu
 
 /**
  * Content of the font and font size dropdowns. [kind] selects the part that is drawn:
@@ -101,7 +105,7 @@ internal class DropdownMenuContent(
                     BasicTextField(
                         value = stringResource(R.string.label_button) + " " + (selectedItem.value as DrawItems).name,
                         onValueChange = { },
-                        modifier = Modifier.fillMaxWidth().menuAnchor(),
+                        modifier = Modifier.fillMaxWidth().menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable),
                         readOnly = true,
                         textStyle =
                             TextStyle(
@@ -167,7 +171,7 @@ internal class DropdownMenuContent(
                     BasicTextField(
                         value = selectedItem.value.toString(),
                         onValueChange = { },
-                        modifier = Modifier.fillMaxWidth().menuAnchor(),
+                        modifier = Modifier.fillMaxWidth().menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable),
                         readOnly = true,
                         textStyle =
                             TextStyle(
