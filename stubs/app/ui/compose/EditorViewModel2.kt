@@ -6,7 +6,6 @@ package app.ui.compose
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.material3.SheetState
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias EditorViewModel2 = SheetState
 
@@ -32,7 +31,3 @@ suspend fun SheetState.thirdStep() = partialExpand()
 suspend fun SheetState.firstStep() = hide()
 
 suspend fun SheetState.secondStep() = expand()
-
-// show(continuation): SheetState.show called with the caller's continuation (returns COROUTINE_SUSPENDED or Unit)
-fun SheetState.show(c: kotlin.coroutines.Continuation<Any?>): Any? =
-    (suspend { show() }).startCoroutineUninterceptedOrReturn(c)

@@ -57,4 +57,3 @@ val CustomColorScheme.highlight: Color get() = navigationSelectedIconColor
 // The pulsing action buttons (AlphaBoxContent): the FAB's container and content colours.
 val CustomColorScheme.fabContainer: Color get() = fabContainerColor
 val CustomColorScheme.fabContent: Color get() = fabContentColor
-val CustomColorScheme.fieldText: Color get() = primaryText
