@@ -3,6 +3,7 @@ package app.pdf
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 import app.ui.compose.AppBadge
+import a1.i
 
 internal class BadgeIconLambda(
     private val visible: Boolean,
