@@ -65,4 +65,17 @@ object TopBars {
         actions ?: { _: Any?, _: Any?, _: Any? -> Unit }, containerColor, scrolledContainerColor,
         navigationIconColor, titleColor, actionIconColor, windowInsets, composer, changed, changed1, defaults,
     )
+
+    /** The same top bar for a Kotlin caller whose back action is a kotlin.jvm.functions.Function0 (PreviewSlotH). */
+    @JvmStatic
+    @JvmName("AppTopBarJvmFunction")
+    fun AppTopBar(
+        modifier: Modifier?, titleRes: Int, subtitle: Any?, navIconRes: Int, onBack: kotlin.jvm.functions.Function0<*>,
+        actions: Function3<*, *, *, *>, containerColor: Long, scrolledContainerColor: Long,
+        navigationIconColor: Long, titleColor: Long, actionIconColor: Long, windowInsets: WindowInsets?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = AppTopBar(
+        modifier, titleRes, subtitle, navIconRes, { onBack.invoke() }, actions, containerColor, scrolledContainerColor,
+        navigationIconColor, titleColor, actionIconColor, windowInsets, composer, changed, changed1, defaults,
+    )
 }

@@ -1,4 +1,4 @@
-// Adapter: app.ui.compose.AppTopBar is R8-merged material3 functions under an invented name, called with the composer passed explicitly (the forms of D0.h5_2): card = the clickable Card, colors = CardDefaults.cardColors, elevation = CardDefaults.cardElevation, divider = HorizontalDivider, verticalDivider = VerticalDivider, icon = CircularProgressIndicator(modifier, color), palette = NavigationBarItemColors
+// Adapter: app.ui.compose.AppTopBar is R8-merged material3 functions under an invented name, called with the composer passed explicitly (the forms of D0.h5_2): card = the clickable Card, colors = CardDefaults.cardColors, elevation = CardDefaults.cardElevation, divider = HorizontalDivider, verticalDivider = VerticalDivider, icon = CircularProgressIndicator(modifier, color), palette = NavigationBarItemColors; button = Button with its content padding
 package app.ui.compose
 
 import androidx.compose.foundation.BorderStroke
@@ -77,4 +77,12 @@ object AppTopBar {
             selectedIcon, selectedText, indicator, unselectedIcon, unselectedText,
             unselectedIcon.copy(alpha = 0.38f), unselectedText.copy(alpha = 0.38f),
         )
+
+    /** material3 Button with its content padding and interaction source (the full form of D0.h5_2.b). */
+    @JvmStatic
+    fun button(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: androidx.compose.material3.ButtonColors?,
+        elevation: androidx.compose.material3.ButtonElevation?, border: BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = D0.h5_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
 }

@@ -12,7 +12,7 @@ import app.pdf.model.ActionType
 import app.pdf.scan.AppViewModel
 import app.pdf.scan.FinalStep
 import app.pdf.scan.ScanViewModel
-import app.ui.AppTopBar
+import app.ui.TopBars.AppTopBar
 import app.ui.compose.ActionRunnable2
 import app.ui.actions.TopBarActions
 import app.scaffold.CustomColorScheme

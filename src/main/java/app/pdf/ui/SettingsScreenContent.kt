@@ -10,7 +10,7 @@ import app.collections.MapLookup
 import app.layout.AlignmentValues
 import app.layout.ModifierCompanion
 import app.layout.ModifierMaterializer
-import app.model.FileCategory
+import app.pdf.model.FileCategory
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.PdfViewModel
 import app.pdf.scan.ScanViewModel
@@ -44,7 +44,24 @@ import app.ui.lazy.ListItemScope
 import app.ui.node.UiNodeCompanion
 import app.util.ComposeHelpers
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
-import app.scaffold.container
+import app.scaffold.packed.container
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.M
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import app.pdf2.instance
+import app.pdf2.init
+import app.pdf2.prefs
 
 /**
  * One class serves several composable bodies. kind picks the body in invoke and decides how the

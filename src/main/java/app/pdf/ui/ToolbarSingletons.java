@@ -11,4 +11,7 @@ public abstract class ToolbarSingletons {
     }
 
     public static final ComposableBlock PreviewSwitchLambda;
+
+    // The done button's content (SettingsScreenContent kind 2, TopBarLambda2): the ic_done icon.
+    public static final kotlin.jvm.functions.Function3 buttonContent = app.scanner.ui.ScreenLambdas.buttonContent;
 }
