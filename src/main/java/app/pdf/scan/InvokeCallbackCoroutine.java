@@ -1,6 +1,6 @@
 package app.pdf.scan;
 
-import app.ui.PathUtilsKt;
+import kotlin.ResultKt;
 
 import app.scanner.ui.DeferredUpdateTask;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body whose only work is running the given DeferredUpdateTask once each time it is
  * started.
  */
-public final class InvokeCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeferredUpdateTask $onComplete;
 
     public InvokeCallbackCoroutine(DeferredUpdateTask deferredUpdateTask, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class InvokeCallbackCoroutine extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // If this throws, the callback is never run.
-        PathUtilsKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         this.$onComplete.invoke();
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.pdf.scan
 
 import android.app.Activity
 import app.pdf.PdfFileUtils
-import app.pdf.ui.ChipItem
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail as ChipItem
 import app.pdf2.PaperSize
 import app.pdf2.PdfExporter
 import app.pdf2.PrintMediaSizes
