@@ -1,7 +1,7 @@
 package app.pdf;
 
 import androidx.compose.foundation.a_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import D0.E_2;
 import D0.M1;
@@ -9,9 +9,9 @@ import D0.q_2;
 
 import a1.K_2;
 
-import X5.x_2;
+import androidx.compose.ui.graphics.Shape;
 
-import T0.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,17 +60,17 @@ public final class ToolbarContent2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // expanded feeds both BadgeIconLambda here and DropdownMenuItemsLambda below, so both
             // read the same value within one invoke.
-            E_2.b(O0.y.d(-1554822004, new BadgeIconLambda(this.expanded), composer), null, O0.y.d(29144462, new M1(3, this.onToggle), composer), composer, 390);
-            x_2 protocol = K_2.a;
+            E_2.b(O0.y.d(-1554822004, new BadgeIconLambda(this.expanded), composer), null, O0.y.d(29144462, new MenuAnchorContent(this.onToggle), composer), composer, 390);
+            Shape protocol = K_2.a;
             // item.container and K_2.a go to a_2.b to build the q_2.a modifier; checked and
             // onClick are passed straight through.
-            q_2.a(this.checked, this.onClick, a_2.b(o_2.i, this.item.container, protocol), 0L, null, null, null, 0L, 0.0f, 0.0f, O0.y.d(-615330097, new DropdownMenuItemsLambda(this.showBadge, this.dismissible, this.expanded, this.onDismiss, this.isLoading, this.onRetry, this.onEdit, this.onDelete, this.onShare, this.onSettings, this.onMore), composer), composer, 0, 2040);
+            q_2.a(this.checked, this.onClick, a_2.b(Modifier.Companion, this.item.bg_container, protocol), 0L, null, null, null, 0L, 0.0f, 0.0f, O0.y.d(-615330097, new DropdownMenuItemsLambda(this.showBadge, this.dismissible, this.expanded, this.onDismiss, this.isLoading, this.onRetry, this.onEdit, this.onDelete, this.onShare, this.onSettings, this.onMore), composer), composer, 0, 2040);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
