@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import app.layout.Spacers
 import app.pdf.scan.PdfHomeViewModel
 import app.scaffold.CustomColorScheme
-import app.theme.Palette
-import app.ui.compose.AppTopBar
-import app.widgets.AppTopBarDefaults
+import app.ui.color.ColorValues as Palette
+import app.ui.compose.AppTopBar.button as AppTopBar
+import app.ui.compose.ButtonColorDefaults as AppTopBarDefaults
 
 class TopBarLambda2(
     val viewModel: CustomColorScheme,

@@ -4,6 +4,10 @@ import android.app.Activity
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewModelScope
+import app.pdf.scan.applyWatermark
 import app.pdf.model.ChipItem
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ScanViewModel
@@ -13,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /*
  * The top bars' click actions (PreviewSlotH, SettingsScreenContent, EditorTopBarContent,
- * TopBarContent2), each the Function0 its caller remembers; the kind is the caller's tag.
+ * TopBarContent2, TopBarLambda2), each the Function0 its caller remembers; the kind is the caller's tag.
  */
 
 /** A top bar's close / back button: leaves the screen (finishes the activity). */
@@ -78,3 +82,31 @@ fun ToolActionLambda(
     otherState: MutableState<*>,
     kind: Int,
 ): Any = @Composable {}
+
+/**
+ * The watermark screen's save button (TopBarLambda2, the compiled form of WatermarkTopBar's action):
+ * stamps the text on the selected files with the page size, text size, rotation, opacity and colour
+ * the screen holds, the loading flag raised first.
+ */
+class PreviewSwitchLambda(
+    private val viewModel: PdfHomeViewModel,
+    private val activity: Activity,
+    private val pageWidth: State<Any?>,
+    private val pageHeight: State<Any?>,
+    private val watermarkText: MutableState<*>,
+    private val textSize: State<Any?>,
+    private val rotation: State<Any?>,
+    private val opacity: State<Any?>,
+    private val textColor: MutableState<*>,
+) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.loadingFlow.value = true
+        viewModel.viewModelScope.launch {
+            activity.applyWatermark(
+                viewModel, (pageWidth.value as Number).toFloat(), (pageHeight.value as Number).toFloat(),
+                (textSize.value as Number).toFloat(), (rotation.value as Number).toFloat(), watermarkText.value as String,
+                (textColor.value as Color).value.toLong(), (opacity.value as Number).toFloat(),
+            )
+        }
+    }
+}
