@@ -1,8 +1,7 @@
 package app.pdf.ui;
 
-import app.layout.Modifier;
-import app.shape.BorderStroke;
-import app.core.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity;
 
@@ -14,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionContentLambda implements Function2 {
     public final int $$type;
-    public final BorderStroke borderEnd;
-    public final BorderStroke borderMiddle;
-    public final BorderStroke borderStart;
+    public final Function2 borderEnd;
+    public final Function2 borderMiddle;
+    public final Function2 borderStart;
     public final PremiumFeatureActivity activity;
     public final int changedFlags;
     public final int changedFlagsExtra;
@@ -26,7 +25,7 @@ public final class SectionContentLambda implements Function2 {
      * The two flag ints come before $$type. Only the first is changed per call. The second is
      * passed on as it is.
      */
-    public SectionContentLambda(PremiumFeatureActivity premiumFeatureActivity, Modifier modifier, BorderStroke borderStroke, BorderStroke borderStroke2, BorderStroke borderStroke3, int i, int i2, int i3) {
+    public SectionContentLambda(PremiumFeatureActivity premiumFeatureActivity, Modifier modifier, Function2 borderStroke, Function2 borderStroke2, Function2 borderStroke3, int i, int i2, int i3) {
         this.$$type = i3;
         this.activity = premiumFeatureActivity;
         this.modifier = modifier;
@@ -39,24 +38,24 @@ public final class SectionContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int i = this.changedFlags;
         switch (this.$$type) {
             case 0:
-                androidx.compose.runtime.m_2 $composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                androidx.compose.runtime.V_2 strokeColor = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor = PremiumFeatureActivity.strokeState;
                 // Bit 0 is always set, so changedFlags 0 gives 1 and 4 gives 5. changedFlagsExtra
                 // is forwarded unchanged.
                 int updatedFlags = androidx.compose.runtime.b_2.F(i | 1);
-                this.activity.CompactSlotLayout(this.modifier, this.borderStart, this.borderMiddle, this.borderEnd, $composer, updatedFlags, this.changedFlagsExtra);
+                this.activity.OptionsBar(this.modifier, this.borderStart, this.borderMiddle, this.borderEnd, $composer, updatedFlags, this.changedFlagsExtra);
                 return unit;
             default:
-                androidx.compose.runtime.m_2 $composer2 = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                androidx.compose.runtime.V_2 strokeColor2 = PremiumFeatureActivity.strokeState;
+                androidx.compose.runtime.MutableState strokeColor2 = PremiumFeatureActivity.strokeState;
                 int updatedFlags2 = androidx.compose.runtime.b_2.F(i | 1);
-                this.activity.SlotLayout(this.modifier, this.borderStart, this.borderMiddle, this.borderEnd, $composer2, updatedFlags2, this.changedFlagsExtra);
+                this.activity.PaddedOptionsBar(this.modifier, this.borderStart, this.borderMiddle, this.borderEnd, $composer2, updatedFlags2, this.changedFlagsExtra);
                 return unit;
         }
     }
