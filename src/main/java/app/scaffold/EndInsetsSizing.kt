@@ -18,10 +18,10 @@ class EndInsetsSizing(
      */
     val sizingState: V_2 = b_2.y(e0_2(insets, o0.e_2.h or o0.e_2.c))
 
-    override fun a(density: c_2, layoutDirection: m_2): Int =
-        ((sizingState as H0_2).value as x0_2).a(density, layoutDirection)
-    override fun b(density: c_2): Int = ((sizingState as H0_2).value as x0_2).b(density)
-    override fun c(density: c_2, layoutDirection: m_2): Int =
-        ((sizingState as H0_2).value as x0_2).c(density, layoutDirection)
-    override fun d(density: c_2): Int = ((sizingState as H0_2).value as x0_2).d(density)
+    override fun getLeft(density: c_2, layoutDirection: m_2): Int =
+        ((sizingState as H0_2).value as x0_2).getLeft(density, layoutDirection)
+    override fun getTop(density: c_2): Int = ((sizingState as H0_2).value as x0_2).getTop(density)
+    override fun getRight(density: c_2, layoutDirection: m_2): Int =
+        ((sizingState as H0_2).value as x0_2).getRight(density, layoutDirection)
+    override fun getBottom(density: c_2): Int = ((sizingState as H0_2).value as x0_2).getBottom(density)
 }

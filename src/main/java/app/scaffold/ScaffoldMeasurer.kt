@@ -8,6 +8,19 @@ import o0.e0_2
 import o0.x0_2
 import q1.K_2
 import q1.j0_2
+import Q1.P
+import Q1.r0
+import Q1.h
+import Q1.g
+import Q1.a
+import q1.p
+import q1.D
+import q1.e
+import q1.i
+import q1.x
+import o0.a
+import o0.c
+import o0.d
 
 class ScaffoldMeasurer(
     val measurements: x0_2,
@@ -22,7 +35,7 @@ class ScaffoldMeasurer(
     val fabSpacing: Float,
     val bottomInsetsHolder: MutableInsetsHolder,
     val sideRailInsetsHolder: TopInsetsSizing,
-    val topInsetsHolder: ChainRoot,
+    val topInsetsHolder: MutableInsetsHolder,
     val endInsetsHolder: EndInsetsSizing,
     val mainInsetsHolder: MainContentInsetsHolder,
     val startInsetsSizing: StartInsetsSizing,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.b_2
 import o0.i0_2
 import o0.j0_2
 import Q1.m_2
+import androidx.compose.ui.unit.Dp
 
 // Padding values kept in snapshot state; every call reads the current value.
 class SnackbarInsetsHolder : i0_2 {
@@ -15,13 +16,13 @@ class SnackbarInsetsHolder : i0_2 {
      */
     val insetsState: V_2 = b_2.y(j0_2(0f, 0f, 0f, 0f))
 
-    override fun a(layoutDirection: m_2): Float =
-        ((insetsState as H0_2).value as i0_2).a(layoutDirection)
+    override fun calculateLeftPadding(layoutDirection: m_2): Dp =
+        ((insetsState as H0_2).value as i0_2).calculateLeftPadding(layoutDirection)
 
-    override fun b(layoutDirection: m_2): Float =
-        ((insetsState as H0_2).value as i0_2).b(layoutDirection)
+    override fun calculateRightPadding(layoutDirection: m_2): Dp =
+        ((insetsState as H0_2).value as i0_2).calculateRightPadding(layoutDirection)
 
-    override fun c(): Float = ((insetsState as H0_2).value as i0_2).c()
+    override fun calculateBottomPadding(): Dp = ((insetsState as H0_2).value as i0_2).calculateBottomPadding()
 
-    override fun d(): Float = ((insetsState as H0_2).value as i0_2).d()
+    override fun calculateTopPadding(): Dp = ((insetsState as H0_2).value as i0_2).calculateTopPadding()
 }

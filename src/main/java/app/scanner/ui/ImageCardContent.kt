@@ -15,6 +15,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.scaffold.CustomColorScheme
 import app.pdf.DropdownItemContent
+import androidx.compose.runtime.currentComposer
+import app.scaffold.textColor
+import app.scaffold.iconTint as iconColor
 
 /**
  * Renders one list row for the dropdown item at position; rowScope is never read, so the row does
@@ -30,7 +33,7 @@ internal class ImageCardContent(
         // The container is transparent so whatever is behind the row shows through; only text and
         // icon colors come from item.
         ListItem(
-            headlineContent = { DropdownItemContent(position) },
+            headlineContent = { DropdownItemContent(position, 0).invoke(currentComposer, 0) },
             modifier = Modifier.height(60.dp).fillMaxWidth().clickable(onClick = onClick),
             trailingContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) },
             colors = ListItemDefaults.colors(
