@@ -1,6 +1,6 @@
 package app.scanner.ui;
 
-import app.theme.AppThemeState;
+import app.theme.ThemeMode;
 
 public abstract class ActionSwitchMap {
 
@@ -9,10 +9,10 @@ public abstract class ActionSwitchMap {
     static {
         // AppThemeState needs at least three constants, or writing slot 2 throws outside the
         // catch.
-        int[] mapping = new int[AppThemeState.values().length];
+        int[] mapping = new int[ThemeMode.values().length];
         try {
             // Reading the constant fails with NoSuchFieldError if it is missing at runtime.
-            AppThemeState state = AppThemeState.NONE;
+            ThemeMode state = ThemeMode.DARK;
             mapping[2] = 1;
         } catch (NoSuchFieldError e) {
         }

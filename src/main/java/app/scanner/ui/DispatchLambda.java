@@ -16,7 +16,7 @@ import app.pdf.scan.ScannedViewModel;
 import app.pdf.scan.SettingsViewModel;
 import app.pdf.scan.ThemeViewModel;
 import app.ui.PdfScreenUtils;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,11 +34,11 @@ public final class DispatchLambda implements Function2 {
     public final Object host;
     public final InkUiStateViewModel inkUiStateViewModel;
     public final AdsViewModel adsViewModel;
-    public final b0_2 firstViewModel;
-    public final b0_2 secondViewModel;
-    public final b0_2 thirdViewModel;
-    public final b0_2 fourthViewModel;
-    public final b0_2 fifthViewModel;
+    public final ViewModel firstViewModel;
+    public final ViewModel secondViewModel;
+    public final ViewModel thirdViewModel;
+    public final ViewModel fourthViewModel;
+    public final ViewModel fifthViewModel;
     public final FavoritesViewModel favoritesViewModel;
     public final PdfHomeViewModel pdfHomeViewModel;
 
@@ -46,7 +46,7 @@ public final class DispatchLambda implements Function2 {
      * Slots: host is the scroll state; first to fifth are detail, restore, recent, scanned and
      * protected files.
      */
-    public DispatchLambda(r0.C_2 scrollState, PdfDetailViewModel pdfDetailViewModel, AdsViewModel adsViewModel, InkUiStateViewModel inkUiStateViewModel, RestoreViewModel restoreViewModel, RecentFilesViewModel recentFilesViewModel, ScannedViewModel scannedViewModel, FavoritesViewModel favoritesViewModel, ProtectedFilesViewModel protectedFilesViewModel, PdfHomeViewModel pdfHomeViewModel, int i) {
+    public DispatchLambda(androidx.compose.foundation.lazy.grid.LazyGridState scrollState, PdfDetailViewModel pdfDetailViewModel, AdsViewModel adsViewModel, InkUiStateViewModel inkUiStateViewModel, RestoreViewModel restoreViewModel, RecentFilesViewModel recentFilesViewModel, ScannedViewModel scannedViewModel, FavoritesViewModel favoritesViewModel, ProtectedFilesViewModel protectedFilesViewModel, PdfHomeViewModel pdfHomeViewModel, int i) {
         this.index = 0;
         this.host = scrollState;
         this.firstViewModel = pdfDetailViewModel;
@@ -82,17 +82,17 @@ public final class DispatchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = androidx.compose.runtime.b_2.F(1);
                 ProtectedFilesViewModel protectedFilesViewModel = (ProtectedFilesViewModel) this.fifthViewModel;
                 PdfHomeViewModel pdfHomeViewModel = this.pdfHomeViewModel;
                 // The casts match the index-0 constructor. Mixing constructor and index would
                 // throw ClassCastException.
-                PdfScreenUtils.showMainScreen((r0.C_2) this.host, (PdfDetailViewModel) this.firstViewModel, this.adsViewModel, this.inkUiStateViewModel, (RestoreViewModel) this.secondViewModel, (RecentFilesViewModel) this.thirdViewModel, (ScannedViewModel) this.fourthViewModel, this.favoritesViewModel, protectedFilesViewModel, pdfHomeViewModel, composer, changed);
-                return d8.q_2.a;
+                PdfScreenUtils.showMainScreen((androidx.compose.foundation.lazy.grid.LazyGridState) this.host, (PdfDetailViewModel) this.firstViewModel, this.adsViewModel, this.inkUiStateViewModel, (RestoreViewModel) this.secondViewModel, (RecentFilesViewModel) this.thirdViewModel, (ScannedViewModel) this.fourthViewModel, this.favoritesViewModel, protectedFilesViewModel, pdfHomeViewModel, composer, changed);
+                return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = androidx.compose.runtime.b_2.F(1);
                 FavoritesViewModel favoritesViewModel = this.favoritesViewModel;
@@ -100,7 +100,7 @@ public final class DispatchLambda implements Function2 {
                 // The casts match the index-1 constructor. Argument order differs from the main
                 // screen: host comes first, then ink state, then ads.
                 ImageToPdfScreenKt.ImageToPdfContent((HelpPresenter) this.host, this.inkUiStateViewModel, this.adsViewModel, (PdfViewModel) this.firstViewModel, (ThemeViewModel) this.secondViewModel, (SettingsViewModel) this.thirdViewModel, (InkSettingsViewModel) this.fourthViewModel, (ImageEditorViewModel) this.fifthViewModel, favoritesViewModel, pdfHomeViewModel2, composer2, changed2);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.tools.ToolType;
-import app.model.Mode;
+import app.pdf.model.ActionType;
 
 // Ordinal-to-case tables for switches over Mode and Kind.
 public abstract class EnumSwitchMaps {
@@ -11,23 +11,23 @@ public abstract class EnumSwitchMaps {
     static {
         // Sized by the enum's current constant count. Slots not set below stay 0, which no case
         // label matches.
-        int[] iArr = new int[Mode.values().length];
+        int[] iArr = new int[ActionType.values().length];
         // Each entry sits in its own try block, so a missing enum field leaves that slot at 0
         // instead of failing class initialization.
         try {
-            Mode mode = Mode.NONE;
+            ActionType mode = ActionType.NONE;
             // The slot numbers are fixed ordinals. Reordering Mode constants changes which
             // constant reaches cases 1 to 3.
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            Mode mode = Mode.NONE;
+            ActionType mode = ActionType.NONE;
             iArr[1] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            Mode mode = Mode.NONE;
+            ActionType mode = ActionType.NONE;
             iArr[2] = 3;
         } catch (NoSuchFieldError unused3) {
         }
