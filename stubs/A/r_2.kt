@@ -1,6 +1,6 @@
 // Adapter: A.r_2 is an R8-merged helper class of Compose-compiled code; c(changed, p1, name1, p2, name2) is the
 // outline that checks two parameters are not null (Intrinsics.checkNotNullParameter) and returns the changed
-// flags as an Int.
+// flags as an Int; u(composer, a, b, c) closes three groups (node or replace group each).
 package A
 
 object r_2 {
@@ -9,5 +9,11 @@ object r_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, firstName)
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName)
         return changed.toInt()
+    }
+
+    /** The outline that closes three groups after a body: p(first), p(second), p(third) (a node where true, else a replace group). */
+    @JvmStatic
+    fun u(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) {
+        for (isNode in booleanArrayOf(first, second, third)) if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
 }

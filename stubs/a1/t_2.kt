@@ -6,3 +6,8 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.asComposeColorFilter
 
 fun t_2(filter: android.graphics.ColorFilter): ColorFilter = filter.asComposeColorFilter()
+
+// b: the colour matrix R8's code keeps on the filter object; the platform filter it was built from already carries it, so nothing stores it again.
+var ColorFilter.b: FloatArray?
+    get() = null
+    set(@Suppress("UNUSED_PARAMETER") value) {}

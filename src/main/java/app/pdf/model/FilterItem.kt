@@ -8,5 +8,8 @@ enum class FilterItem(
     /** The 4x5 colour matrix the filter draws the page with (ColorMatrixColorFilter). */
     val matrix: FloatArray,
 ) {
-    ORIGINAL(floatArrayOf(1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f)),
+    ORIGINAL(floatArrayOf(1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f));
+
+    /** The filter's name on its tile (FilterItemContent). */
+    val labelRes: Int get() = com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R.string.filter_original
 }

@@ -1,13 +1,33 @@
 package app.scanner.ui
 
-import app.filter.FilterItem
-import app.image.ImageItem
+import app.pdf.model.FilterItem
+import app.model.ImageItem
 import app.pdf.scan.ImageEditorViewModel
-import app.ui.ColorFilterKt
+import app.pdf.ui.ColorFilterModifier
 import android.graphics.ColorMatrixColorFilter
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.P
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.i
+import androidx.compose.runtime.M
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.S
+import androidx.compose.runtime.O
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.foundation.layout.a
+import a1.f
+import a1.i
+import a1.b
+import T0.i
+import s0.j
 
 /**
  * Item content called with four values: a scope, an item index, the composer and a change bitmask.
@@ -108,16 +128,16 @@ class FilterItemContent(
                     // Thumbnails are indexed by the pager's j(), not by this item's index, so
                     // every tile shows the same page's thumbnail. thumbnailsState must hold an
                     // entry at that position.
-                    val painter = X3.o_2.f(((this.thumbnailsState.value as List<*>)[pageIndex.j()] as ImageItem).thumbnail, null, composer, 0, 62)
+                    val painter = X3.o_2.f(((this.thumbnailsState.value as List<*>)[pageIndex.j()] as ImageItem).cropUri, null, composer, 0, 62)
                     val contentScale = q1.j_2.a
                     val spacing = 3f
                     val imageModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.k(modifierCompanion, spacing), 1.0F)
-                    val matrix = filterItem.colorMatrix
+                    val matrix = filterItem.matrix
                     // The same matrix array builds the ColorMatrixColorFilter and is also stored
                     // in field b.
                     val colorFilter = a1.t_2(ColorMatrixColorFilter(matrix))
                     colorFilter.b = matrix
-                    val filtered = ColorFilterKt.colorFilter(imageModifier, colorFilter)
+                    val filtered = ColorFilterModifier.colorFiltered(imageModifier, colorFilter)
                     val radius = 8f
                     R5.B5_2.a(
                         painter, "filter",
@@ -126,7 +146,7 @@ class FilterItemContent(
                     )
                     val textModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.k(modifierCompanion, spacing), 1.0F), 0.5F)
                     val vertical = T0.c_2.n0
-                    val labelModifier = ColorFilterKt.padding(R5.O_2.a(columnScope.a(textModifier, vertical), v0.f_2.a(radius)), radius)
+                    val labelModifier = androidx.compose.foundation.layout.a_2.k(R5.O_2.a(columnScope.a(textModifier, vertical), v0.f_2.a(radius)), radius)
                     // The label box repeats the node steps of the outer box. It reuses applier and
                     // the setters captured there, with its own P and m() values.
                     val labelAlignment = o0.s_2.d(vertical, false)
@@ -221,14 +241,14 @@ class FilterItemContent(
                     val setModifier = s1.j_2.d
                     androidx.compose.runtime.b_2.C(composer, boxed, setModifier)
                     val columnScope = androidx.compose.foundation.layout.b_2.a
-                    val painter = X3.o_2.f(((this.thumbnailsState.value as List<*>)[pageIndex.j()] as ImageItem).thumbnail, null, composer, 0, 62)
+                    val painter = X3.o_2.f(((this.thumbnailsState.value as List<*>)[pageIndex.j()] as ImageItem).cropUri, null, composer, 0, 62)
                     val contentScale = q1.j_2.a
                     val spacing = 3f
                     val imageModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.k(modifierCompanion, spacing), 1.0F)
-                    val matrix = filterItem.colorMatrix
+                    val matrix = filterItem.matrix
                     val colorFilter = a1.t_2(ColorMatrixColorFilter(matrix))
                     colorFilter.b = matrix
-                    val filtered = ColorFilterKt.colorFilter(imageModifier, colorFilter)
+                    val filtered = ColorFilterModifier.colorFiltered(imageModifier, colorFilter)
                     val radius = 8f
                     R5.B5_2.a(
                         painter, "filter",
@@ -237,7 +257,7 @@ class FilterItemContent(
                     )
                     val textModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.k(modifierCompanion, spacing), 1.0F), 0.5F)
                     val vertical = T0.c_2.n0
-                    val labelModifier = ColorFilterKt.padding(R5.O_2.a(columnScope.a(textModifier, vertical), v0.f_2.a(radius)), radius)
+                    val labelModifier = androidx.compose.foundation.layout.a_2.k(R5.O_2.a(columnScope.a(textModifier, vertical), v0.f_2.a(radius)), radius)
                     val labelAlignment = o0.s_2.d(vertical, false)
                     val localCount2 = composer.P
                     val compositionLocals2 = composer.m()
