@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.scanner.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -36,6 +38,21 @@ import app.widgets.CheckToggle
 import app.widgets.IndexLambda
 import app.widgets.TextLabel
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.i
+import app.ui.paging.currentPage
 
 /**
  * Variant 0 draws the page selector body, variant 1 the scaffold around it.
