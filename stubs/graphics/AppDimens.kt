@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Color
 object AppDimens {
     @JvmField val pageColor: Long = Color.White.value.toLong()
     @JvmField val backgroundColor: Long = Color.Transparent.value.toLong()
+    // The camera screen's dim frame: base = Color.Black, withAlpha(alpha, color) = the colour's copy(alpha) (packed Longs)
+    @JvmField val base: Long = Color.Black.value.toLong()
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

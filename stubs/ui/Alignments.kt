@@ -19,4 +19,6 @@ object Alignments {
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val boxAlignment: Alignment = Alignment.CenterStart
     @JvmField val loadingAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+    // A Box's content alignment where the caller left the default: TopStart.
+    @JvmField val boxAlign: Alignment = Alignment.TopStart
 }

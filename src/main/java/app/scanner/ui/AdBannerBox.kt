@@ -25,6 +25,22 @@ import ui.BoxModifier
 import ui.ModifierCompanion
 import unit.ConstraintsUtil
 import unit.ScreenDensity
+import unit.toPx
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.k
 
 /**
  * Composable body for a ConstraintsBoxScope, called with the scope, the composer and a change-flag
@@ -164,7 +180,7 @@ class AdBannerBox(
                     androidx.compose.runtime.b_2.C(composer, modifier4, materializer)
                     // visible.value must be a Boolean and toggles the hint. ScanHintVisibility
                     // receives tabState and tabIndex.
-                    androidx.compose.animation.b_2.d(visible.value as Boolean, null, Transitions.enter(null, 3), Transitions.exit(null, 3), null, ComposableLambdas.rememberLambda(317886537, ScanHintVisibility(tabState, tabIndex, 0), composer), composer, 1600518, 18)
+                    androidx.compose.animation.b_2.d(visible.value as Boolean, null, Transitions.enter(null, 3), Transitions.exit(null, 3), null, ComposableLambdas.rememberLambda(317886537, ScanHintVisibility(tabState as androidx.compose.runtime.MutableState<app.model.CardType>, tabIndex, 0), composer), composer, 1600518, 18)
                     // One p(true) for the column, then one for the box, in reverse order of the
                     // c0() calls that opened them.
                     composer.p(true)
@@ -266,7 +282,7 @@ class AdBannerBox(
                         NodeHelper.updateHash(compositeKeyHash2, composer, compositeKeyHash2, value)
                     }
                     androidx.compose.runtime.b_2.C(composer, modifier4, materializer)
-                    androidx.compose.animation.b_2.d(visible.value as Boolean, null, Transitions.enter(null, 3), Transitions.exit(null, 3), null, ComposableLambdas.rememberLambda(-421379593, ScanHintVisibility(tabState, tabIndex, 1), composer), composer, 1600518, 18)
+                    androidx.compose.animation.b_2.d(visible.value as Boolean, null, Transitions.enter(null, 3), Transitions.exit(null, 3), null, ComposableLambdas.rememberLambda(-421379593, ScanHintVisibility(tabState as androidx.compose.runtime.MutableState<app.model.CardType>, tabIndex, 1), composer), composer, 1600518, 18)
                     composer.p(true)
                     composer.p(true)
                     val densityLocal = UiLocals.density
