@@ -19,7 +19,7 @@ public final class PointerInputHandler implements androidx.compose.ui.input.poin
     }
 
     @Override
-    public final Object invoke(m1.s_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         Object result;
         switch (this.actionIndex) {
         case 0:
