@@ -1,6 +1,6 @@
 package app.scanner.ui;
 
-import app.ui.ComposeScreens;
+import app.ui.ComposeScreensKt;
 
 import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ public final class ScaffoldContent2 implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0x1 of flags is forced on before b_2.F. Flags 6 becomes 7, while flags 7 stays 7.
         int $dirty1 = b_2.F(this.flags | 1);
-        ComposeScreens.ScaffoldContent(this.insets, this.width, this.height, this.elevation, this.onClick, composer, $dirty1, this.padding);
+        ComposeScreensKt.showPanel(this.insets, this.width, this.height, this.elevation, this.onClick, composer, $dirty1, this.padding);
         return Unit.INSTANCE;
     }
 }
