@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.datastore.AppDataStore
 import app.pdf.model.ChipItem
 import app.pdf.model.FilterItem
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.sealed_class.Edit
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -157,5 +158,30 @@ class ScanViewModel @Inject constructor(
 
     fun setPathSelected(selected: Boolean) {
         pathSelected.value = selected
+    }
+    /** The image editor's tool open on the shown page (Edit.None: the pages), as EditImageViewModel.edit. */
+    val pageLayout = MutableStateFlow<Edit>(Edit.None)
+
+    fun setPageLayout(layout: Edit) {
+        pageLayout.value = layout
+    }
+
+    /** The text tool's input: the text being edited (null: a new one), its text and its colour. */
+    val documentInfo = MutableStateFlow(Triple<Any?, String, Long>(null, "", 0L))
+
+    fun setDocumentInfo(item: Any?, text: String, color: Long) {
+        documentInfo.value = Triple(item, text, color)
+    }
+
+    /** The text tool's settings, set fresh when the tool opens. */
+    val editorState = MutableStateFlow<app.tools.TextSettings?>(null)
+
+    /** The preview bitmap drawn through the filter's colour matrix. */
+    fun applyFilter(filter: FilterItem): Bitmap {
+        val source = previewBitmapFlow.value!!
+        val result = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
+        val paint = android.graphics.Paint().apply { colorFilter = android.graphics.ColorMatrixColorFilter(filter.matrix) }
+        android.graphics.Canvas(result).drawBitmap(source, 0f, 0f, paint)
+        return result
     }
 }

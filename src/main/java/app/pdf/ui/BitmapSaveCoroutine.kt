@@ -1,6 +1,7 @@
 package app.pdf.ui
 
 import R5.K6_2
+import d8.a
 
 import android.graphics.Bitmap
 

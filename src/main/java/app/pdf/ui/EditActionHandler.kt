@@ -4,6 +4,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.pdf.PdfFileUtils
+import app.pdf.model.ChipItem
+import app.pdf.model.FilterItem
+import app.ui.paging.currentPage
 import app.pdf.scan.ScanViewModel
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
 import kotlinx.coroutines.CoroutineScope

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.pdf.scan.ScanViewModel;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class EditImageComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         // changed is passed on with its lowest bit set. For example, 6 becomes 7, and an odd value
         // such as 5 stays 5.
         int changed = this.changed;
@@ -50,23 +50,23 @@ public final class EditImageComposable implements Function2 {
             case 0: {
                 // flagsArg must be an Integer even though its value is unused. A null throws
                 // NullPointerException, and another type throws ClassCastException.
-                m_2 composer = (m_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                V_2 state = EditImageActivity.DEFAULT_STATE;
+                MutableState state = EditImageActivity.DEFAULT_STATE;
                 this.activity.editImageBody(bitmap, this.viewModel, this.onBack, this.onSave, composer, b_2.F(changed | 1));
                 return unit;
             }
             case 1: {
-                m_2 composer = (m_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                V_2 state = EditImageActivity.DEFAULT_STATE;
+                MutableState state = EditImageActivity.DEFAULT_STATE;
                 this.activity.editImageToolbar(bitmap, this.viewModel, this.onBack, this.onSave, composer, b_2.F(changed | 1));
                 return unit;
             }
             default: {
-                m_2 composer = (m_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                V_2 state = EditImageActivity.DEFAULT_STATE;
+                MutableState state = EditImageActivity.DEFAULT_STATE;
                 this.activity.editImageScreen(bitmap, this.viewModel, this.onBack, this.onSave, composer, b_2.F(changed | 1));
                 return unit;
             }

@@ -2,11 +2,11 @@ package app.pdf.ui;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,16 +30,16 @@ public final class EditImageLayoutContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         Function1 onChange = this.onChange;
         EditImageActivity activity = this.activity;
         int changed = this.changed;
         int variant = this.variant;
         // These casts run before the switch, so a wrong composer or flags type fails for every
         // variant. changed is passed on with bit 0 set, so 4 becomes 5.
-        m_2 composer = (m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
-        V_2 state = EditImageActivity.DEFAULT_STATE;
+        MutableState state = EditImageActivity.DEFAULT_STATE;
         switch (variant) {
             case 0:
                 activity.editImageLayout(onChange, composer, b_2.F(changed | 1));

@@ -1,6 +1,6 @@
 package app.pdf.ui;
 
-import app.model.SheetAction;
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.sealed_class.Edit;
 import app.pdf.scan.ScanViewModel;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity;
@@ -21,22 +21,22 @@ public final class EditImageToggle implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        d8.q_2 unit = d8.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ScanViewModel scanViewModel = this.viewModel;
         ((Boolean) obj).booleanValue();
-        androidx.compose.runtime.V_2 mutableBooleanState = EditImageActivity.screenState;
+        androidx.compose.runtime.MutableState mutableBooleanState = EditImageActivity.screenState;
         switch (this.variant) {
             case 0:
-                scanViewModel.setPageLayout(SheetAction.INSTANCE);
+                scanViewModel.setPageLayout(Edit.None.INSTANCE);
                 break;
             case 1:
-                scanViewModel.setPageLayout(SheetAction.INSTANCE);
+                scanViewModel.setPageLayout(Edit.None.INSTANCE);
                 break;
             case 2:
-                scanViewModel.setPageLayout(SheetAction.INSTANCE);
+                scanViewModel.setPageLayout(Edit.None.INSTANCE);
                 break;
             default:
-                scanViewModel.setPageLayout(SheetAction.INSTANCE);
+                scanViewModel.setPageLayout(Edit.None.INSTANCE);
                 break;
         }
         return unit;

@@ -2,12 +2,12 @@ package app.pdf.ui;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity;
 
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import app.pdf.scan.ScanViewModel;
 import app.scaffold.ThemeColors;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 public final class OnBooleanResult implements Function1 {
     public final int variant;
     public final ScanViewModel viewModel;
-    public final V_2 state;
+    public final MutableState state;
 
-    public OnBooleanResult(ScanViewModel viewModel, V_2 state, int variant) {
+    public OnBooleanResult(ScanViewModel viewModel, MutableState state, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.state = state;
@@ -31,18 +31,18 @@ public final class OnBooleanResult implements Function1 {
         ((Boolean) value).booleanValue();
         switch (this.variant) {
             case 0: {
-                long color = ThemeColors.blackBrand;
+                long color = ThemeColors.paletteBlack;
                 // setDocumentInfo runs before setState, so the view model is already updated when
                 // the state changes.
                 this.viewModel.setDocumentInfo(null, "", color);
                 EditImageActivity.setState(this.state, true);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                long color = ThemeColors.blackBrand;
+                long color = ThemeColors.paletteBlack;
                 this.viewModel.setDocumentInfo(null, "", color);
                 EditImageActivity.setState(this.state, true);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -667,6 +667,32 @@ class EditImageActivity : BaseHiltActivity(1) {
             bitmapHeight: Float
         ): Long = activity.editImageFromPath(scale, canvasWidth, canvasHeight, bitmapWidth, bitmapHeight)
     }
+
+    // The tool screens and hint dialogs in the explicit-composer form the ScanViewModel form's restart
+    // lambdas call (EditImageComposable kinds 0/1/2, EditImageLayoutContent kinds 0/1/2), in the
+    // source form's order; the ScanViewModel argument is not used (the tools use their own view model).
+    fun editImageBody(bitmap: Bitmap, viewModel: app.pdf.scan.ScanViewModel, onChange: (Bitmap) -> Unit, onClose: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        callWith(composer) { EditFilter(bitmap, onChange = onChange, onClose = onClose) }
+
+    fun editImageToolbar(bitmap: Bitmap, viewModel: app.pdf.scan.ScanViewModel, onChange: (Bitmap) -> Unit, onClose: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        callWith(composer) { EditText(bitmap, onChange = onChange, onClose = onClose) }
+
+    fun editImageScreen(bitmap: Bitmap, viewModel: app.pdf.scan.ScanViewModel, onChange: (Bitmap) -> Unit, onClose: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        callWith(composer) { EditCrop(bitmap, onChange = onChange, onClose = onClose) }
+
+    fun editImageLayout(onResult: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        callWith(composer) { TextHintDialog(onResult) }
+
+    fun editImageSidebar(onResult: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        callWith(composer) { CropHintDialog(onResult) }
+
+    fun editImageFooter(onResult: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        callWith(composer) { DrawHintDialog(onResult) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun callWith(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
 
 // Loads the page from a file path or uri with its rotation applied; a bitmap is used as it is
