@@ -30,6 +30,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.pdf.scan.ScanViewModel
 import app.scaffold.CustomColorScheme
+import app.scaffold.accent
+import app.pdf.model.FilterItem as PdfFile
+import app.pdf.model.ChipItem as SelectionKey
+import app.pdf.ui.FilterItemForms.FilterSelectionAction
 import app.ui.colorFilter
 import app.ui.labelBackground
 import coil.compose.rememberAsyncImagePainter
