@@ -5,6 +5,18 @@ import androidx.compose.runtime.MutableState
 import app.pdf.scan.ScanViewModel
 import app.scaffold.CustomColorScheme
 import app.scaffold.background
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.p
+import T0.i
+import a1.d
 
 /**
  * Content for the editor's tool container. Kind 0 lays it out as a horizontal bar and any other
