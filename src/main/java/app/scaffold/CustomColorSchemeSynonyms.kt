@@ -57,3 +57,6 @@ val CustomColorScheme.highlight: Color get() = navigationSelectedIconColor
 // The pulsing action buttons (AlphaBoxContent): the FAB's container and content colours.
 val CustomColorScheme.fabContainer: Color get() = fabContainerColor
 val CustomColorScheme.fabContent: Color get() = fabContentColor
+// The layout switch (EditorContentLambda): the checked thumb in the selected colour, its track the same, lighter.
+val CustomColorScheme.switchThumb: Color get() = navigationSelectedIconColor
+val CustomColorScheme.switchTrack: Color get() = navigationSelectedIconColor.copy(alpha = 0.5f)

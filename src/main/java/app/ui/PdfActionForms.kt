@@ -1,7 +1,23 @@
 package app.ui
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import app.pdf.model.ChipItem
+import coil.compose.rememberAsyncImagePainter
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 /**
@@ -21,4 +37,26 @@ object PdfActionForms {
         offsetState, widthState as MutableState<Boolean>, heightState as MutableState<Boolean>, matrixState,
         { (onResult as (Any?) -> Any?)(it) }, croppedState as MutableState<Boolean>,
     )
+
+    /** The page editor's pages (the state's list of ChipItems) in a pager on pageState, each image fitted. */
+    @Composable
+    fun PagePreview(pageState: PagerState, showState: MutableState<*>, coroutineScope: CoroutineScope) {
+        val pages = showState.value as List<*>
+        HorizontalPager(state = pageState, modifier = Modifier.fillMaxWidth().fillMaxHeight(0.9f)) { page ->
+            Image(
+                painter = rememberAsyncImagePainter((pages[page] as ChipItem).uri),
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize().padding(16.dp),
+                contentScale = ContentScale.Fit,
+            )
+        }
+    }
+
+    /** A screen of a top bar, a bottom bar and the content between them. */
+    @Composable
+    fun ActionItem(topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit, content: @Composable () -> Unit) {
+        Scaffold(topBar = topBar, bottomBar = bottomBar) { padding ->
+            Box(Modifier.padding(padding)) { content() }
+        }
+    }
 }

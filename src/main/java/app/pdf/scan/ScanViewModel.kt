@@ -184,4 +184,11 @@ class ScanViewModel @Inject constructor(
         android.graphics.Canvas(result).drawBitmap(source, 0f, 0f, paint)
         return result
     }
+
+    /** The page editor's Layout switch (EditorContentLambda shows it and reports the new value here). */
+    val layoutExpanded = MutableStateFlow(false)
+
+    fun setPageLayout(expanded: Boolean) {
+        layoutExpanded.value = expanded
+    }
 }

@@ -23,11 +23,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.pdf.scan.ScanViewModel
 import app.scaffold.CustomColorScheme
-import app.ui.PdfActions
+import app.ui.PdfActionForms as PdfActions
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import kotlinx.coroutines.CoroutineScope
 import app.scaffold.primaryText
 import app.scaffold.secondaryText
+import app.scaffold.background
+import app.scaffold.switchThumb
+import app.scaffold.switchTrack
 
 /**
  * Kind 0 draws the page preview and the layout switch. Any other kind wraps a kind-0 instance as
