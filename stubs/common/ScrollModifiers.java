@@ -21,4 +21,9 @@ public final class ScrollModifiers {
     public static Modifier horizontalScroll(Modifier modifier, ScrollState state, int mask) {
         return ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
+
+    /** rememberScrollState under the name FloatingToolbarContent4 calls it by. */
+    public static ScrollState rememberScroll(Composer composer) {
+        return rememberScrollState(composer);
+    }
 }

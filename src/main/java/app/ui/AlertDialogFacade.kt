@@ -438,6 +438,20 @@ object AlertDialogKt {
             animationSpec as androidx.compose.animation.core.AnimationSpec<Float>,
         )
     }
+
+    /**
+     * A tool bar's icon button (FloatingToolbarContent4): the drawable, the click, shown checked while
+     * selected. The two ints are the changed flags and the default mask (bit 0 modifier, bit 3 selected).
+     */
+    @JvmStatic
+    fun toolbarButton(
+        icon: Int, changed: Int, defaults: Int, modifier: Modifier?, composer: Composer, onClick: () -> Unit,
+        selected: Boolean,
+    ) = run(composer) {
+        androidx.compose.material3.IconToggleButton(selected, { onClick() }, modifier ?: Modifier) {
+            Icon(androidx.compose.ui.res.painterResource(icon), null)
+        }
+    }
 }
 
 /**

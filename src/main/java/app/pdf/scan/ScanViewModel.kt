@@ -191,4 +191,7 @@ class ScanViewModel @Inject constructor(
     fun setPageLayout(expanded: Boolean) {
         layoutExpanded.value = expanded
     }
+
+    /** The positions of the ticked pages in the page list. */
+    fun selectedItems(): List<Int> = itemsFlow.value.indices.filter { itemsFlow.value[it] in selectedItemsState.value }
 }

@@ -20,6 +20,22 @@ import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import app.pdf.scan.ScanViewModel
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.p
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import tools.current
+import app.pdf.ui.EditToolHandler as RestoreResult
 
 /**
  * Toolbar content. Kind 0 lays the five buttons out in a horizontal row, and every other kind lays
