@@ -12,3 +12,7 @@ val Color.Companion.background: Long
 @get:JvmName("getBackgroundUpper")
 val Color.Companion.Background: Long
     get() = Color.White.value.toLong()
+
+/** A label's text colour over a thumbnail (FilterThumbnailLambda): white, packed. */
+val Color.Companion.TextColor: Long
+    get() = Color.White.value.toLong()

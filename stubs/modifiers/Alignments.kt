@@ -8,4 +8,6 @@ object Alignments {
     @JvmField val columnStart: Alignment.Horizontal = Alignment.Start
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    /** A thumbnail label's place in its tile (FilterThumbnailLambda): bottom centre. */
+    @JvmField val labelAnchor: Alignment = Alignment.BottomCenter
 }

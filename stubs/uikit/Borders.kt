@@ -12,4 +12,9 @@ object Borders {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
+
+    /** The same with the colour as a Color or a packed Long (a caller choosing between the two). */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Any, shape: Shape): Modifier =
+        modifier.border(Dp(width), if (color is Color) color else Color((color as Long).toULong()), shape)
 }

@@ -24,3 +24,6 @@ object FilterItemForms {
         selectedFlag: MutableState<*>, variant: Int,
     ): () -> Unit = app.pdf.ui.FilterSelectionAction(selectionHandler, selectedItem, itemSource, selectedFlag, variant) as () -> Unit
 }
+
+/** The filter's name on its thumbnail (FilterThumbnailLambda): titleRes. */
+val FilterItem.labelRes: Int get() = titleRes

@@ -33,6 +33,24 @@ import uikit.Pictures
 import app.ui.StringResources
 import widgets.TextComponent
 import app.scaffold.toolsSignPdfIconTint
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.e
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.getValue
+import colors.Background
+import colors.TextColor
+import androidx.compose.foundation.layout.a
 
 /**
  * Arity-4 lambda that draws one filter thumbnail cell. p1 is the ItemScope, p2 the item index, p3
