@@ -145,4 +145,11 @@ class AdsViewModel @Inject constructor(
             showAppOpenAd(activity)
         }
     }
+
+    /** Whether the banner slot shows the banner (it reports false while the banner is hidden). */
+    val bannerVisible = MutableStateFlow(true)
+
+    fun setBannerVisible(visible: Boolean) {
+        bannerVisible.value = visible
+    }
 }

@@ -28,8 +28,22 @@ import app.ui.node.UiNodeCompanion
 import app.util.ComposeHelpers
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
-import app.scaffold.container
-import app.scaffold.secondaryIcon
+import app.scaffold.packed.container
+import app.scaffold.packed.secondaryIcon
+import androidx.compose.runtime.i
+import androidx.compose.runtime.p
+import androidx.compose.runtime.g
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.S
+import androidx.compose.runtime.O
+import androidx.compose.runtime.M
+import androidx.compose.runtime.C
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.m
+import androidx.compose.runtime.l
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.P
 
 /**
  * kind selects the body and how the untyped fields are cast. The three constructors fill the same
