@@ -8,7 +8,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Scaffold
+import androidx.compose.ui.Alignment
+import app.pdf.scan.ImageEditorViewModel
+import app.pdf.scan.ScanViewModel
+import app.scaffold.CustomColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -57,6 +62,26 @@ object PdfActionForms {
     fun ActionItem(topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit, content: @Composable () -> Unit) {
         Scaffold(topBar = topBar, bottomBar = bottomBar) { padding ->
             Box(Modifier.padding(padding)) { content() }
+        }
+    }
+
+    /**
+     * The progress panel's content (CardContentLambda's card, as PanelContent draws it): the state's progress
+     * (0..1) as a bar; kind 0 of the card for the scan pages' view model.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @Composable
+    fun PdfDrawerContent(state: MutableState<*>, theme: CustomColorScheme, vm: ScanViewModel) = ProgressContent(state)
+
+    /** The same for the image editor's view model (the card's other kind). */
+    @Suppress("UNUSED_PARAMETER")
+    @Composable
+    fun SettingsContent(state: MutableState<*>, theme: CustomColorScheme, vm: ImageEditorViewModel) = ProgressContent(state)
+
+    @Composable
+    private fun ProgressContent(state: MutableState<*>) {
+        Box(modifier = Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+            LinearProgressIndicator(progress = { (state.value as Number).toFloat() }, modifier = Modifier.fillMaxWidth())
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import app.scaffold.CustomColorScheme
 import app.pdf.scan.ScanViewModel
 import app.pdf.scan.ImageEditorViewModel
-import app.ui.PdfActions
+import app.ui.PdfActionForms as PdfActions
 import app.scaffold.container
 
 /**
