@@ -60,6 +60,34 @@ class StartTest {
      */
     @Test
     fun mergePdfJoinsThePickedFiles() {
+        val picker = openPicker("Merge PDF", "a" to 2, "b" to 3)
+        val texts = composeRoots(picker.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        for (text in listOf("Merge PDF", "All files", "Recent", "Favorite", "a", "b")) assertTrue("$text in $texts", text in texts)
+        click("a")
+        click("b")
+        click("Save", last = true) // the top bar's, after the two picked cards' marks
+        click("Merge PDF", last = true) // the reorder dialog's button
+        val shown = savedScreenTexts()
+        assertTrue("Pages: 5 in $shown", "Pages: 5" in shown)
+    }
+
+    /** Compress PDF: the picked file's preview asks the compression level; Done saves the compressed copy. */
+    @Test
+    fun compressPdfSavesACompressedCopy() {
+        openPicker("Compress PDF", "c" to 2)
+        click("c")
+        click("Save", last = true)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PdfEditPreviewActivity::class.java.name, next.component!!.className)
+        Robolectric.buildActivity(PdfEditPreviewActivity::class.java, next).setup()
+        idle()
+        click("Done")
+        val shown = savedScreenTexts()
+        assertTrue("Pages: 2 in $shown", "Pages: 2" in shown && shown.any { it.endsWith("_COMP.pdf") })
+    }
+
+    /** Puts PDFs of the given page counts in Download, starts the main screen and opens a tool's picker. */
+    private fun openPicker(tool: String, vararg files: Pair<String, Int>): android.app.Activity {
         val app = RuntimeEnvironment.getApplication()
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144) // 1 GB free
         // The shared storage stays where the app's SelectedFilter first found it, as on a device (Robolectric
@@ -67,30 +95,27 @@ class StartTest {
         ShadowEnvironment.setExternalStorageDirectory(File(SelectedFilter.INTERNAL.path).apply { mkdirs() }.toPath())
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // all-files access is checked on it
         val download = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
-        for ((name, pages) in listOf("a" to 2, "b" to 3)) PDDocument().use { doc -> repeat(pages) { doc.addPage(PDPage()) }; doc.save(File(download, "$name.pdf")) }
+        for ((name, pages) in files) PDDocument().use { doc -> repeat(pages) { doc.addPage(PDPage()) }; doc.save(File(download, "$name.pdf")) }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         Thread.sleep(1000) // the file list loads on an IO thread
         click("OK")
         click("Tools")
-        click("Merge PDF")
+        click(tool)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(PdfPickerActivity::class.java.name, next.component!!.className)
-        val picker = Robolectric.buildActivity(PdfPickerActivity::class.java, next).setup().get()
-        idle()
-        val texts = composeRoots(picker.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        for (text in listOf("Merge PDF", "All files", "Recent", "Favorite", "a", "b")) assertTrue("$text in $texts", text in texts)
-        click("a")
-        click("b")
-        click("Save", last = true) // the top bar's, after the two picked cards' marks
-        click("Merge PDF", last = true) // the reorder dialog's button
+        return Robolectric.buildActivity(PdfPickerActivity::class.java, next).setup().get().also { idle() }
+    }
+
+    /** Waits for the tool's job to open the saved screen and returns its texts. */
+    private fun savedScreenTexts(): List<String> {
+        val app = RuntimeEnvironment.getApplication()
         var saved: android.content.Intent? = null
         repeat(100) { if (saved == null) { Thread.sleep(100); idle(); saved = shadowOf(app).nextStartedActivity } }
         assertEquals(SavedActivity::class.java.name, saved!!.component!!.className)
         val screen = Robolectric.buildActivity(SavedActivity::class.java, saved).setup().get()
         idle()
-        val shown = composeRoots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        assertTrue("Pages: 5 in $shown", "Pages: 5" in shown)
+        return composeRoots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
