@@ -11,6 +11,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -42,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
  * Steps, separated by ';' in -Dsteps:
  *   click:TEXT        click what shows TEXT (text or content description); click:TEXT#N the Nth of them
  *   type:TEXT=VALUE   type VALUE into the field that shows TEXT (TEXT empty: the first field)
- *   back              press back
+ *   back              press back (in the top window: a dialog takes it first)
  *   pick:F1,F2        answer the open pick / create-document request with these files
  *   grant             grant the permissions asked for
  *   wait:MS           let MS milliseconds pass
@@ -51,9 +53,18 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
 class StartApp {
+    init {
+        // delay() in the UI's own coroutines (LaunchedEffect) runs on the main looper's clock, which `wait` moves
+        System.setProperty("kotlinx.coroutines.main.delay", "true")
+        // frames come every 16 ms of that clock, so an endless animation (a spinner) does not hold it
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
     private val app = RuntimeEnvironment.getApplication()
     private var toasts = 0
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val requests = HashMap<ActivityController<out Activity>, Intent>()
     private val outDir = File("target/start").apply { mkdirs() }
 
     @Test
@@ -74,9 +85,13 @@ class StartApp {
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
+        // started for a result: the result goes back to the caller when it finishes
+        val request = stack.lastOrNull()?.let { shadowOf(it.get()) }?.takeIf { it.peekNextStartedActivityForResult()?.intent?.component == intent.component }
+            ?.nextStartedActivityForResult?.intent
         stack.lastOrNull()?.pause()?.stop()
         println("-> ${type.simpleName}")
         stack.add(Robolectric.buildActivity(type, intent).setup())
+        if (request != null) requests[stack.last()] = request
         printCrashes()
         settle()
     }
@@ -99,7 +114,7 @@ class StartApp {
 
     /** Lets the main looper run, then starts what was asked to start and drops what finished. */
     private fun settle() {
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        repeat(10) { pass(100) }
         while (true) {
             val next = shadowOf(app).peekNextStartedActivity() ?: break
             val ours = next.component?.packageName == app.packageName
@@ -108,10 +123,20 @@ class StartApp {
             open(next)
         }
         while (stack.size > 1 && current.isFinishing) {
-            stack.removeAt(stack.size - 1).pause().stop().destroy()
-            stack.last().restart().resume()
-            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            val done = stack.removeAt(stack.size - 1)
+            val result = shadowOf(done.get()).let { it.resultCode to it.resultIntent }
+            done.pause().stop().destroy()
+            stack.last().restart()
+            requests.remove(done)?.let { shadowOf(current).receiveResult(it, result.first, result.second) }
+            stack.last().resume()
+            repeat(5) { pass(100) }
         }
+    }
+
+    /** Lets MS milliseconds pass on the main looper's clock, and as long in real time for the app's own threads. */
+    private fun pass(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        Thread.sleep(ms)
     }
 
     private fun perform(step: String) {
@@ -120,10 +145,13 @@ class StartApp {
         when (verb) {
             "click" -> click(arg)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
-            "back" -> (current as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.onBackPressed()
+            "back" -> roots().lastOrNull()?.takeIf { it != current.window.decorView }?.let { dialog -> // the top window takes it
+                dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            } ?: (current as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.onBackPressed()
             "pick" -> pick(arg.split(',').filter { it.isNotEmpty() }.map { File(it).absoluteFile })
             "grant" -> grant()
-            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+            "wait" -> repeat((arg.toInt() + 99) / 100) { pass(100) }
             else -> error("unknown step: $step")
         }
         settle()

@@ -362,7 +362,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
         val pageSetting = imageEditorViewModel.pageSetting.collectAsState()
         val selectedPages = pageSelectionViewModel.selectedItemsState.collectAsState()
         val pageType = viewModel.fileTypeFlow.collectAsState()
-        val exportResult = viewModel.convertingState
+        val exportResult = viewModel.pathFlow.collectAsState()
         val showProgress = viewModel.loading.collectAsState()
         val gridState = rememberLazyGridState()
         val reorderableState = rememberReorderableLazyGridState(gridState, onMove = MoveItemSuspend(viewModel, view, null, 0))
@@ -393,7 +393,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
         val actionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectorLambda(9) as (androidx.activity.result.ActivityResult) -> Unit)
         val resultLauncher = rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            PdfEditorLambda(viewModel, activity, exportResult, context) as (androidx.activity.result.ActivityResult) -> Unit
+            PdfEditorLambda(viewModel, activity, exportResult as MutableState<*>, context) as (androidx.activity.result.ActivityResult) -> Unit
         )
 
         @Suppress("UNCHECKED_CAST")

@@ -14,18 +14,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import app.pdf.types.SelectedFilter
+import app.pdf2.AppPreferences
+import app.pdf2.init
+import app.pdf2.preferences
 import java.io.File
 import java.time.Duration
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.annotation.Config
@@ -35,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the split test last: the app state it leaves (the preferences objects keep their first file) changes the later start screens
 class StartTest {
     @Test
     fun splashStartsMainActivityWithItsTabs() {
@@ -84,6 +91,42 @@ class StartTest {
         click("Done")
         val shown = savedScreenTexts()
         assertTrue("Pages: 2 in $shown", "Pages: 2" in shown && shown.any { it.endsWith("_COMP.pdf") })
+    }
+
+    /**
+     * Split PDF: the picked file's pages come up all selected; one is unticked, the arrow writes the rest,
+     * the save preview's Save hands RESULT_OK back and the preview opens the saved screen.
+     */
+    @Test
+    fun splitPdfSavesTheSelectedPages() {
+        val app = RuntimeEnvironment.getApplication()
+        // frames every 16 ms of the looper's clock: the save preview's endless animation does not hold idle()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        AppPreferences.init(app)
+        AppPreferences.preferences!!.edit().putBoolean("PreviewScreenHelpAnimation", false).putBoolean("SavePreviewScreenHelpAnimation", false).commit()
+        openPicker("Split PDF", "s" to 3)
+        click("s")
+        click("Save", last = true)
+        val preview = Robolectric.buildActivity(PdfEditPreviewActivity::class.java, nextStarted()).setup().get()
+        idle()
+        click("2")
+        click("ic_arrow_next")
+        val request = shadowOf(preview).nextStartedActivityForResult ?: run { repeat(50) { Thread.sleep(100); idle() }; shadowOf(preview).nextStartedActivityForResult }
+        val save = Robolectric.buildActivity(PdfSavePreviewActivity::class.java, request.intent).setup().get()
+        idle()
+        click("Save", last = true) // the save preview's, above the picker still open behind
+        assertTrue(save.isFinishing)
+        shadowOf(preview).receiveResult(request.intent, shadowOf(save).resultCode, null)
+        val shown = savedScreenTexts()
+        assertTrue("Pages: 2 in $shown", "Pages: 2" in shown)
+    }
+
+    /** The next activity the app started, once its IO work has started it. */
+    private fun nextStarted(): android.content.Intent {
+        var next: android.content.Intent? = null
+        repeat(100) { if (next == null) { Thread.sleep(100); idle(); next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity } }
+        return next!!
     }
 
     /** Puts PDFs of the given page counts in Download, starts the main screen and opens a tool's picker. */
