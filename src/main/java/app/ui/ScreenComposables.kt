@@ -1,3 +1,4 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 package app.ui
 
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -53,6 +54,13 @@ import menucontent.MenuContent
 import navigation.NavViewModel
 import theme.AppColors
 import theme.LocalAppColors
+import theme.navIcon
+import theme.navLabel
+import theme.navIndicator
+import theme.navIconAccent
+import theme.navLabelAccent
+import theme.navIconDisabled
+import theme.navLabelDisabled
 
 /**
  * Shows the popup menu while [state] is open, anchored at the position where it was opened.
@@ -156,9 +164,9 @@ fun RailItem(
             )
         },
         { Text(stringResource(labelRes)) },
-        Modifier.padding(vertical = 5.dp),
-        false,
         railExpanded,
+        Modifier.padding(vertical = 5.dp),
+        true,
         NavigationItemIconPosition.Top,
         WideNavigationRailItemDefaults.colors(
             colors.navIcon,
@@ -195,14 +203,14 @@ fun MainNavigationRail(
     val selectedProperties = rememberLottieDynamicProperties(
         LottieDynamicProperty(LottieProperty.COLOR, KeyPath("**"), colors.navIcon.toArgb()),
         LottieDynamicProperty(LottieProperty.STROKE_COLOR, KeyPath("**"), colors.navIcon.toArgb()),
-        LottieDynamicProperty(LottieProperty.n, KeyPath("**"), 75f),
+        LottieDynamicProperty(LottieProperty.STROKE_WIDTH, KeyPath("**"), 75f),
     )
     // Both property sets tint every layer through the "**" key path. Unselected icons here always
     // use the accent colour, independent of accentUnselected.
     val unselectedProperties = rememberLottieDynamicProperties(
         LottieDynamicProperty(LottieProperty.COLOR, KeyPath("**"), colors.navIconAccent.toArgb()),
         LottieDynamicProperty(LottieProperty.STROKE_COLOR, KeyPath("**"), colors.navIconAccent.toArgb()),
-        LottieDynamicProperty(LottieProperty.n, KeyPath("**"), 75f),
+        LottieDynamicProperty(LottieProperty.STROKE_WIDTH, KeyPath("**"), 75f),
     )
 
     val homeComposition = rememberLottieComposition(LottieCompositionSpec.Asset("home_animation.json"))

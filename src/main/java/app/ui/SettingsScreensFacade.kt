@@ -143,4 +143,35 @@ object SettingsScreens {
             noInternet.value = true
         }
     }
+    /**
+     * openDialog's local startPurchaseFlow in its lifted form (its captures as arguments, the
+     * CountdownRunnable's call form): billing ready (readyState 3) launches the purchase, a null
+     * result retries after 2 s while retries last; otherwise the loader hides and DialogActivity opens.
+     */
+    @JvmStatic
+    fun startPurchaseFlow(
+        billingRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>, activity: Activity, loading: MutableState<Boolean>,
+        retries: kotlin.jvm.internal.Ref.IntRef, handler: android.os.Handler,
+        runnableRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>, context: Context, launcher: f.k,
+    ) {
+        if ((billingRef.element as app.billing.BillingManager).client.readyState() == 3) {
+            val callback = app.billing.PurchaseListener { result ->
+                if (result == null && retries.element > 0) {
+                    retries.element--
+                    handler.postDelayed(runnableRef.element as Runnable, 2000L)
+                } else {
+                    loading.value = false
+                }
+            }
+            try {
+                launchPurchaseFlow(activity, callback)
+            } catch (e: Exception) {
+                callback.onResult(null)
+                e.printStackTrace()
+            }
+            return
+        }
+        loading.value = false
+        app.ui.openDialogActivity(launcher as ActivityResultLauncher<Intent>, context, app.dialog.DialogFeatures.PURCHASE)
+    }
 }

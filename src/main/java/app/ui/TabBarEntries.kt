@@ -123,4 +123,16 @@ object ScreenComposables {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+    /** MainNavigationRail (ScreenComposables.kt) in the call form RailLayoutContent uses; a null view model takes its default. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderSettingsScreen(modifier: Modifier, windowInsets: androidx.compose.foundation.layout.WindowInsets, accentUnselected: Boolean,
+                             onSettingsClicked: Function0<*>, viewModel: navigation.NavViewModel?, onNavClick: Function1<*, *>,
+                             composer: Composer, changed: Int) {
+        val body = @Composable {
+            MainNavigationRail(modifier, windowInsets, accentUnselected, { onSettingsClicked.invoke() },
+                viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel(), { (onNavClick as Function1<Any?, Any?>).invoke(it) })
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
