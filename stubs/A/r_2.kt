@@ -16,4 +16,11 @@ object r_2 {
     fun u(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) {
         for (isNode in booleanArrayOf(first, second, third)) if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
+    /** The outline between two remembered values: p(isNode) closes the previous group, Y(key) opens the next, and the result is changed(value). */
+    @JvmStatic
+    fun w(composer: androidx.compose.runtime.Composer, isNode: Boolean, key: Int, value: Any?): Boolean {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.changed(value)
+    }
 }

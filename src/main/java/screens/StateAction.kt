@@ -23,7 +23,8 @@ class StateAction(private val state: MutableState<*>, private val kind: Int) : (
             15, 20 -> target.value = false
             21 -> target.value = null
             // AlphaBoxContent's pulsing buttons: 22 opens the merge name dialog, 25 the password prompt.
-            22, 25 -> target.value = true
+            // MainContent sets its menu state with 25 and 26.
+            22, 25, 26 -> target.value = true
             else -> throw IllegalArgumentException("StateAction kind $kind")
         }
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.scanner.ui
 
 import D0.c7_2
@@ -12,10 +13,33 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ink.InkSettingsViewModel
 import app.scaffold.CustomColorScheme
 import app.scaffold.LocalKeys
-import app.scanner.home.ContextAction
+import app.ui.handlers.ContextAction
 import app.scanner.home.LauncherContextAction
 import app.scanner.home.ToolbarActions
 import app.ui.SettingsScreens
+import screens.StateAction
+import T0.i
+import T0.c
+import a1.f
+import a1.b
+import H1.m0
+import R5.a
+import androidx.compose.runtime.a
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.p
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.g
 
 /**
  * Full-width column holding an optional landscape banner and a weighted box with one of two action
@@ -35,12 +59,12 @@ class MainContent(
     val primaryLauncher: f.k,
     val menuState: androidx.compose.runtime.V_2,
     val secondaryLauncher: f.k,
-    val valueRef: kotlin.jvm.internal.v_2,
+    val valueRef: kotlin.jvm.internal.v_2<*>,
     val pendingState: androidx.compose.runtime.V_2,
     val firstFlag: kotlin.jvm.internal.t_2,
     val secondFlag: kotlin.jvm.internal.t_2,
     val handler: Handler,
-    val lastValue: kotlin.jvm.internal.v_2
+    val lastValue: kotlin.jvm.internal.v_2<*>
 ) : Function2<androidx.compose.runtime.m_2, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.m_2, n: Int) {
         // When the low two bits of n equal 2 and C() is true, S() is called and the rest is
@@ -214,7 +238,7 @@ class MainContent(
             if (changed0 || remembered0 === empty) {
                 // This branch uses selectors 0, 26, 5, 16, 17, 1 and 4. The other branch uses 2,
                 // 25, 3, 18, 19, 4 and 5. Keep each set with its branch.
-                remembered0 = LauncherAction(context, primaryLauncher, activityContext, 0)
+                remembered0 = SettingsClickAction(context, primaryLauncher, activityContext, 0)
                 composer.j0(remembered0)
             }
             val function = remembered0 as Function0<*>
@@ -230,7 +254,7 @@ class MainContent(
             val changed2 = composer.i(context) or composer.i(secondaryLauncher) or composer.i(activityContext)
             var remembered2 = composer.M()
             if (changed2 || remembered2 === empty) {
-                remembered2 = LauncherAction(context, secondaryLauncher, activityContext, 5)
+                remembered2 = SettingsClickAction(context, secondaryLauncher, activityContext, 5)
                 composer.j0(remembered2)
             }
             val function2 = remembered2 as Function0<*>
@@ -257,7 +281,7 @@ class MainContent(
             val changed5 = composer.i(context) or composer.i(primaryLauncher) or composer.i(activityContext)
             var remembered5 = composer.M()
             if (changed5 || remembered5 === empty) {
-                remembered5 = LauncherAction(context, primaryLauncher, activityContext, 1)
+                remembered5 = SettingsClickAction(context, primaryLauncher, activityContext, 1)
                 composer.j0(remembered5)
             }
             val function5 = remembered5 as Function0<*>
@@ -289,7 +313,7 @@ class MainContent(
             val changed0 = composer.i(context) or composer.i(primaryLauncher) or composer.i(activityContext)
             var remembered0 = composer.M()
             if (changed0 || remembered0 === empty) {
-                remembered0 = LauncherAction(context, primaryLauncher, activityContext, 2)
+                remembered0 = SettingsClickAction(context, primaryLauncher, activityContext, 2)
                 composer.j0(remembered0)
             }
             val function = remembered0 as Function0<*>
@@ -305,7 +329,7 @@ class MainContent(
             val changed2 = composer.i(context) or composer.i(secondaryLauncher) or composer.i(activityContext)
             var remembered2 = composer.M()
             if (changed2 || remembered2 === empty) {
-                remembered2 = LauncherAction(context, secondaryLauncher, activityContext, 3)
+                remembered2 = SettingsClickAction(context, secondaryLauncher, activityContext, 3)
                 composer.j0(remembered2)
             }
             val function2 = remembered2 as Function0<*>
@@ -332,7 +356,7 @@ class MainContent(
             val changed5 = composer.i(context) or composer.i(primaryLauncher) or composer.i(activityContext)
             var remembered5 = composer.M()
             if (changed5 || remembered5 === empty) {
-                remembered5 = LauncherAction(context, primaryLauncher, activityContext, 4)
+                remembered5 = SettingsClickAction(context, primaryLauncher, activityContext, 4)
                 composer.j0(remembered5)
             }
             val function5 = remembered5 as Function0<*>

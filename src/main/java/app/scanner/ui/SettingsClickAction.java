@@ -1,6 +1,6 @@
 package app.scanner.ui;
 
-import app.scanner.option.DialogResult;
+import app.ui.DialogCache;
 import app.ui.SettingsScreens;
 import app.runner.ToastHelper;
 
@@ -22,10 +22,10 @@ public final class SettingsClickAction implements Function0 {
 
     public final int kind;
     public final Activity activity;
-    public final f.k launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final Context appContext;
 
-    public SettingsClickAction(Activity activity, f.k launcher, Context context, int kind) {
+    public SettingsClickAction(Activity activity, androidx.activity.compose.ManagedActivityResultLauncher launcher, Context context, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.launcher = launcher;
@@ -39,17 +39,17 @@ public final class SettingsClickAction implements Function0 {
                 // Both FAQ kinds log the same event name, so analytics cannot tell them apart. The
                 // same holds for the two more-apps kinds.
                 ToastHelper.logClick(FirebaseAnalytics.getInstance(this.activity), "Settings_FAQ_Click");
-                DialogResult faq = DialogResult.FAQ;
+                DialogCache faq = DialogCache.SETTINGS;
                 SettingsScreens.openDialogActivity(this.launcher, this.appContext, faq);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ToastHelper.logClick(FirebaseAnalytics.getInstance(this.activity), "Settings_MoreApps_Click");
-                DialogResult moreApps = DialogResult.MORE_APPS;
+                DialogCache moreApps = DialogCache.DISMISSABLE;
                 SettingsScreens.openDialogActivity(this.launcher, this.appContext, moreApps);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ToastHelper.logClick(FirebaseAnalytics.getInstance(this.activity), "Settings_FAQ_Click");
-                DialogResult faq2 = DialogResult.FAQ;
+                DialogCache faq2 = DialogCache.SETTINGS;
                 SettingsScreens.openDialogActivity(this.launcher, this.appContext, faq2);
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -57,20 +57,20 @@ public final class SettingsClickAction implements Function0 {
                 // ToastHelper.logClick. They then start DynamicLanguageActivity through the same
                 // launcher used for the dialogs.
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.activity);
-                firebaseAnalytics.a("Settings_Language_Click", new Bundle());
+                firebaseAnalytics.logEvent("Settings_Language_Click", new Bundle());
                 Intent intent = new Intent(this.appContext, (Class<?>) DynamicLanguageActivity.class);
-                this.launcher.c(intent);
+                this.launcher.launch(intent);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ToastHelper.logClick(FirebaseAnalytics.getInstance(this.activity), "Settings_MoreApps_Click");
-                DialogResult moreApps2 = DialogResult.MORE_APPS;
+                DialogCache moreApps2 = DialogCache.DISMISSABLE;
                 SettingsScreens.openDialogActivity(this.launcher, this.appContext, moreApps2);
                 return kotlin.Unit.INSTANCE;
             default:
                 FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(this.activity);
-                firebaseAnalytics2.a("Settings_Language_Click", new Bundle());
+                firebaseAnalytics2.logEvent("Settings_Language_Click", new Bundle());
                 Intent intent2 = new Intent(this.appContext, (Class<?>) DynamicLanguageActivity.class);
-                this.launcher.c(intent2);
+                this.launcher.launch(intent2);
                 return kotlin.Unit.INSTANCE;
         }
     }
