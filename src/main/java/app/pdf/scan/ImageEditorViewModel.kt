@@ -219,4 +219,19 @@ class ImageEditorViewModel @Inject constructor(
     fun navigate(destination: Destination) {
         destinationFlow.value = destination
     }
+    /** Whether the camera takes a capture now; a capture step clears it while it runs (ScanStepCoroutine). */
+    val activeFlow = MutableStateFlow(true)
+    val active: StateFlow<Boolean> = activeFlow.asStateFlow()
+
+    fun setActive(isActive: Boolean) {
+        activeFlow.value = isActive
+    }
+
+    /** The last event of the camera's capture steps (null: none yet), e.g. DONE once the document is taken. */
+    val scanEventFlow = MutableStateFlow<app.events.ScanEvent?>(null)
+    val scanEvent: StateFlow<app.events.ScanEvent?> = scanEventFlow.asStateFlow()
+
+    fun dispatch(event: app.events.ScanEvent) {
+        scanEventFlow.value = event
+    }
 }
