@@ -7,7 +7,7 @@ public abstract class ComposableConstantA {
 
     static {
         // Built once during class initialization and shared by every reader of cancelLabel.
-        ToolbarIcons toolbarIcons = ToolbarIcons.cancelLabel;
+        kotlin.jvm.functions.Function2 toolbarIcons = ToolbarIconsKt.getBorderedDeleteIcon();
         cancelLabel = new t_2(-931259743, toolbarIcons, false);
     }
 }
