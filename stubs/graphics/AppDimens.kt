@@ -9,4 +9,6 @@ object AppDimens {
     // The camera screen's dim frame: base = Color.Black, withAlpha(alpha, color) = the colour's copy(alpha) (packed Longs)
     @JvmField val base: Long = Color.Black.value.toLong()
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    // The page view's backdrop (PdfViewUpdater): Color.White, packed, as colors.AppDimens' background
+    @JvmField val background: Long = Color.White.value.toLong()
 }

@@ -10,3 +10,6 @@ fun androidx.compose.ui.unit.Density.roundToPx(dp: Float): Int = androidx.compos
 fun androidx.compose.ui.unit.Density.floatToDp(px: Float): Float = px.toDp().value
 
 fun androidx.compose.ui.unit.Density.intToDp(px: Int): Float = px.toDp().value
+
+/** Dp given as Float to pixels (the compiled form of Dp.toPx). */
+fun androidx.compose.ui.unit.Density.dpToPx(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()

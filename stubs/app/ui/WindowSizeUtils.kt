@@ -1,4 +1,4 @@
-// Adapter: app.ui.WindowSizeUtils is material3-window-size-class's calculateWindowSizeClass (the first-commit file of this name is the library's own fragment and stays out): calculate(activity, composer) = calculateWindowSizeClass(activity); sizeClass = its width class as an int (0 Compact, 1 Medium, 2 Expanded, as R5's a)
+// Adapter: app.ui.WindowSizeUtils is material3-window-size-class's calculateWindowSizeClass (the first-commit file of this name is the library's own fragment and stays out): calculate(activity, composer) = calculateWindowSizeClass(activity); sizeClass = its width class as an int (0 Compact, 1 Medium, 2 Expanded, as R5's a); formatFloat = ui-geometry's toStringAsFixed(1)
 package app.ui
 
 import android.app.Activity
@@ -16,6 +16,15 @@ object WindowSizeUtils {
     @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     @Composable
     fun computeWindowSizeClass(activity: Activity): WindowSizeClass = calculateWindowSizeClass(activity)
+
+    /** ui-geometry's toStringAsFixed(1) (internal there), as its Rect/MutableRect toString prints an edge. */
+    @JvmStatic
+    fun formatFloat(value: Float): String {
+        if (value.isNaN() || value.isInfinite()) return value.toString()
+        val shifted = value * 10f
+        val whole = shifted.toInt()
+        return ((if (shifted - whole >= 0.5f) whole + 1 else whole) / 10f).toString()
+    }
 }
 
 /** The width class of a window size class as an int (what the tool picker's content lays its columns out by). */

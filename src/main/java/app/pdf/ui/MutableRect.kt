@@ -3,11 +3,12 @@ package app.pdf.ui
 import app.ui.RoundRectUtils
 import app.ui.WindowSizeUtils
 import graphics.ButtonColors
-import graphics.ColorConverter
+import androidx.compose.ui.graphics.Outline as ColorConverter
 import graphics.PathFactory
 import graphics.PathHelper
 import graphics.PathOutline
 import unit.Density
+import unit.dpToPx
 import unit.LayoutDirection
 import kotlin.math.max
 import kotlin.math.min

@@ -1,5 +1,14 @@
 package app.pdf.ui
 
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.i
+import androidx.compose.runtime.M
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import d8.a
+
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfOpenWithActivity
 
 import java.io.File
@@ -8,7 +17,7 @@ import java.io.File
  * Variant 0 draws the file or its fallback. Any other variant wraps a fresh variant 0 in N7.r_2.a.
  */
 class OpenWithContentLambda(
-    val fileRef: kotlin.jvm.internal.v_2,
+    val fileRef: kotlin.jvm.internal.v_2<*>,
     val activity: PdfOpenWithActivity,
     val variant: Int
 ) : Function2<Any?, Any?, Any?> {
@@ -28,7 +37,7 @@ class OpenWithContentLambda(
                         // A file is available: show it
                         instance.Y(-118745377)
                         val file = fileRef.i as File
-                        val viewerFlag = activity.viewerFlag
+                        val viewerFlag = activity.isTrustedSource
                         instance.Y(-973658991)
                         val changed = instance.i(activity)
                         var remembered = instance.M()
@@ -65,7 +74,7 @@ class OpenWithContentLambda(
                 if (((value1 as Number).toInt() and 3) == 2 && instance.C()) {
                     instance.S()
                 } else {
-                    N7.r_2.a(
+                    app.scaffold.LocalKeys.wrapContent(
                         null,
                         false,
                         null,

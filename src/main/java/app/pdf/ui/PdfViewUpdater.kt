@@ -3,6 +3,7 @@ package app.pdf.ui
 import android.content.Context
 import android.widget.FrameLayout
 import androidx.compose.runtime.C0_2
+import androidx.compose.runtime.j
 import androidx.compose.runtime.MutableState
 import graphics.AppDimens
 import graphics.ColorConverter

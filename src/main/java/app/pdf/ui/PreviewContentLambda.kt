@@ -1,6 +1,20 @@
 package app.pdf.ui
 
 import app.scaffold.CustomColorScheme
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.p
+import d8.a
+import T0.i
+import a1.d
+import app.scaffold.cardColor
 
 /**
  * One class serves two layouts. Variant 0 takes the first branch and every other value takes the
@@ -75,7 +89,7 @@ class PreviewContentLambda(
                         0.0f,
                         O0.y.d(
                             1206007771,
-                            PreviewCardLambda(uiState, zoomState, selectedState, scrollState, previewState, editState, 0),
+                            FloatingToolbarContent3(uiState, zoomState, selectedState, scrollState, previewState, editState, 0),
                             composer,
                         ),
                         composer,
@@ -134,7 +148,7 @@ class PreviewContentLambda(
                         0.0f,
                         O0.y.d(
                             83105330,
-                            PreviewCardLambda(uiState, zoomState, selectedState, scrollState, previewState, editState, 1),
+                            FloatingToolbarContent3(uiState, zoomState, selectedState, scrollState, previewState, editState, 1),
                             composer,
                         ),
                         composer,

@@ -3,6 +3,7 @@ package app.pdf.ui
 import android.graphics.Bitmap
 import androidx.compose.runtime.R0_2
 import androidx.compose.runtime.V_2
+import androidx.compose.runtime.getValue
 import overlay.EditHistory
 import lambdas.SuspendingBlock
 import looper.MainSchedulers
