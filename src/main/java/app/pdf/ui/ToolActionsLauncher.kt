@@ -10,6 +10,8 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import a1.a
+import app.coroutines.l
 import app.pdf.PdfFileUtils
 import app.pdf.R
 import app.pdf.scan.AddTextJob
@@ -22,7 +24,7 @@ import app.pdf2.PdfUtils
 import app.pdf2.PrintMediaSizes
 import app.pdf2.TextPageSize
 import app.runner.ToastHelper
-import app.ui.PdfScreenUtils2
+import app.ui.PdfScreenUtils2Facade as PdfScreenUtils2
 import app.ui.compose.FontChoice
 import web.pdf.PdfWebViewClient
 import app.tools.ToolType
@@ -224,14 +226,14 @@ class ToolActionsLauncher private constructor(
                     val withMargins = (uiController as MutableState<*>).value as Boolean
                     val onSaved = PdfSavedAction(loadingState, toolAction as TextStyleViewModel, launcherState as f.k, ctx, 12)
                     val onError = PdfErrorAction(loadingState, ctx, 3)
-                    val outputFile = PdfFileUtils.newOutputFile(ToolType.TEXT_TO_PDF)
+                    val outputFile = PdfFileUtils.createOutputFile(ToolType.TEXT_TO_PDF)
                     val callbacks = Tc(8, onSaved, onError)
                     val loaded = kotlin.jvm.internal.r_2()
                     val view = WebView(ctx)
                     view.settings.javaScriptEnabled = true
                     view.webChromeClient = WebChromeClient()
                     view.loadUrl("file:///android_asset/editor1.html")
-                    val size = PrintMediaSizes.mediaSizeFor(pageSize)
+                    val size = PrintMediaSizes.getTextPageMediaSize(pageSize)
                     // Mils are thousandths of an inch and there are 72 points per inch, so 8500 ×
                     // 11000 mils gives 612 × 792.
                     val resolution = PrintAttributes.Resolution(
@@ -241,7 +243,7 @@ class ToolActionsLauncher private constructor(
                         (size.heightMils * 72.0f / 1000.0f).roundToInt()
                     )
                     val margins = if (withMargins) {
-                        val pageMargins = PrintMediaSizes.marginsFor(pageSize)
+                        val pageMargins = PrintMediaSizes.getTextPageScale(pageSize)
                         // Both values are divided by the width in mils; a value of 20 with an
                         // 8500-mil width gives 20e6 / 8500 ≈ 2353. Horizontal is used for left and
                         // right, vertical for top and bottom.
