@@ -3,6 +3,30 @@ package app.pdf.ui
 import D0.L6_2
 import D0.P6
 import D0.W6_2
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.p
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.f
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.getValue
+import T0.i
+import d8.a
+import N7.d
+import N7.U
+import N7.V
+import N7.X
+import a1.c
+import androidx.compose.foundation.layout.a
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
 
@@ -105,7 +129,7 @@ class PremiumFeatureContentLambda(
             val drawFunction = drawBlock as Function1<Any?, Any?>
             composer.p(false)
             val drawnModifier = androidx.compose.ui.draw.a_2.c(clippedModifier, drawFunction)
-            premiumFeatureActivity.FeatureImageList(drawnModifier, items, null, composer, 0, 4)
+            premiumFeatureActivity.featureList(drawnModifier, items, null, composer, 0, 4)
 
             // Bottom card with rounded top corners
             val bottomModifier = boxScope.a(
