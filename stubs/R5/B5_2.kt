@@ -1,6 +1,6 @@
 // Adapter: R5.B5_2 is foundation.ImageKt, called with the composer passed explicitly (R8 dropped the
 // colorFilter argument): a = Image(painter, contentDescription, modifier, alignment, contentScale, alpha)
-// with a default mask, b = Image(imageBitmap, contentDescription, modifier, contentScale)
+// with a default mask, b = Image(imageBitmap, contentDescription, modifier, contentScale) (also from readable Kotlin, without the composer)
 // The composable is run inside a composable lambda invoked with the caller's composer
 package R5
 
@@ -40,6 +40,13 @@ object B5_2 {
     ) = run(composer) {
         Image(bitmap, contentDescription, modifier, contentScale = contentScale)
     }
+
+    /** b called from readable Kotlin (implicit composer; ScanPreviewContent). */
+    @Composable
+    @JvmStatic
+    @JvmName("bComposable")
+    fun b(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
+        Image(bitmap, contentDescription, modifier, contentScale = contentScale)
 
     /** a under the name PdfCardContent calls (components.ImageViews.image). */
     @JvmStatic

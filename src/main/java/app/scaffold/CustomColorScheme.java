@@ -314,4 +314,7 @@ public final class CustomColorScheme {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The colour row's swatches (ScanPreviewContent reads them as AppColors.pickerColors): the pen colours. */
+    public static final java.util.List pickerColors = java.util.Arrays.asList((Object[]) ThemeColors.penColors);
 }

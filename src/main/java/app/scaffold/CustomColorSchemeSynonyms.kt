@@ -60,3 +60,6 @@ val CustomColorScheme.fabContent: Color get() = fabContentColor
 // The layout switch (EditorContentLambda): the checked thumb in the selected colour, its track the same, lighter.
 val CustomColorScheme.switchThumb: Color get() = navigationSelectedIconColor
 val CustomColorScheme.switchTrack: Color get() = navigationSelectedIconColor.copy(alpha = 0.5f)
+
+/** The top bar colour under the name ScanPreviewContent reads (the app bar colour). */
+val CustomColorScheme.barColor: Color get() = appBarColor

@@ -28,6 +28,10 @@ import app.scanner.ui.PdfMappingFunction
 import app.state.ComposeColumnState
 import app.text.SpanStyleHelper
 import app.ui.FileHelper
+import D1.b
+import D1.d
+import q0.s
+import r0.q
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Favorite
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.MyPdf
@@ -74,8 +78,8 @@ class PdfRenameAction private constructor(
         favoriteListState: MutableState<*>,
         fileState: MutableState<*>,
         activity: PremiumFeatureActivity,
-        launcher: f.k<*, *>,
-        secondLauncher: f.k<*, *>,
+        launcher: f.k,
+        secondLauncher: f.k,
         columnState: ComposeColumnState,
     ) : this(
         1,
@@ -219,7 +223,7 @@ class PdfRenameAction private constructor(
                     (fileState.value as File).renameTo(file2)
                     FileHelper.notifyRenamed(context, file2, path)
                     (pdfViewModel as PdfViewModel).load(context)
-                    ThumbnailCache.updateStats(fileState.value as File, file2)
+                    ThumbnailCache.moveCacheEntry(fileState.value as File, file2)
                     // Each of the four lists is searched by the old path. For each match, an
                     // entity with the same key and the new path goes to that list's view model.
                     // Lists without a match are left untouched.
@@ -261,8 +265,8 @@ class PdfRenameAction private constructor(
                 // rows, so the rows always follow them.
                 val scope = p1 as q0.h_2
                 val previewVm = dialogState as PreviewViewModel
-                val launcher = recentViewModel as f.k<*, *>
-                val secondLauncher = scannedViewModel as f.k<*, *>
+                val launcher = recentViewModel as f.k
+                val secondLauncher = scannedViewModel as f.k
                 val activity = pdfViewModel as PremiumFeatureActivity
                 val columnState = myPdfViewModel as ComposeColumnState
                 val frame = ComposeScreenLambda(activity, previewVm, context, columnState, launcher, secondLauncher)
@@ -301,7 +305,7 @@ class PdfRenameAction private constructor(
                 if (!file2.exists()) {
                     file.renameTo(file2)
                     FileHelper.notifyChanged(context, file2)
-                    ThumbnailCache.updateStats(file, file2)
+                    ThumbnailCache.moveCacheEntry(file, file2)
                     // The lookups use the path in pdfListState, which this branch never reassigns,
                     // so they match on the old path. The lists searched are the my-PDF, recent and
                     // scanned lists in their shifted fields.

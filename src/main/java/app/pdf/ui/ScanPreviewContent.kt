@@ -39,6 +39,7 @@ import components.availableContentSize
 
 import theme.AppColors
 import app.scaffold.CustomColorScheme
+import app.scaffold.barColor
 
 @Composable
 fun ScanPreviewContent(
@@ -92,7 +93,7 @@ fun ScanPreviewContent(
             scaleCache.floatValue = fitScale
             minScale.floatValue = fitScale
             // The offset is computed in pixels, so the dp sizes are multiplied back by density.
-            offsetState.value = activity.computePackedOffset(
+            offsetState.value = activity.centeredOffset(
                 scaleCache.floatValue,
                 density.density * availableWidth,
                 density.density * availableHeight,
