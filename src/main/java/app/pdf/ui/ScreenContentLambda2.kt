@@ -48,6 +48,8 @@ import app.pdf.editor.TooltipLabel
 import app.pdf.scan.PdfHomeViewModel
 import render.DrawingState
 import app.scaffold.CustomColorScheme
+import app.scaffold.accentColor
+import app.scaffold.textColor
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
 
 /**
