@@ -17,6 +17,8 @@ val CustomColorScheme.iconButtonColor: Color get() = topAppBarActionIconContentC
 val CustomColorScheme.titleColor: Color get() = topAppBarTitleContentColor
 val CustomColorScheme.navigationIconColor: Color get() = topAppBarNavigationIconContentColor
 val CustomColorScheme.navigationContainerColor: Color get() = appBarColor
+// The top bar colour under the name ScanPreviewContent reads (the app bar colour).
+val CustomColorScheme.barColor: Color get() = appBarColor
 val CustomColorScheme.containerColor: Color get() = container
 val CustomColorScheme.cardColor: Color get() = container
 val CustomColorScheme.card: Color get() = container
@@ -60,6 +62,3 @@ val CustomColorScheme.fabContent: Color get() = fabContentColor
 // The layout switch (EditorContentLambda): the checked thumb in the selected colour, its track the same, lighter.
 val CustomColorScheme.switchThumb: Color get() = navigationSelectedIconColor
 val CustomColorScheme.switchTrack: Color get() = navigationSelectedIconColor.copy(alpha = 0.5f)
-
-/** The top bar colour under the name ScanPreviewContent reads (the app bar colour). */
-val CustomColorScheme.barColor: Color get() = appBarColor
