@@ -5,6 +5,11 @@ import androidx.compose.runtime.Composer
 import app.scaffold.CustomColorScheme
 import app.pdf.ComposeContentLambda
 import app.ui.theme.AppDimens
+import androidx.compose.material3.SliderState as ActionItem
+import androidx.compose.material3.SliderColors as ActionStyle
+import androidx.compose.material3.SliderDefaults as ActionHandler
+import app.ui.compose.badge.Badge
+import app.ui.compose.badge.show
 
 /**
  * Behaviour depends on kind: kind 0 reads a as the item and content as its style, while every

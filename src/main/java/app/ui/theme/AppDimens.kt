@@ -1,0 +1,9 @@
+package app.ui.theme
+
+import androidx.compose.ui.graphics.Color
+
+/** Theme values read in packed form. */
+object AppDimens {
+    /** The badge's container colour: the app's badge red (as ToolPickerTable's value badges). */
+    val badgeColor: Long get() = Color(0xFFE51A2E).value.toLong()
+}
