@@ -16,4 +16,9 @@ object r_2 {
     fun u(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) {
         for (isNode in booleanArrayOf(first, second, third)) if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
+
+    /** Added: d(color, local) = local provides Color(color) (a packed colour for a Color composition local). */
+    @JvmStatic
+    fun d(color: Long, local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>) =
+        local.provides(androidx.compose.ui.graphics.Color(color.toULong()))
 }
