@@ -16,4 +16,22 @@ public final class r0_2 {
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
     }
+
+    /**
+     * Added: c(lifecycleOwner, handleEvent, onDispose, composer, changed) stands for material3's private
+     * ObserveState (AccessibilityServiceStateProvider): while composed, every lifecycle event of the owner
+     * goes to handleEvent; on leaving, the observer is removed and onDispose runs.
+     */
+    public static void c(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 handleEvent,
+                         kotlin.jvm.functions.Function0 onDispose, Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(owner,
+                (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) scope -> {
+                    androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> handleEvent.invoke(event);
+                    owner.getLifecycle().addObserver(observer);
+                    return () -> {
+                        owner.getLifecycle().removeObserver(observer);
+                        onDispose.invoke();
+                    };
+                }, composer, 0);
+    }
 }

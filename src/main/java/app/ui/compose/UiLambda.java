@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.editor.EditorWebView;
-import app.ink.InkActions;
+import app.ink.InkModelViewModel;
 import app.ink.InkSettingsViewModel;
 import app.pdf.scan.AdsViewModel;
 import app.pdf.scan.PdfHomeViewModel;
@@ -41,7 +41,7 @@ public final class UiLambda implements Function2 {
      * Always type 0 and marker is ignored. content goes to first, content2 to second and modifier
      * to third, matching the casts in case 0.
      */
-    public UiLambda(O0.t_2 content, T0.r_2 modifier, O0.t_2 content2, int marker) {
+    public UiLambda(O0.t_2 content, androidx.compose.ui.Modifier modifier, O0.t_2 content2, int marker) {
         this.type = 0;
         this.first = content;
         this.third = modifier;
@@ -52,7 +52,7 @@ public final class UiLambda implements Function2 {
      * marker is ignored. The modifier is kept in third, so first and second carry the remaining
      * arguments for this type.
      */
-    public UiLambda(T0.r_2 modifier, Object first, Object second, int marker, int type) {
+    public UiLambda(androidx.compose.ui.Modifier modifier, Object first, Object second, int marker, int type) {
         this.type = type;
         this.third = modifier;
         this.first = first;
@@ -71,12 +71,12 @@ public final class UiLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
-        d8.q_2 unit = d8.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object firstArg = this.first;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         int type = this.type;
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changed).getClass();
         switch (type) {
             case 0: {
@@ -84,64 +84,64 @@ public final class UiLambda implements Function2 {
                 int flags = androidx.compose.runtime.b_2.F(391);
                 O0.t_2 content = (O0.t_2) firstArg;
                 O0.t_2 content2 = (O0.t_2) secondArg;
-                E_2.b(content, (T0.r_2) thirdArg, content2, composer, flags);
+                D0.E_2.b(content, (androidx.compose.ui.Modifier) thirdArg, content2, composer, flags);
                 return unit;
             }
             case 1: {
                 int flags = androidx.compose.runtime.b_2.F(1);
                 Function1 function1 = (Function1) secondArg;
                 Function0 function0 = (Function0) thirdArg;
-                E0.r0_2.c((androidx.lifecycle.w_2) firstArg, function1, function0, composer, flags);
+                E0.r0_2.c((androidx.lifecycle.LifecycleOwner) firstArg, function1, function0, composer, flags);
                 return unit;
             }
             case 2: {
-                androidx.compose.runtime.V_2 state = EditImageActivity.uiState;
+                androidx.compose.runtime.MutableState state = EditImageActivity.uiState;
                 int flags = androidx.compose.runtime.b_2.F(1);
                 ScanViewModel scanViewModel = (ScanViewModel) secondArg;
                 PdfHomeViewModel pdfHomeViewModel = (PdfHomeViewModel) thirdArg;
-                ((EditImageActivity) firstArg).EditContent(scanViewModel, pdfHomeViewModel, composer, flags);
+                ((EditImageActivity) firstArg).EditImageScreen(null, null, composer, flags, 3);
                 return unit;
             }
             case 3: {
-                int screenFlag = FilterToAllImageActivity.screenFlag;
+                int screenFlag = FilterToAllImageActivity.requestCode;
                 int flags = androidx.compose.runtime.b_2.F(1);
                 ScanViewModel scanViewModel2 = (ScanViewModel) secondArg;
                 PdfHomeViewModel pdfHomeViewModel2 = (PdfHomeViewModel) thirdArg;
-                ((FilterToAllImageActivity) firstArg).FilterContent(scanViewModel2, pdfHomeViewModel2, composer, flags);
+                ((FilterToAllImageActivity) firstArg).FilterContent(scanViewModel2, pdfHomeViewModel2, composer, flags, 0);
                 return unit;
             }
             case 4: {
                 int flags = androidx.compose.runtime.b_2.F(1);
                 PdfViewModel pdfViewModel = (PdfViewModel) secondArg;
                 PdfHomeViewModel pdfHomeViewModel3 = (PdfHomeViewModel) thirdArg;
-                PdfScreens2.AppContent((AdsViewModel) firstArg, pdfViewModel, pdfHomeViewModel3, composer, flags);
+                PdfScreens2.INSTANCE.AppContent((AdsViewModel) firstArg, pdfViewModel, pdfHomeViewModel3, composer, flags, 0);
                 return unit;
             }
             case 5: {
                 int flags = androidx.compose.runtime.b_2.F(1);
                 InkSettingsViewModel inkSettingsViewModel = (InkSettingsViewModel) secondArg;
                 Function0 function02 = (Function0) thirdArg;
-                BillingComponents.BillingSheet((AdsViewModel) firstArg, inkSettingsViewModel, function02, composer, flags);
+                BillingComponents.INSTANCE.BillingDialog((AdsViewModel) firstArg, inkSettingsViewModel, function02, composer, flags, 0);
                 return unit;
             }
             case 6: {
                 int flags = androidx.compose.runtime.b_2.F(1);
                 ToolType toolType = (ToolType) firstArg;
                 Function0 function03 = (Function0) secondArg;
-                FeatureScreens.showToolItem((T0.r_2) thirdArg, toolType, function03, composer, flags);
+                FeatureScreens.showToolItem((androidx.compose.ui.Modifier) thirdArg, toolType, function03, composer, flags);
                 return unit;
             }
             case 7: {
                 int flags = androidx.compose.runtime.b_2.F(7);
                 EditorWebView editorWebView = (EditorWebView) firstArg;
-                InkActions inkActions = (InkActions) secondArg;
-                ScreenComposables2.GestureOverlay((T0.r_2) thirdArg, editorWebView, inkActions, composer, flags);
+                InkModelViewModel inkActions = (InkModelViewModel) secondArg;
+                ScreenComposables2.GestureOverlay((androidx.compose.ui.Modifier) thirdArg, editorWebView, inkActions, composer, flags);
                 return unit;
             }
             case 8: {
                 int flags = androidx.compose.runtime.b_2.F(1);
                 InkSettingsViewModel inkSettingsViewModel2 = (InkSettingsViewModel) secondArg;
-                InkActions inkActions2 = (InkActions) thirdArg;
+                InkModelViewModel inkActions2 = (InkModelViewModel) thirdArg;
                 ScreenComposables2.ScreenWithDialogs((TextStyleViewModel) firstArg, inkSettingsViewModel2, inkActions2, composer, flags);
                 return unit;
             }
@@ -151,7 +151,7 @@ public final class UiLambda implements Function2 {
                 int flags = androidx.compose.runtime.b_2.F(1);
                 Context context = (Context) secondArg;
                 Activity activity = (Activity) thirdArg;
-                BannerAds.AdBanner((T0.o_2) firstArg, context, activity, composer, flags);
+                BannerAds.BannerAd((androidx.compose.ui.Modifier.Companion) firstArg, context, activity, composer, flags);
                 return unit;
             }
         }
