@@ -21,4 +21,13 @@ object g2_2 {
             containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()),
         )
     }
+
+    /** Added: a(expanded, button, modifier, horizontalAlignment, content, composer, changed) = FloatingActionButtonMenu (every argument given). */
+    @JvmStatic
+    fun a(
+        expanded: Boolean, button: Function2<*, *, *>, modifier: Modifier, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int,
+    ) = run(composer) {
+        androidx.compose.material3.FloatingActionButtonMenu(expanded, slot0(button), modifier, horizontalAlignment, slot1(content))
+    }
 }

@@ -58,4 +58,12 @@ object g0_2 {
             if (!on(13) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
         )
     }
+
+    /** Added: m(text, checked, onCheckedChange, modifier, shapes, composer, changed) = app.ui.LabeledSwitch (AlertDialogKt.kt, beside n's IconLabelRow; ComposeContentLambda kind 1). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun m(
+        text: String, checked: Boolean, onCheckedChange: Function1<*, *>, modifier: Modifier,
+        shapes: androidx.compose.material3.ToggleButtonShapes, composer: Composer, changed: Int,
+    ) = D0.run(composer) { app.ui.LabeledSwitch(text, checked, D0.call1(onCheckedChange), modifier, shapes) }
 }

@@ -16,3 +16,10 @@ val Color.Companion.Background: Long
 /** A label's text colour over a thumbnail (FilterThumbnailLambda): white, packed. */
 val Color.Companion.TextColor: Long
     get() = Color.White.value.toLong()
+
+/** Added: a picked image's card (app.ui.compose.ComposableLambda kind 4): accent = its backdrop and the "Selected" tick's tint, badge = the tick's rounded backdrop; packed (readings: blue, white). */
+val Color.Companion.accent: Long
+    get() = Color(0xFF1E88E5).value.toLong()
+
+val Color.Companion.badge: Long
+    get() = Color.White.value.toLong()

@@ -10,4 +10,7 @@ object Alignments {
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     /** A thumbnail label's place in its tile (FilterThumbnailLambda): bottom centre. */
     @JvmField val labelAnchor: Alignment = Alignment.BottomCenter
+    /** Added: a picked image's card (app.ui.compose.ComposableLambda kind 4): the image centred, the "Selected" badge top end (readings). */
+    @JvmField val cardContent: Alignment = Alignment.Center
+    @JvmField val badge: Alignment = Alignment.TopEnd
 }

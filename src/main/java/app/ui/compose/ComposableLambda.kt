@@ -1,9 +1,14 @@
 package app.ui.compose
 
 import androidx.compose.runtime.m_2
-import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import animation.Converters
+import animation.currentState
+import animation.isSeeking
+import animation.targetHolder
+import semantics.ClearAndSetSemanticsElement
+import colors.accent
+import colors.badge
 import animation.StateTransition
 import animation.TransitionAnimations
 import badges.BadgeContent

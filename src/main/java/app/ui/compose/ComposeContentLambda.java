@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.b_2;
 
 import D0.g2_2;
-import D0.m7_2;
+import androidx.compose.material3.ToggleButtonShapes;
 
 import app.ads.PromoApp;
 import app.scaffold.CustomColorScheme;
@@ -31,8 +31,8 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * The `flags` argument is not stored; invoke passes a fixed value to b_2.F instead.
      */
-    public ComposeContentLambda(boolean enabled, O0.t_2 bs0, T0.r_2 mod,
-                                T0.h_2 item, O0.t_2 bs1, int flags) {
+    public ComposeContentLambda(boolean enabled, O0.t_2 bs0, androidx.compose.ui.Modifier mod,
+                                androidx.compose.ui.Alignment.Horizontal item, O0.t_2 bs1, int flags) {
         this.kind = 0;
         this.enabled = enabled;
         this.arg0 = bs0;
@@ -42,8 +42,8 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     public ComposeContentLambda(String adTag, boolean removeAds,
-                                Function1 onClick, T0.r_2 mod,
-                                m7_2 offset, int flags) {
+                                Function1 onClick, androidx.compose.ui.Modifier mod,
+                                ToggleButtonShapes offset, int flags) {
         this.kind = 1;
         this.arg0 = adTag;
         this.enabled = removeAds;
@@ -72,18 +72,18 @@ public final class ComposeContentLambda implements Function2 {
                 ((Integer) p2).intValue();
                 int changed = b_2.F(25009);
                 g2_2.a(this.enabled, (O0.t_2) this.arg0,
-                        (T0.r_2) this.arg2, (T0.h_2) this.arg3,
+                        (androidx.compose.ui.Modifier) this.arg2, (androidx.compose.ui.Alignment.Horizontal) this.arg3,
                         (O0.t_2) this.arg1, comp, changed);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer comp = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = b_2.F(1);
                 R5.g0_2.m((String) this.arg0, this.enabled,
-                        (Function1) this.arg1, (T0.r_2) this.arg2,
-                        (m7_2) this.arg3, comp, changed);
-                return d8.q_2.a;
+                        (Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg2,
+                        (ToggleButtonShapes) this.arg3, comp, changed);
+                return kotlin.Unit.INSTANCE;
             }
             // Only the third constructor sets kind 2, so this branch serves it. The casts must
             // match that constructor's argument order.
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean removeAds = this.enabled;
                 NativeAdScreens.UpdateDialog((Context) this.arg0, activity, cs, store,
                         removeAds, comp, changed);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
