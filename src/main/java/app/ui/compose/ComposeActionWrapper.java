@@ -3,14 +3,14 @@ package app.ui.compose;
 import android.app.Activity;
 import android.content.Context;
 
-import app.actions.ActionList;
+import F4.a_2;
 import app.pdf2.TextPageSize;
 import app.scaffold.CustomColorScheme;
-import app.scanner.ui.ScannerScreens;
+import app.scanner.ui.ScannerScreenKt;
 import app.tools.ToolType;
-import app.ui.AlertDialogKt;
+import app.ui.AlertDialogKtKt;
 import app.ui.NativeAdScreens;
-import app.ui.PageSizeDialog;
+import app.ui.ScreenComposables2PartsKt;
 import app.ui.PdfActions;
 import app.ui.PdfScreenUtils2;
 
@@ -19,7 +19,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data
 import java.io.File;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,71 +47,71 @@ public final class ComposeActionWrapper implements Function2 {
         int v1 = 1;
         switch(this.kind) {
             case 0: {
-                m_2 composer0 = (m_2)object0;
+                Composer composer0 = (Composer)object0;
                 ((Number)object1).intValue();
                 int v2 = b_2.F(3457);
-                D0.p1_2.a(this.flag, ((Function1)this.first), ((T0.r_2)this.second), ((O0.t_2)this.third), composer0, v2);
-                return d8.q_2.a;
+                androidx.compose.material3.ExposedDropdownMenuKt.ExposedDropdownMenuBox(this.flag, ((Function1)this.first), ((androidx.compose.ui.Modifier)this.second), ((kotlin.jvm.functions.Function3)this.third), composer0, v2, 0);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                m_2 composer1 = (m_2)object0;
+                Composer composer1 = (Composer)object0;
                 ((Number)object1).intValue();
                 int v3 = b_2.F(3073);
-                AlertDialogKt.AlertDialogHost(this.flag, ((g0.I_2)this.first), ((g0.J_2)this.second), ((O0.t_2)this.third), composer1, v3);
-                return d8.q_2.a;
+                AlertDialogKtKt.AnimatedFade(this.flag, ((androidx.compose.animation.EnterTransition)this.first), ((androidx.compose.animation.ExitTransition)this.second), ((kotlin.jvm.functions.Function3)this.third), composer1, v3, 0);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                m_2 composer2 = (m_2)object0;
+                Composer composer2 = (Composer)object0;
                 ((Number)object1).intValue();
                 int v4 = b_2.F(3073);
-                AlertDialogKt.AlertDialogBody(((T0.r_2)this.second), this.flag, ((Function0)this.first), ((O0.t_2)this.third), composer2, v4);
-                return d8.q_2.a;
+                AlertDialogKtKt.TintedIconButton(((androidx.compose.ui.Modifier)this.second), this.flag, ((Function0)this.first), ((Function2)this.third), composer2, v4, 0);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                m_2 composer3 = (m_2)object0;
+                Composer composer3 = (Composer)object0;
                 ((Number)object1).intValue();
                 int v5 = b_2.F(1);
                 // Kind 3 keeps the callback in first and the Activity in second, the reverse of
                 // the Activity order used by the Context constructor.
                 PdfActions.PdfActionsScreen(((Activity)this.second), ((File)this.third), this.flag, ((Function1)this.first), composer3, v5);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                m_2 composer4 = (m_2)object0;
+                Composer composer4 = (Composer)object0;
                 ((Number)object1).intValue();
                 int v6 = b_2.F(v1);
-                PdfActions.OptionsSheet(this.flag, ((ActionList)this.first), ((Function0)this.second), ((Function2)this.third), composer4, v6);
-                return d8.q_2.a;
+                PdfActions.OptionsSheet(this.flag, ((a_2)this.first), ((Function0)this.second), ((Function2)this.third), composer4, v6);
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                m_2 composer5 = (m_2)object0;
+                Composer composer5 = (Composer)object0;
                 ((Number)object1).intValue();
                 int v7 = b_2.F(v1);
-                PageSizeDialog.show(this.flag, ((TextPageSize)this.second), ((Function1)this.first), ((Function2)this.third), composer5, v7);
-                return d8.q_2.a;
+                ScreenComposables2PartsKt.OptionDialog(this.flag, ((TextPageSize)this.second), ((Function1)this.first), ((Function2)this.third), composer5, v7);
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                m_2 composer6 = (m_2)object0;
+                Composer composer6 = (Composer)object0;
                 ((Number)object1).intValue();
                 int v8 = b_2.F(v1);
-                PdfScreenUtils2.drawPdfItem(((T0.o_2)this.first), ((PdfDetail)this.second), this.flag, ((Function0)this.third), composer6, v8);
-                return d8.q_2.a;
+                PdfScreenUtils2.drawPdfItem(((androidx.compose.ui.Modifier.Companion)this.first), ((PdfDetail)this.second), this.flag, ((Function0)this.third), composer6, v8, 0);
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                m_2 composer7 = (m_2)object0;
+                Composer composer7 = (Composer)object0;
                 ((Number)object1).intValue();
                 int v9 = b_2.F(v1);
-                ScannerScreens.ScanActionButton(((ToolType)this.first), this.flag, ((Function0)this.second), ((Function0)this.third), composer7, v9);
-                return d8.q_2.a;
+                ScannerScreenKt.ScannerScreen(((ToolType)this.first), this.flag, ((Function0)this.second), ((Function0)this.third), composer7, v9);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                m_2 composer8 = (m_2)object0;
+                Composer composer8 = (Composer)object0;
                 ((Number)object1).intValue();
                 int v10 = b_2.F(3073);
                 // Default branch: first must hold a Context, second an Activity and third a
                 // CustomColorScheme. Only the Context constructor lays them out that way.
                 NativeAdScreens.UpdatePrompt(((Context)this.first), ((Activity)this.second), ((CustomColorScheme)this.third), this.flag, composer8, v10);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -135,7 +135,7 @@ public final class ComposeActionWrapper implements Function2 {
         this.flag = z;
     }
 
-    public ComposeActionWrapper(T0.r_2 modifier0, boolean z, Function0 function00, O0.t_2 content0, int v) {
+    public ComposeActionWrapper(androidx.compose.ui.Modifier modifier0, boolean z, Function0 function00, O0.t_2 content0, int v) {
         this.kind = 2;
         this.second = modifier0;
         this.flag = z;
@@ -143,7 +143,7 @@ public final class ComposeActionWrapper implements Function2 {
         this.third = content0;
     }
 
-    public ComposeActionWrapper(T0.o_2 modifierCompanion0, PdfDetail pdfDetail0, boolean z, Function0 function00, int v) {
+    public ComposeActionWrapper(androidx.compose.ui.Modifier.Companion modifierCompanion0, PdfDetail pdfDetail0, boolean z, Function0 function00, int v) {
         this.kind = 6;
         this.first = modifierCompanion0;
         this.second = pdfDetail0;
