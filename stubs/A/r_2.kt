@@ -11,14 +11,14 @@ object r_2 {
         return changed.toInt()
     }
 
+    /** Added: d(color, local) = local provides Color(color) (a packed colour for a Color composition local). */
+    @JvmStatic
+    fun d(color: Long, local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>) =
+        local.provides(androidx.compose.ui.graphics.Color(color.toULong()))
+
     /** The outline that closes three groups after a body: p(first), p(second), p(third) (a node where true, else a replace group). */
     @JvmStatic
     fun u(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) {
         for (isNode in booleanArrayOf(first, second, third)) if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
-
-    /** Added: d(color, local) = local provides Color(color) (a packed colour for a Color composition local). */
-    @JvmStatic
-    fun d(color: Long, local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>) =
-        local.provides(androidx.compose.ui.graphics.Color(color.toULong()))
 }
