@@ -59,6 +59,16 @@ object ThemeContent {
         SubcomposeLayout { constraints -> measurer(this, constraints) as MeasureResult }
     }
 
+    /** The form with the default mask last (app.pdf.ThemedContent passes every argument, so the mask is unused). */
+    @JvmStatic
+    fun colorSchemeContent(
+        modifier: Modifier, bannerAd: Function2<*, *, *>, topBar: Function2<*, *, *>, sideRail: Function2<*, *, *>,
+        bottomBar: Function2<*, *, *>, snackbar: Function2<*, *, *>, fab: Function2<*, *, *>, fabSpacing: Float,
+        fabPosition: Int, containerColor: Long, contentColor: Long, insets: WindowInsets, content: Function3<*, *, *, *>,
+        composer: Composer, changed: Int, changed1: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) = colorSchemeContent(modifier, bannerAd, topBar, sideRail, bottomBar, snackbar, fab, fabSpacing, fabPosition,
+        containerColor, contentColor, insets, content, composer, changed, changed1)
+
     // A composable block is a Function2 of (composer, changed) at run time.
     @Suppress("UNCHECKED_CAST")
     private fun f2(block: @Composable () -> Unit): Function2<*, *, *> = block as Function2<*, *, *>

@@ -11,4 +11,7 @@ data class ChipItem(
     val id: String,
     val uri: Uri,
     val index: Int
-)
+) {
+    /** The page image as the filter run reads it (FilteredImageTask: a String path, a Uri or a Bitmap; here the uri). */
+    val source: Any = uri
+}

@@ -11,6 +11,7 @@ import android.os.Build
 import app.pdf.PdfFileUtils
 import app.pdf.scan.models.ChipItem
 import app.pdf.scan.models.FilterItem
+import app.pdf.ui.colorMatrix
 import app.scanner.ui.DeferredUpdateTask
 import java.io.File
 import java.io.FileOutputStream

@@ -3,11 +3,12 @@ package app.pdf.ui
 import android.graphics.Bitmap
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import app.pdf.ItemKeySelector
+import app.pdf.SelectorLambda as ItemKeySelector
 import app.pdf.model.FilterItem
 import app.pdf.scan.ScanViewModel
 import app.scaffold.CustomColorScheme
-import app.ui.lazy.LazyItemsRegistration
+import app.lists.LazyItemsRegistration
+import app.list.items
 
 /**
  * Both modes list every FilterItem entry. They differ only in the variant numbers passed on: 2 or

@@ -1,13 +1,13 @@
 package app.pdf.ui;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.ui.AppScreensKt;
-import app.ui.PdfScreensKt;
-import app.ui.ScanPreviewKt;
-import app.ui.scope.ComposeContentHolder;
+import app.ui.PdfScreens2;
+import app.ui.ToolCardKt;
+import app.ui.ScanPreviewKtKt;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,27 +45,27 @@ public final class ParamsAction implements Function2 {
         switch (kind) {
         case 0:
             {
-                final m_2 composer = (m_2) param1;
+                final Composer composer = (Composer) param1;
                 // Only ToolItem gets extra in its flags. With extra = 6 it passes b_2.F(7), and
                 // with extra = 1 it passes b_2.F(1).
                 final int changedFlags = b_2.F(extra | 1);
-                ScanPreviewKt.ToolItem((ComposeContentHolder) content, paramX, paramY, onClick, composer, changedFlags);
+                ScanPreviewKtKt.PreviewScreen((RowScope) content, paramX, paramY, onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         case 1:
             {
-                final m_2 composer = (m_2) param1;
+                final Composer composer = (Composer) param1;
                 final int changedFlags = b_2.F(1);
                 // Here extra holds the defaults value and goes to ToolButton as a separate last
                 // argument.
-                AppScreensKt.ToolButton((Modifier) content, paramX, paramY, onClick, composer, changedFlags, extra);
+                PdfScreens2.INSTANCE.ActionButton((Modifier) content, paramX, paramY, onClick, composer, changedFlags, extra);
                 return Unit.INSTANCE;
             }
         default:
             {
-                final m_2 composer = (m_2) param1;
+                final Composer composer = (Composer) param1;
                 final int changedFlags = b_2.F(1);
-                PdfScreensKt.ToolCard((Modifier.Companion) content, paramX, paramY, extra, onClick, composer, changedFlags);
+                ToolCardKt.ToolCard((Modifier.Companion) content, paramX, paramY, extra, onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }
@@ -86,7 +86,7 @@ public final class ParamsAction implements Function2 {
     /**
      * kind 0 is ToolItem, and content must be a ComposeContentHolder.
      */
-    public ParamsAction(ComposeContentHolder content, int paramX, int paramY, Function0 onClick, int extra) {
+    public ParamsAction(RowScope content, int paramX, int paramY, Function0 onClick, int extra) {
         this.kind = 0;
         this.content = content;
         this.paramX = paramX;

@@ -16,8 +16,8 @@ public abstract class ToolKeys {
     static {
         cropKey = new t_2(1530888353, SectionContent.titleText, false);
         rotateKey = new t_2(943496610, SectionContent.saveIcon, false);
-        filterKey = new t_2(1940884977, ButtonLabelContent.VARIANT_9, false);
+        filterKey = new t_2(1940884977, ButtonLabelContent.Companion.getVARIANT_9(), false);
         deleteKey = new t_2(-1739790155, SectionContent.closeIcon, false);
-        mergeKey = new t_2(96338037, ButtonLabelContent.VARIANT_10, false);
+        mergeKey = new t_2(96338037, ButtonLabelContent.Companion.getVARIANT_10(), false);
     }
 }
