@@ -40,6 +40,9 @@ import app.pdf.ToolbarContent
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import app.scaffold.primaryText
 import app.scaffold.secondaryText
+import app.scaffold.divider
+import app.scaffold.thumbnailBackground
+import app.scaffold.menuBackground
 
 /**
  * Card body: a thumbnail area that takes all the height left over, a thin divider, then a 45 dp

@@ -60,3 +60,6 @@ val CustomColorScheme.fabContent: Color get() = fabContentColor
 // The layout switch (EditorContentLambda): the checked thumb in the selected colour, its track the same, lighter.
 val CustomColorScheme.switchThumb: Color get() = navigationSelectedIconColor
 val CustomColorScheme.switchTrack: Color get() = navigationSelectedIconColor.copy(alpha = 0.5f)
+// The PDF card (app.pdf.PdfDetailCardContent): the thumbnail area and its menu sit on the container colour.
+val CustomColorScheme.thumbnailBackground: Color get() = container
+val CustomColorScheme.menuBackground: Color get() = container
