@@ -1,20 +1,21 @@
 package app.pdf;
 
-import app.ui.compose.AppTopBar;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 
-import app.ui.compose.TopBarColors;
-import app.ui.compose.TopBarMetrics;
-import app.ui.compose.TopBarStyles;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import app.ui.compose.Buttons;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
-import lambdas.BorderStroke;
+import O0.t_2;
 import lambdas.ComposableLambdas;
 
-import padding.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import color.AppDimens;
+import palette.AppDimens;
 
 import app.scaffold.CustomColorScheme;
 import app.scaffold.LocalKeys;
@@ -68,24 +69,24 @@ public final class ButtonRowLambda implements Function2 {
                     float zero = 0;
                     // Metrics are zero except the last value, 30. Padding gets 10 in its first and
                     // third slots and zero in the others.
-                    TopBarMetrics topBarMetrics = TopBarStyles.metrics(zero,  0, 0, 0, 0, 30);
-                    PaddingValues paddingValue = new PaddingValues(10, zero , 10, zero );
+                    ButtonElevation topBarMetrics = Buttons.elevation(zero,  0, 0, 0, 0, 30);
+                    PaddingValues paddingValue = androidx.compose.foundation.layout.a_2.a(0, 10, zero);
 
-                    AppDimens zero1 = AppDimens.Default;
+                    long zero1 = AppDimens.baseTint;
                     // The scheme is read from the composition local, so a theme change recomposes
                     // this bar with the new text color.
-                    CustomColorScheme colorScheme = (CustomColorScheme) composer.consume(LocalKeys.colorScheme);
-                    long textColor = colorScheme.secondaryText;
+                    CustomColorScheme colorScheme = (CustomColorScheme) composer.consume(LocalKeys.customColorScheme);
+                    long textColor = colorScheme.content_secondaryText;
 
-                    TopBarColors topBarColor = TopBarStyles.colors(zero1, textColor, 0, composer, 12);
+                    ButtonColors topBarColor = Buttons.colors(zero1, textColor, 0, composer, 12);
                     Modifier modifier =
-                            SizeKt.height(ModifierCompanion.INSTANCE, 40);
+                            androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 40);
                     // The integer is the group key for the label lambda. Each branch uses a
                     // different key, so keep them distinct.
-                    BorderStroke border = ComposableLambdas.composableLambda(1233556313, new UpperCaseLabelLambda(index, 0), composer);
-                    AppTopBar.TopBar(content, modifier, false, null,
+                    t_2 border = ComposableLambdas.composableLambda(1233556313, new UpperCaseLabelLambda(index, 0), composer);
+                    ButtonKt.Button(content, modifier, false, null,
                             topBarColor, topBarMetrics, null,
-                            paddingValue, null, border, composer, 805306416, 332);
+                            paddingValue, null, (kotlin.jvm.functions.Function3) border, composer, 805306416, 332);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,17 +98,17 @@ public final class ButtonRowLambda implements Function2 {
 
                 if (($changed & 3) != 2 || !composer.getSkipping()) {
                     float zero = 0;
-                    TopBarMetrics topBarMetrics = TopBarStyles.metrics(zero,  0, 0, 0, 0, 30);
-                    PaddingValues paddingValue = new PaddingValues(10, zero , 10, zero );
+                    ButtonElevation topBarMetrics = Buttons.elevation(zero,  0, 0, 0, 0, 30);
+                    PaddingValues paddingValue = androidx.compose.foundation.layout.a_2.a(0, 10, zero);
 
-                    AppDimens zero1 = AppDimens.Default;
-                    CustomColorScheme colorSchemes = (CustomColorScheme) composer.consume(LocalKeys.colorScheme);
-                    long textColor = colorSchemes.primaryText;
-                    TopBarColors topBarColor = TopBarStyles.colors(zero1, textColor, 0, composer, 12);
+                    long zero1 = AppDimens.baseTint;
+                    CustomColorScheme colorSchemes = (CustomColorScheme) composer.consume(LocalKeys.customColorScheme);
+                    long textColor = colorSchemes.content_primaryText;
+                    ButtonColors topBarColor = Buttons.colors(zero1, textColor, 0, composer, 12);
                     Modifier modifier =
-                            SizeKt.height(ModifierCompanion.INSTANCE, 40);
-                    BorderStroke border = ComposableLambdas.composableLambda(-1783450435, new UpperCaseLabelLambda(index, 1), composer);
-                    AppTopBar.TopBarTitle(content, modifier, false, null, topBarColor, topBarMetrics, paddingValue, border, composer, 805306416, 332);
+                            androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 40);
+                    t_2 border = ComposableLambdas.composableLambda(-1783450435, new UpperCaseLabelLambda(index, 1), composer);
+                    ButtonKt.TextButton(content, modifier, false, null, topBarColor, topBarMetrics, null, paddingValue, null, (kotlin.jvm.functions.Function3) border, composer, 805306416, 332);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,11 +121,11 @@ public final class ButtonRowLambda implements Function2 {
                 if (($changed & 3) != 2 || !composer.getSkipping()) {
                     // With index 0 nothing is emitted, yet the group still counts as not skipped.
                     if (index != 0) {
-                        Modifier modifier = SizeKt.size(ModifierCompanion.INSTANCE, 48);
+                        Modifier modifier = androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 48);
                         // DropdownItemContent mode 2 treats index as an icon resource drawn at
                         // size 25.
-                        BorderStroke border = ComposableLambdas.composableLambda(-869412885, new DropdownItemContent(index, 2), composer);
-                        AppTopBar.TopBarActions(content, modifier, false, null, null, null, border, composer, 1572912, 60);
+                        t_2 border = ComposableLambdas.composableLambda(-869412885, new DropdownItemContent(index, 2), composer);
+                        IconButtonKt.IconButton(content, modifier, false, null, null, null, (Function2) border, composer, 1572912, 60);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -63,3 +63,5 @@ val CustomColorScheme.switchTrack: Color get() = navigationSelectedIconColor.cop
 // The PDF card (app.pdf.PdfDetailCardContent): the thumbnail area and its menu sit on the container colour.
 val CustomColorScheme.thumbnailBackground: Color get() = container
 val CustomColorScheme.menuBackground: Color get() = container
+// The top bar's action button (app.pdf.ui.TopAppBarActions): a button, so the FAB container colour.
+val CustomColorScheme.actionButtonColor: Color get() = fabContainerColor

@@ -11,7 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.pdf.theme.CustomContainerColors
+import app.scaffold.CustomColorScheme as CustomContainerColors
+import app.scaffold.actionButtonColor
 
 /**
  * Renders the single top-bar action button. actionState picks the mode passed to TopBarActionClick
