@@ -2,11 +2,11 @@ package app.pdf.ui;
 
 import android.view.View;
 
-import app.ui.AppDimens;
+import app.color.ColorValue;
 import app.ui.ColorConverter;
 import app.ui.compose.ListEntryAction;
 import app.ui.compose.ListEntryOffset;
-import app.ui.view.ViewHelper;
+import androidx.core.view.ViewCompat;
 import app.ui.units.DensityProvider;
 
 import kotlin.Unit;
@@ -31,12 +31,12 @@ public final class ViewColorAction implements Function0 {
         switch (kind) {
         case 0:
             View view = (View) target;
-            ViewHelper.applyFlags((view), 13);
+            ViewCompat.performHapticFeedback((view), 13);
             return Unit.INSTANCE;
 
         case 1:
             view = (View) target;
-            ViewHelper.applyFlags((view), 13);
+            ViewCompat.performHapticFeedback((view), 13);
             return Unit.INSTANCE;
 
         default:
@@ -48,7 +48,7 @@ public final class ViewColorAction implements Function0 {
             // DensityProvider.DEFAULT.dp(0.0f) as the fraction. Unlike the other branches, this
             // one returns the AppDimens instead of Unit.
             final long lerp = ColorConverter.lerp(position.first, position.second, dp);
-            return new AppDimens(lerp);
+            return ColorValue.box(lerp);
         }
     }
 }
