@@ -2,7 +2,7 @@ package app.pdf.ui;
 
 import android.view.View;
 
-import app.color.ColorValue;
+import theme.AppDimens;
 import app.ui.ColorConverter;
 import app.ui.compose.ListEntryAction;
 import app.ui.compose.ListEntryOffset;
@@ -48,7 +48,7 @@ public final class ViewColorAction implements Function0 {
             // DensityProvider.DEFAULT.dp(0.0f) as the fraction. Unlike the other branches, this
             // one returns the AppDimens instead of Unit.
             final long lerp = ColorConverter.lerp(position.first, position.second, dp);
-            return ColorValue.box(lerp);
+            return AppDimens.box(lerp);
         }
     }
 }
