@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.pdf.common.isTrue
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfEditPreviewActivity.Companion.isTrue
 import app.pdf.common.saveScannedFile
 import app.pdf.scan.ExportFilteredPdfJob
 import app.pdf.scan.PdfHomeViewModel
@@ -113,7 +113,7 @@ class PdfSaveAction : () -> Unit {
                     // An empty path starts the filtered export, and processing is set to true
                     // before the job is launched.
                     if (t.value == "") {
-                        viewModel.processing.value = true
+                        viewModel.loadingFlow.value = true
                         viewModel.viewModelScope.launch(
                             Dispatchers.IO,
                             block = ExportFilteredPdfJob(viewModel, activity, null)
