@@ -59,6 +59,10 @@ object ThemeContent {
         SubcomposeLayout { constraints -> measurer(this, constraints) as MeasureResult }
     }
 
+    // A composable block is a Function2 of (composer, changed) at run time.
+    @Suppress("UNCHECKED_CAST")
+    private fun f2(block: @Composable () -> Unit): Function2<*, *, *> = block as Function2<*, *, *>
+
     /** The form with the default mask last (app.pdf.ThemedContent passes every argument, so the mask is unused). */
     @JvmStatic
     fun colorSchemeContent(
@@ -68,8 +72,4 @@ object ThemeContent {
         composer: Composer, changed: Int, changed1: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
     ) = colorSchemeContent(modifier, bannerAd, topBar, sideRail, bottomBar, snackbar, fab, fabSpacing, fabPosition,
         containerColor, contentColor, insets, content, composer, changed, changed1)
-
-    // A composable block is a Function2 of (composer, changed) at run time.
-    @Suppress("UNCHECKED_CAST")
-    private fun f2(block: @Composable () -> Unit): Function2<*, *, *> = block as Function2<*, *, *>
 }
