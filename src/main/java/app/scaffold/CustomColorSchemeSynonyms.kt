@@ -60,8 +60,3 @@ val CustomColorScheme.fabContent: Color get() = fabContentColor
 // The layout switch (EditorContentLambda): the checked thumb in the selected colour, its track the same, lighter.
 val CustomColorScheme.switchThumb: Color get() = navigationSelectedIconColor
 val CustomColorScheme.switchTrack: Color get() = navigationSelectedIconColor.copy(alpha = 0.5f)
-// The PDF card (app.pdf.PdfDetailCardContent): the thumbnail area and its menu sit on the container colour.
-val CustomColorScheme.thumbnailBackground: Color get() = container
-val CustomColorScheme.menuBackground: Color get() = container
-// The top bar's action button (app.pdf.ui.TopAppBarActions): a button, so the FAB container colour.
-val CustomColorScheme.actionButtonColor: Color get() = fabContainerColor
