@@ -21,4 +21,9 @@ public final class PathUtils {
     public static String resolveFile(File file) {
         return FilesKt.getNameWithoutExtension(file);
     }
+
+    /** The same name, shown as the rename dialog's start text on the home screen. */
+    public static String getDisplayName(File file) {
+        return FilesKt.getNameWithoutExtension(file);
+    }
 }

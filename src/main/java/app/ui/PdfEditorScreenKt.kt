@@ -1,3 +1,4 @@
+@file:JvmName("PdfEditorScreenKt")
 package app.ui
 
 import androidx.activity.compose.LocalActivity
@@ -36,7 +37,9 @@ import app.pdf.scan.ScannedViewModel
 import app.scaffold.CustomColorScheme
 import app.scaffold.LocalKeys
 import app.scanner.ui.FileActionHandler
-import app.util.PathUtils
+import app.files.PathUtils
+import app.scaffold.buttonColor
+import app.ui.HomeBusyPanel as DrawingUtils
 import java.io.File
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -59,11 +62,11 @@ fun PdfEditorContent(
     // Throws if the provided scheme isn't a CustomColorScheme.
     val colorScheme = LocalKeys.current as CustomColorScheme
 
-    val viewMode by favoritesViewModel.viewModeState.collectAsState()
+    val viewMode by favoritesViewModel.viewMode.collectAsState()
     val list = restoreViewModel.restorableFiles.collectAsState()
     val recentState = recentFilesViewModel.recentState.collectAsState()
     val allAllowedNotesFilesState = scannedViewModel.state.collectAsState()
-    val uiState = favoritesViewModel.uiState.collectAsState()
+    val uiState = favoritesViewModel.favorites.collectAsState()
     val adFilesList by protectedFilesViewModel.protectedFiles.collectAsState()
     val screenState by pdfHomeViewModel.busy.collectAsState()
 

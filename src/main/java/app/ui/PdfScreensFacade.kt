@@ -44,4 +44,15 @@ object PdfScreens {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The main screen in the form DialogContent2 calls (explicit composer and changed flags last). */
+    @JvmStatic
+    fun PdfMainScreen(
+        gridState: androidx.compose.foundation.lazy.grid.LazyGridState, pdfDetailViewModel: PdfDetailViewModel,
+        pdfViewModel: PdfViewModel, restoreViewModel: Any?, recentViewModel: Any?, scannedViewModel: Any?,
+        favoritesViewModel: Any?, homeViewModel: Any?, composer: Composer, changed: Int,
+    ) = AlertDialogKt.AlertDialogContent(
+        gridState, pdfDetailViewModel, pdfViewModel, restoreViewModel, recentViewModel, scannedViewModel,
+        favoritesViewModel, homeViewModel, composer, changed,
+    )
 }

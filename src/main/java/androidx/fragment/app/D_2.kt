@@ -21,7 +21,7 @@ import androidx.compose.ui.text.input.ImeAction
  * ScreenLambda2 kind 4 and app.pdf.ui.ActionLambda mode 3 call) and the composable [a]
  * (ListContentLambda kind 2); a constructor taking a Boolean that other files name is not written.
  */
-class D_2 {
+class D_2() : androidx.activity.result.contract.ActivityResultContract<android.content.Intent, androidx.activity.result.ActivityResult>() {
     companion object {
         /**
          * The shared body of a keyboard done action and a button click (no caller builds either):
@@ -82,4 +82,16 @@ class D_2 {
             (body as (Composer, Int) -> Unit).invoke(composer, 0)
         }
     }
+    /**
+     * The home screen's launcher contract (PdfEditorScreenKt: `D_2(false)`, its result handed to
+     * AdsViewModel.onActivityResult): an activity started for its result, as StartActivityForResult.
+     * The flag has no shown use.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(flag: Boolean) : this()
+
+    override fun createIntent(context: android.content.Context, input: android.content.Intent) = input
+
+    override fun parseResult(resultCode: Int, intent: android.content.Intent?) =
+        androidx.activity.result.ActivityResult(resultCode, intent)
 }

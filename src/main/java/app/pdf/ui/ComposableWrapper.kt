@@ -1,6 +1,8 @@
 package app.pdf.ui
 
 import androidx.compose.runtime.m_2
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
 import app.scaffold.ThemeWrapper
 import app.ui.UpdatesKt
 import app.ui.lambda.ComposableLambdas

@@ -24,7 +24,7 @@ public final class DialogContent2 implements Function2 {
     public final PdfHomeViewModel pdfHomeViewModel;
     public final Object source;
     public final PdfDetailViewModel pdfDetailViewModel;
-    public final androidx.lifecycle.b0_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
     public final RestoreViewModel restoreViewModel;
     public final RecentFilesViewModel recentFilesViewModel;
     public final ScannedViewModel scannedViewModel;
@@ -34,7 +34,7 @@ public final class DialogContent2 implements Function2 {
      * The trailing int is ignored and action is always 0. source holds an r0.C_2 and viewModel a
      * PdfViewModel, which the casts in invoke rely on.
      */
-    public DialogContent2(r0.C_2 source, PdfDetailViewModel pdfDetailViewModel, PdfViewModel viewModel, RestoreViewModel restoreViewModel, RecentFilesViewModel recentFilesViewModel, ScannedViewModel scannedViewModel, FavoritesViewModel favoritesViewModel, PdfHomeViewModel pdfHomeViewModel, int i) {
+    public DialogContent2(androidx.compose.foundation.lazy.grid.LazyGridState source, PdfDetailViewModel pdfDetailViewModel, PdfViewModel viewModel, RestoreViewModel restoreViewModel, RecentFilesViewModel recentFilesViewModel, ScannedViewModel scannedViewModel, FavoritesViewModel favoritesViewModel, PdfHomeViewModel pdfHomeViewModel, int i) {
         this.action = 0;
         this.source = source;
         this.pdfDetailViewModel = pdfDetailViewModel;
@@ -68,17 +68,17 @@ public final class DialogContent2 implements Function2 {
             case 0:
                 // The flags argument must be a non-null Integer or this throws. Its value is then
                 // discarded, and the callee always gets b_2.F(1).
-                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = androidx.compose.runtime.b_2.F(1);
-                PdfScreens.PdfMainScreen((r0.C_2) this.source, this.pdfDetailViewModel, (PdfViewModel) this.viewModel, this.restoreViewModel, this.recentFilesViewModel, this.scannedViewModel, this.favoritesViewModel, this.pdfHomeViewModel, composer, flags);
-                return d8.q_2.a;
+                PdfScreens.PdfMainScreen((androidx.compose.foundation.lazy.grid.LazyGridState) this.source, this.pdfDetailViewModel, (PdfViewModel) this.viewModel, this.restoreViewModel, this.recentFilesViewModel, this.scannedViewModel, this.favoritesViewModel, this.pdfHomeViewModel, composer, flags);
+                return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = androidx.compose.runtime.b_2.F(1);
-                PdfEditorScreenKt.PdfEditorContent(this.pdfDetailViewModel, (AdsViewModel) this.source, this.restoreViewModel, this.recentFilesViewModel, this.scannedViewModel, this.favoritesViewModel, (ProtectedFilesViewModel) this.viewModel, this.pdfHomeViewModel, composer2, i);
-                return d8.q_2.a;
+                PdfEditorScreenKt.PdfEditorContent(this.pdfDetailViewModel, (AdsViewModel) this.source, this.restoreViewModel, this.recentFilesViewModel, this.scannedViewModel, this.favoritesViewModel, (ProtectedFilesViewModel) this.viewModel, this.pdfHomeViewModel, composer2, i, 0);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

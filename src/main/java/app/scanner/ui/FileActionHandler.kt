@@ -219,4 +219,19 @@ class FileActionHandler : Function1<Any?, Any?> {
         this.recentViewModel = listStateViewModel
         this.scannedViewModel = selectionViewModel
     }
+    /**
+     * Rename mode as the home screen builds it (PdfEditorScreenKt): the lists come as the collected
+     * states (a collected state is a MutableState underneath), variant 0.
+     */
+    constructor(
+        context: Context, pdfDetails: androidx.compose.runtime.State<*>, pdfViewModel: PdfHomeViewModel,
+        recentDetails: androidx.compose.runtime.State<*>, recentViewModel: PdfDetailViewModel,
+        scannedDetails: androidx.compose.runtime.State<*>, scannedViewModel: AdsViewModel,
+        favoriteDetails: androidx.compose.runtime.State<*>, favoriteDao: FavoritesViewModel,
+        fileState: MutableState<*>, dialogState: MutableState<*>,
+    ) : this(
+        context, pdfDetails as MutableState<*>, pdfViewModel, recentDetails as MutableState<*>, recentViewModel,
+        scannedDetails as MutableState<*>, scannedViewModel, favoriteDetails as MutableState<*>, favoriteDao,
+        fileState, dialogState, 0,
+    )
 }
