@@ -5,15 +5,15 @@ import android.graphics.Bitmap;
 import androidx.ink.authoring.InProgressStrokesView;
 import androidx.ink.rendering.android.canvas.CanvasStrokeRenderer;
 
-import androidx.compose.runtime.C0_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.V_2;
+import androidx.compose.runtime.MutableState;
 
 import app.scaffold.CustomColorScheme;
-import app.ui.EditorScaffoldKt;
+import app.ui.ZipEocdReader;
 
-import render.DrawingState;
-import history.SnapshotHolder;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.foundation.ScrollState;
 
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity;
 
@@ -25,32 +25,32 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EditorCanvasContent2 implements Function2 {
     public final CustomColorScheme editState;
-    public final V_2 pageState;
-    public final V_2 modeState;
-    public final V_2 brushState;
-    public final V_2 eraserState;
-    public final V_2 colorState;
-    public final V_2 sizeState;
+    public final MutableState pageState;
+    public final MutableState modeState;
+    public final MutableState brushState;
+    public final MutableState eraserState;
+    public final MutableState colorState;
+    public final MutableState sizeState;
     public final Bitmap bitmap;
     public final EditImageActivity editActivity;
-    public final Q1.c_2 toolPanel;
-    public final SnapshotHolder undoStack;
-    public final SnapshotHolder redoStack;
-    public final C0_2 scaleState;
-    public final C0_2 offsetState;
-    public final V_2 selectedState;
+    public final androidx.compose.ui.unit.Density toolPanel;
+    public final ScrollState undoStack;
+    public final ScrollState redoStack;
+    public final MutableFloatState scaleState;
+    public final MutableFloatState offsetState;
+    public final MutableState selectedState;
     public final InProgressStrokesView strokesView;
     public final float strokeWidth;
-    public final DrawingState brushStyle;
+    public final GraphicsLayer brushStyle;
     public final CanvasStrokeRenderer strokeRenderer;
-    public final V_2 layerState;
-    public final V_2 historyState;
+    public final MutableState layerState;
+    public final MutableState historyState;
 
     /**
      * toolPanel receives the argument named density. The same V_2 instances go to several
      * children, so a change made in one child is seen by the others.
      */
-    public EditorCanvasContent2(CustomColorScheme customColorScheme, V_2 mutableBooleanState, V_2 mutableBooleanState2, V_2 mutableBooleanState3, V_2 mutableBooleanState4, V_2 mutableBooleanState5, V_2 mutableBooleanState6, Bitmap bitmap, EditImageActivity editImageActivity, Q1.c_2 density, SnapshotHolder snapshotHolder, SnapshotHolder snapshotHolder2, C0_2 mutableFloatState, C0_2 mutableFloatState2, V_2 mutableBooleanState7, InProgressStrokesView inProgressStrokesView, float f, DrawingState drawingState, CanvasStrokeRenderer canvasStrokeRenderer, V_2 mutableBooleanState8, V_2 mutableBooleanState9) {
+    public EditorCanvasContent2(CustomColorScheme customColorScheme, MutableState mutableBooleanState, MutableState mutableBooleanState2, MutableState mutableBooleanState3, MutableState mutableBooleanState4, MutableState mutableBooleanState5, MutableState mutableBooleanState6, Bitmap bitmap, EditImageActivity editImageActivity, androidx.compose.ui.unit.Density density, ScrollState snapshotHolder, ScrollState snapshotHolder2, MutableFloatState mutableFloatState, MutableFloatState mutableFloatState2, MutableState mutableBooleanState7, InProgressStrokesView inProgressStrokesView, float f, GraphicsLayer drawingState, CanvasStrokeRenderer canvasStrokeRenderer, MutableState mutableBooleanState8, MutableState mutableBooleanState9) {
         this.editState = customColorScheme;
         this.pageState = mutableBooleanState;
         this.modeState = mutableBooleanState2;
@@ -89,8 +89,8 @@ public final class EditorCanvasContent2 implements Function2 {
             O0.t_2 bottomContent = O0.y.d(1749420031, new PreviewContentLambda(this.editState, this.pageState, this.modeState, this.brushState, this.eraserState, this.colorState, this.sizeState, 1), composer);
             // pageState and modeState are passed to both the slot content and the canvas content,
             // so all of them read the same values.
-            EditorScaffoldKt.EditorScaffold(null, topContent, bottomContent, O0.y.d(-719911488, new EditorCanvasContent(this.bitmap, this.editActivity, this.toolPanel, this.undoStack, this.redoStack, this.scaleState, this.offsetState, this.selectedState, this.pageState, this.strokesView, this.strokeWidth, this.modeState, this.brushStyle, this.strokeRenderer, this.layerState, this.historyState), composer), composer, 3504);
+            ZipEocdReader.weightedRowLayout(null, topContent, bottomContent, O0.y.d(-719911488, new EditorCanvasContent(this.bitmap, this.editActivity, this.toolPanel, this.undoStack, this.redoStack, this.scaleState, this.offsetState, this.selectedState, this.pageState, this.strokesView, this.strokeWidth, this.modeState, this.brushStyle, this.strokeRenderer, this.layerState, this.historyState), composer), composer, 3504);
         }
-        return d8.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
