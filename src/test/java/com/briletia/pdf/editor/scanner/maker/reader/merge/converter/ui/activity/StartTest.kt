@@ -152,10 +152,8 @@ class StartTest {
 
     /** Waits for the tool's job to open the saved screen and returns its texts. */
     private fun savedScreenTexts(): List<String> {
-        val app = RuntimeEnvironment.getApplication()
-        var saved: android.content.Intent? = null
-        repeat(100) { if (saved == null) { Thread.sleep(100); idle(); saved = shadowOf(app).nextStartedActivity } }
-        assertEquals(SavedActivity::class.java.name, saved!!.component!!.className)
+        val saved = nextStarted()
+        assertEquals(SavedActivity::class.java.name, saved.component!!.className)
         val screen = Robolectric.buildActivity(SavedActivity::class.java, saved).setup().get()
         idle()
         return composeRoots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
