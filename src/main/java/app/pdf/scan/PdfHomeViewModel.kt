@@ -322,4 +322,14 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
     val isFileLoaded: StateFlow<Boolean> = renameFlow
         .map { File(it).isFile }
         .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, File(renameFlow.value).isFile)
+
+    /**
+     * A document scan's page images (ScanResultHandler): they become the pages of the PDF being
+     * worked on, in scan order, and then onDone runs.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun handleScannedImages(activity: Activity, uris: List<Uri>, onDone: () -> Unit) {
+        updatePages(uris.mapIndexed { index, uri -> ChipItem(UUID.randomUUID().toString(), uri, index) })
+        onDone()
+    }
 }

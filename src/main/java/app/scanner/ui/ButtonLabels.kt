@@ -145,4 +145,14 @@ object ButtonLabels {
             fontSize = dimenSize(20),
         )
     }
+
+    /**
+     * The two labels ComposableLambdaHolder wraps. No screen shows them and their texts appear
+     * nowhere, so they draw nothing.
+     */
+    @JvmField
+    val primaryLabel: @Composable RowScope.() -> Unit = {}
+
+    @JvmField
+    val secondaryLabel: @Composable RowScope.() -> Unit = {}
 }

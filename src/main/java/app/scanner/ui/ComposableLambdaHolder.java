@@ -11,10 +11,10 @@ public abstract class ComposableLambdaHolder {
     public static final O0.t_2 secondaryLambda;
 
     static {
-        ButtonLabels buttonLabelsPrimaryLabel = ButtonLabels.primaryLabel;
+        kotlin.jvm.functions.Function3 buttonLabelsPrimaryLabel = ButtonLabels.primaryLabel;
         O0.t_2 primary = new O0.t_2(508250621, buttonLabelsPrimaryLabel, false);
         primaryLambda = primary;
-        ButtonLabels buttonLabelsSecondaryLabel = ButtonLabels.secondaryLabel;
+        kotlin.jvm.functions.Function3 buttonLabelsSecondaryLabel = ButtonLabels.secondaryLabel;
         O0.t_2 secondary = new O0.t_2(-621103000, buttonLabelsSecondaryLabel, false);
         secondaryLambda = secondary;
     }

@@ -28,17 +28,17 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.$variant;
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:
                 int iUpdateChangedFlags = androidx.compose.runtime.b_2.F(1);
                 InkSettingsContent.Content(this.$settingsViewModel, this.$handlers, composer, iUpdateChangedFlags);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags2 = androidx.compose.runtime.b_2.F(1);
                 SettingsContent.DismissableDialog(this.$settingsViewModel, this.$handlers, composer, iUpdateChangedFlags2);
-                return d8.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.scanner.picker.FilePickerValueChange
 import app.imageview.EntryStore
 import app.scaffold.CustomColorScheme
+import app.scaffold.buttonColor
 
 @Composable
 internal fun FilePickerContent(folders: Array<String>, entries: MutableState<String>, showFiles: Int, query: MutableState<String>, mediaStore: CustomColorScheme, selectedPath: MutableState<Boolean>, reset: Boolean, sessionModel: MutableState<Boolean>, scope: String, messageBuilder: Context, msgValue: Array<String>, msgState: Activity, pagerContent: MutableState<Boolean>, scrollBehavior: EntryStore, nodeFactory: MutableState<Boolean>) {
