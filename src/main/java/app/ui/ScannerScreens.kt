@@ -1,5 +1,48 @@
 package app.ui
 
+import android.content.Context
+import android.content.res.Configuration
+import android.net.Uri
+import android.util.Log
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.camera.CameraController
+import app.camera.takePicture
+import app.pdf.scan.ImageEditorViewModel
+import app.scanner.ui.CameraPreviewFactory
+import app.scanner.ui.ScanStepCoroutine
+import java.io.File
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -47,5 +90,145 @@ object ScannerScreens {
                     .background(Color(0xFF2196F3))
             )
         }
+    }
+
+    /**
+     * The camera screen in landscape (app.scanner.ui.OrientedScreenContent, ScreenContentLambda): the
+     * preview with content (the scan frame, frameWidth x frameHeight dp) over its centre, and the
+     * controls in a column at its end. page is the side being taken; the lifecycle owner is the
+     * screen's when none is given; the view model is not read here.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun CameraScaffold(
+        page: Int, frameWidth: Float, frameHeight: Float, controller: CameraController,
+        lifecycleOwner: LifecycleOwner?, viewModel: ImageEditorViewModel?, content: ComposableLambda?,
+        onLeading: () -> Any?, onSheet: () -> Any?, onDialog: () -> Any?, onConfirm: () -> Any?, onTrailing: () -> Any?,
+    ) {
+        Row(Modifier.fillMaxSize()) {
+            CameraPreview(controller, lifecycleOwner, content, Modifier.weight(1f).fillMaxHeight())
+            Column(
+                Modifier.fillMaxHeight().padding(8.dp),
+                verticalArrangement = Arrangement.SpaceEvenly,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                CameraControls(page, onLeading, onSheet, onDialog, onConfirm, onTrailing)
+            }
+        }
+    }
+
+    /** The same screen in portrait: the preview above, the controls in a row below it. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun CameraScaffoldCompact(
+        page: Int, frameWidth: Float, frameHeight: Float, controller: CameraController,
+        lifecycleOwner: LifecycleOwner?, viewModel: ImageEditorViewModel?, content: ComposableLambda?,
+        onLeading: () -> Any?, onSheet: () -> Any?, onDialog: () -> Any?, onConfirm: () -> Any?, onTrailing: () -> Any?,
+    ) {
+        Column(Modifier.fillMaxSize()) {
+            CameraPreview(controller, lifecycleOwner, content, Modifier.weight(1f).fillMaxWidth())
+            Row(
+                Modifier.fillMaxWidth().padding(8.dp),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                CameraControls(page, onLeading, onSheet, onDialog, onConfirm, onTrailing)
+            }
+        }
+    }
+
+    /** CameraScaffold in the compiled callers' form (ScreenContentLambda): composer and changed flags last. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun CameraScaffold(
+        page: Int, frameWidth: Float, frameHeight: Float, controller: CameraController,
+        lifecycleOwner: LifecycleOwner?, viewModel: ImageEditorViewModel?, content: ComposableLambda?,
+        onLeading: () -> Any?, onSheet: () -> Any?, onDialog: () -> Any?, onConfirm: () -> Any?, onTrailing: () -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            CameraScaffold(page, frameWidth, frameHeight, controller, lifecycleOwner, viewModel, content, onLeading, onSheet, onDialog, onConfirm, onTrailing)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** CameraScaffoldCompact in the same form. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun CameraScaffoldCompact(
+        page: Int, frameWidth: Float, frameHeight: Float, controller: CameraController,
+        lifecycleOwner: LifecycleOwner?, viewModel: ImageEditorViewModel?, content: ComposableLambda?,
+        onLeading: () -> Any?, onSheet: () -> Any?, onDialog: () -> Any?, onConfirm: () -> Any?, onTrailing: () -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            CameraScaffoldCompact(page, frameWidth, frameHeight, controller, lifecycleOwner, viewModel, content, onLeading, onSheet, onDialog, onConfirm, onTrailing)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun CameraPreview(controller: CameraController, lifecycleOwner: LifecycleOwner?, content: ComposableLambda?, modifier: Modifier) {
+        val context = LocalContext.current
+        val owner = lifecycleOwner ?: LocalLifecycleOwner.current
+        val factory = remember(context, controller, owner) { CameraPreviewFactory(context, controller, owner, 0) }
+        Box(modifier, contentAlignment = Alignment.Center) {
+            AndroidView(factory = factory, modifier = Modifier.fillMaxSize())
+            if (content != null) (content as @Composable () -> Unit)()
+        }
+    }
+
+    /** Reset, sheet, add-from-gallery, the capture button with the side number, done. */
+    @Composable
+    private fun CameraControls(page: Int, onLeading: () -> Any?, onSheet: () -> Any?, onDialog: () -> Any?, onConfirm: () -> Any?, onTrailing: () -> Any?) {
+        ControlIcon(Icons.Filled.Refresh, onLeading)
+        ControlIcon(Icons.Filled.Menu, onSheet)
+        Surface(
+            modifier = Modifier.size(64.dp).clickable { onConfirm() },
+            shape = CircleShape,
+            color = Color.White,
+        ) {
+            Box(contentAlignment = Alignment.Center) { if (page > 0) Text("$page", color = Color.Black) }
+        }
+        ControlIcon(Icons.Filled.Add, onDialog)
+        ControlIcon(Icons.Filled.Done, onTrailing)
+    }
+
+    @Composable
+    private fun ControlIcon(icon: ImageVector, onClick: () -> Any?) {
+        IconButton(onClick = { onClick() }) { Icon(icon, contentDescription = null, tint = Color.White) }
+    }
+
+    /**
+     * The capture button's action (app.scanner.ui.StartupAction kinds 0 and 1): the camera takes a
+     * picture into the app's cache; a saved picture is added to the editor's images and the scan
+     * step runs (ScanStepCoroutine: an ID card's side count, DONE when the document is taken).
+     * The other states are not read here.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun takePicture(
+        viewModel: ImageEditorViewModel, controller: CameraController, context: Context, cardTypeState: MutableState<*>,
+        configuration: Configuration, busyState: MutableState<*>, sortState: MutableState<*>, filterState: MutableState<*>,
+        sideCounter: MutableIntState,
+    ) {
+        val file = File(context.cacheDir, "scan_${System.currentTimeMillis()}.jpg")
+        controller.takePicture(
+            ImageCapture.OutputFileOptions.Builder(file).build(),
+            ContextCompat.getMainExecutor(context),
+            object : ImageCapture.OnImageSavedCallback {
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                    viewModel.addImage(outputFileResults.savedUri ?: Uri.fromFile(file))
+                    A8.E_2.x(viewModel.viewModelScope, null, ScanStepCoroutine(viewModel, cardTypeState, sideCounter, null), 3)
+                }
+
+                override fun onError(exception: ImageCaptureException) {
+                    Log.w("ScannerScreens", "Capture failed", exception)
+                }
+            },
+        )
     }
 }

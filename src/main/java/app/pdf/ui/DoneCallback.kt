@@ -11,6 +11,8 @@ class DoneCallback(private val target: Any?, private val kind: Int) : () -> Unit
     override fun invoke() {
         when (kind) {
             0, 2 -> (target as ImageEditorViewModel).setSaving(false)
+            // Kind 29: the camera screen's sheet button (OrientedScreenContent, landscape) toggles the sheet.
+            29 -> @Suppress("UNCHECKED_CAST") (target as androidx.compose.runtime.MutableState<Boolean>).let { it.value = !it.value }
             else -> throw UnsupportedOperationException("DoneCallback kind $kind is not written")
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.E0_2
+import androidx.compose.runtime.j
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -17,6 +18,9 @@ import app.pdf.ui.EditorStateActions
 import app.pdf.ui.DoneCallback
 import app.ui.ScannerScreens
 import app.pdf.scan.ImageEditorViewModel
+import app.scanner.ui.SizedContentLambda as PanelContent
+import app.scanner.ui.PickImageAction as DialogLaunchAction
+import app.scanner.ui.StartupAction as ConfirmAction
 
 /**
  * Landscape uses the full scaffold, and portrait or undefined orientations use the compact one.

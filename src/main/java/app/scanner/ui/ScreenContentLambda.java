@@ -16,7 +16,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
 
     public final float contentElevation;
 
-    public final Z.d_2 toggleState;
+    public final app.camera.CameraController toggleState;
 
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
 
     public final int actionIndex;
 
-    public ScreenContentLambda(int contentFlags, float contentPadding, float contentElevation, Z.d_2 toggleState, androidx.lifecycle.LifecycleOwner lifecycleOwner, ImageEditorViewModel settingsState, O0.t_2 textStyle, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline, kotlin.jvm.functions.Function0 onPrivacyClick, kotlin.jvm.functions.Function0 onTermsClick, kotlin.jvm.functions.Function0 onDismiss, int bitmask, int index) {
+    public ScreenContentLambda(int contentFlags, float contentPadding, float contentElevation, app.camera.CameraController toggleState, androidx.lifecycle.LifecycleOwner lifecycleOwner, ImageEditorViewModel settingsState, O0.t_2 textStyle, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline, kotlin.jvm.functions.Function0 onPrivacyClick, kotlin.jvm.functions.Function0 onTermsClick, kotlin.jvm.functions.Function0 onDismiss, int bitmask, int index) {
         this.actionIndex = index;
         this.contentFlags = contentFlags;
         this.contentPadding = contentPadding;

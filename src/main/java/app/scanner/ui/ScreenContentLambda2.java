@@ -17,7 +17,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final androidx.compose.runtime.MutableIntState counter;
     public final float width;
     public final float height;
-    public final Z.d_2 controller;
+    public final app.camera.CameraController controller;
     public final ImageEditorViewModel imageEditorViewModel;
     public final androidx.compose.runtime.MutableState firstState;
     public final androidx.compose.runtime.MutableState secondState;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda2 implements Function2 {
     /**
      * Every argument is kept only to be forwarded to the nested content.
      */
-    public ScreenContentLambda2(androidx.compose.foundation.layout.PaddingValues padding, SnackbarHostState hostState, Configuration configuration, androidx.compose.runtime.MutableIntState counter, float f, float f2, Z.d_2 controller, ImageEditorViewModel imageEditorViewModel, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.activity.compose.ManagedActivityResultLauncher firstAction, androidx.activity.compose.ManagedActivityResultLauncher secondAction, Context context, kotlinx.coroutines.CoroutineScope scope, String str, String str2, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState) {
+    public ScreenContentLambda2(androidx.compose.foundation.layout.PaddingValues padding, SnackbarHostState hostState, Configuration configuration, androidx.compose.runtime.MutableIntState counter, float f, float f2, app.camera.CameraController controller, ImageEditorViewModel imageEditorViewModel, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.activity.compose.ManagedActivityResultLauncher firstAction, androidx.activity.compose.ManagedActivityResultLauncher secondAction, Context context, kotlinx.coroutines.CoroutineScope scope, String str, String str2, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState) {
         this.padding = padding;
         this.hostState = hostState;
         this.configuration = configuration;
@@ -65,7 +65,7 @@ public final class ScreenContentLambda2 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier layoutModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, this.padding), 1.0f);
-            o0.I_2 insets = new o0.I_2(0);
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             long color = a1.R_2Kt.getI(androidx.compose.ui.graphics.Color.Companion);
             // A new HostStateLambda with index 1 is built on each pass through this branch.
             O0.t_2 hostContent = O0.y.d(-1017575310, new HostStateLambda(this.hostState, 1), composer);

@@ -45,7 +45,7 @@ public final class StartupAction implements kotlin.jvm.functions.Function0 {
 
     public final int actionIndex;
 
-    public StartupAction(Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SnackbarHostState prefs, String language, String country, ImageEditorViewModel pref, Z.d_2 camera, MutableState showDialog, Configuration res, MutableState loading, MutableState progress, MutableState error, MutableIntState settings, int index) {
+    public StartupAction(Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SnackbarHostState prefs, String language, String country, ImageEditorViewModel pref, app.camera.CameraController camera, MutableState showDialog, Configuration res, MutableState loading, MutableState progress, MutableState error, MutableIntState settings, int index) {
         this.actionIndex = index;
         this.context = context;
         this.scope = scope;
@@ -71,7 +71,7 @@ public final class StartupAction implements kotlin.jvm.functions.Function0 {
                 if (FileHelper.hasAccess(context) || FileHelper.hasFallbackAccess(context)) {
                     ImageEditorViewModel viewModel = (ImageEditorViewModel) this.settingsState;
                     MutableState showDialogState = this.showDialogState;
-                    Z.d_2 camera = (Z.d_2) this.density;
+                    app.camera.CameraController camera = (app.camera.CameraController) this.density;
                     Configuration res = (Configuration) this.configuration;
                     MutableState progress = this.progressState;
                     MutableState error = this.errorState;
@@ -82,7 +82,7 @@ public final class StartupAction implements kotlin.jvm.functions.Function0 {
                     androidx.compose.material3.SnackbarHostState prefs = (androidx.compose.material3.SnackbarHostState) this.prefsHelper;
                     // Case 1 repeats this branch but starts ShowIndefiniteMessageJob instead of
                     // ShowIndefiniteNoticeJob.
-                    ShowIndefiniteNoticeJob noticeJob = new ShowIndefiniteNoticeJob(prefs, language, country, null);
+                    ShowIndefiniteNoticeJobForm noticeJob = new ShowIndefiniteNoticeJobForm(prefs, language, country, null);
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     A8.E_2.x(scope, null, noticeJob, 3);
                 }
@@ -92,7 +92,7 @@ public final class StartupAction implements kotlin.jvm.functions.Function0 {
                 if (FileHelper.hasAccess(context2) || FileHelper.hasFallbackAccess(context2)) {
                     ImageEditorViewModel viewModel2 = (ImageEditorViewModel) this.settingsState;
                     MutableState showDialogState = this.showDialogState;
-                    Z.d_2 camera2 = (Z.d_2) this.density;
+                    app.camera.CameraController camera2 = (app.camera.CameraController) this.density;
                     Configuration res2 = (Configuration) this.configuration;
                     MutableState progress2 = this.progressState;
                     MutableState error2 = this.errorState;
@@ -101,7 +101,7 @@ public final class StartupAction implements kotlin.jvm.functions.Function0 {
                     String language2 = (String) this.languageCode;
                     String country2 = (String) this.countryCode;
                     androidx.compose.material3.SnackbarHostState prefs = (androidx.compose.material3.SnackbarHostState) this.prefsHelper;
-                    ShowIndefiniteMessageJob messageJob = new ShowIndefiniteMessageJob(prefs, language2, country2, null);
+                    ShowIndefiniteMessageJobForm messageJob = new ShowIndefiniteMessageJobForm(prefs, language2, country2, null);
                     kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
                     A8.E_2.x(scope2, null, messageJob, 3);
                 }
@@ -110,7 +110,7 @@ public final class StartupAction implements kotlin.jvm.functions.Function0 {
                 MutableState showDialogState3 = this.showDialogState;
                 // Clears the dialog flag first, then inverts loading before applyPdfSettings runs,
                 // so that call sees the new loading value.
-                PdfActions.setBooleanState(showDialogState3, false);
+                common.StateUtils.setBooleanState(showDialogState3, false);
                 MutableState loadingState3 = this.loadingState;
                 // loadingState must hold a non-null Boolean, since unboxing it throws otherwise.
                 boolean loading = (Boolean) loadingState3.getValue();
@@ -128,7 +128,7 @@ public final class StartupAction implements kotlin.jvm.functions.Function0 {
                 MutableState pdfSuccessState3 = this.errorState;
                 MutableState generatingPdfState3 = (MutableState) this.scope;
                 MutableIntState navController = this.navState;
-                PdfActions.applyPdfSettings(progressState3, pdfSuccessState3, file3, generatingPdfState3, loadingState3, (MutableState) this.prefsHelper, navController, errorState3, outputUriState3, (MutableIntState) this.settingsState, onFileSelected, selectedPdfFileNameState3);
+                app.ui.PdfActionForms.INSTANCE.applyPdfSettings(progressState3, pdfSuccessState3, file3, generatingPdfState3, loadingState3, (MutableState) this.prefsHelper, navController, errorState3, outputUriState3, (MutableIntState) this.settingsState, onFileSelected, selectedPdfFileNameState3);
                 return kotlin.Unit.INSTANCE;
         }
     }
