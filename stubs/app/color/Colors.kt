@@ -8,4 +8,7 @@ object Colors {
     @JvmStatic fun argb(argb: Long): Long = Color(argb).value.toLong()
 
     @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+
+    /** The tint of the plan screen's icons and its button's content (PlanSelectionLambda): white (a reading). */
+    @JvmStatic fun tint(): Long = Color.White.value.toLong()
 }

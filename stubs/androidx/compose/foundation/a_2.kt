@@ -34,4 +34,7 @@ object a_2 {
     /** b with the colour as Color's packed ULong (the value a Kotlin caller reads off a Color). */
     @JvmStatic fun b(modifier: Modifier, color: ULong, shape: Shape?): Modifier =
         modifier.background(Color(color), shape ?: RectangleShape)
+
+    /** c in the (color, modifier) form (PlanSelectionLambda): Modifier.background(color) on the given modifier. */
+    @JvmStatic fun c(color: Long, modifier: Modifier): Modifier = modifier.background(Color(color.toULong()))
 }

@@ -162,4 +162,8 @@ object AppPreferences {
             putString(WHATS_NEW_VERSION_NAME, versionName)
         }
     }
+
+    /** The object itself and the selected language code, under the names PlanSelectionLambda calls. */
+    val instance: AppPreferences get() = this
+    fun language(context: Context): String = getSelectedLanguageCode(context)
 }

@@ -30,6 +30,8 @@ val CustomColorScheme.toolItemBorder: Color get() = detailDividerLineTwoColor
 val CustomColorScheme.fabColor: Color get() = fabContainerColor
 val CustomColorScheme.buttonContainerColor: Color get() = fabContainerColor
 val CustomColorScheme.buttonColor: Color get() = fabContainerColor
+// The same as a packed colour, in the call form PlanSelectionLambda uses.
+fun CustomColorScheme.buttonColor(): Long = buttonColor.value.toLong()
 val CustomColorScheme.accent: Color get() = navigationSelectedIconColor
 val CustomColorScheme.primary: Color get() = navigationSelectedIconColor
 val CustomColorScheme.divider: Color get() = detailDividerLineOneColor

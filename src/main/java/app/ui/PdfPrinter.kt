@@ -31,4 +31,8 @@ object PdfPrinter {
     fun getTertiaryPageSize(): H1.v_2 {
         return H1.v_2.Z
     }
+
+    /** The font weights under the names PlanSelectionLambda calls: primary = getPrimaryPageSize, secondary = getSecondaryPageSize. */
+    fun primaryWeight(): H1.v_2 = getPrimaryPageSize()
+    fun secondaryWeight(): H1.v_2 = getSecondaryPageSize()
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.scanner.ui
 
 import android.app.Activity
@@ -25,6 +26,7 @@ import app.node.NodeSetters
 import app.node.UiNodes
 import app.pdf2.AppPreferences
 import app.scaffold.CustomColorScheme
+import app.scaffold.buttonColor
 import app.screens.ActivityAction
 import app.scroll.ScrollHolder
 import app.shape.Shapes
