@@ -126,14 +126,14 @@ private fun ToolTopBar(activity: Activity, titleRes: Int, isPremium: State<Boole
 
 /** A pulsing round action button. */
 @Composable
-private fun PulsingActionButton(iconRes: Int, colors: CustomColorScheme, pulseScale: State<Float>, onClick: () -> Unit) {
+private fun PulsingActionButton(iconRes: Int, description: String, colors: CustomColorScheme, pulseScale: State<Float>, onClick: () -> Unit) {
     FloatingActionButton(
         onClick = onClick,
         modifier = Modifier.scale(pulseScale.value),
         shape = CircleShape,
         containerColor = colors.fabColor,
     ) {
-        Icon(painterResource(iconRes), null, tint = Color.White)
+        Icon(painterResource(iconRes), description, tint = Color.White)
     }
 }
 
@@ -145,7 +145,7 @@ fun MergeTopBar(activity: Activity, isPremium: State<Boolean>) {
 /** Opens the name dialog that starts the merge. */
 @Composable
 fun MergeActionButton(showNameDialog: MutableState<Boolean>, colors: CustomColorScheme, pulseScale: State<Float>) {
-    PulsingActionButton(R.drawable.ic_done, colors, pulseScale) { showNameDialog.value = true }
+    PulsingActionButton(R.drawable.ic_done, "ic_done", colors, pulseScale) { showNameDialog.value = true }
 }
 
 @Composable
@@ -156,10 +156,10 @@ fun ProtectTopBar(activity: Activity, isPremium: State<Boolean>) {
 /** Opens the password prompt that starts the encryption. */
 @Composable
 fun ProtectActionButton(showPasswordDialog: MutableState<Boolean>, colors: CustomColorScheme, pulseScale: State<Float>) {
-    PulsingActionButton(R.drawable.ic_lock, colors, pulseScale) { showPasswordDialog.value = true }
+    PulsingActionButton(R.drawable.ic_lock, "ic_lock", colors, pulseScale) { showPasswordDialog.value = true }
 }
 
-/** The images screen's bar: back, and done, which hands the pages to the home list and closes. */
+/** The images screen's bar: back, and done, which hands the pages to the home list and signs them into a PDF (ToolActionLambda's mode 1). */
 @Composable
 fun ImagesTopBar(
     activity: Activity,
@@ -171,8 +171,8 @@ fun ImagesTopBar(
     ToolTopBar(activity, R.string.sign_pdf, null) {
         IconButton(onClick = {
             viewModel.updatePages(pages.value)
-            activity.finish()
-        }) { Icon(painterResource(R.drawable.ic_done), null, tint = colors.textColor) }
+            app.pdf.ui.ToolActionLambda(viewModel, mutableStateOf(listOfNotNull(viewModel.detailFlow.value)), activity, 1).invoke()
+        }) { Icon(painterResource(R.drawable.ic_done), "ic_done", tint = colors.textColor) }
     }
 }
 
@@ -268,7 +268,7 @@ fun WatermarkTopBar(
                     )
                 }
             },
-        ) { Icon(painterResource(R.drawable.ic_save), null, tint = colors.textColor) }
+        ) { Icon(painterResource(R.drawable.ic_save), "ic_save", tint = colors.textColor) }
     }
 }
 

@@ -114,7 +114,7 @@ class PageResultAction(
     }
 }
 
-/** The protect screen's password (kind 0): closes the prompt and encrypts the file with it. */
+/** The protect screen's password (kind 0): closes the prompt and encrypts the file with it (its page count recorded for the saved screen). */
 class PasswordConfirmAction(
     private val viewModel: PdfHomeViewModel,
     private val activity: android.app.Activity,
@@ -125,7 +125,7 @@ class PasswordConfirmAction(
         showDialog.value = false
         viewModel.loadingFlow.value = true
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            encryptPdf2(activity, password, viewModel, viewModel.pageCount.value)
+            encryptPdf2(activity, password, viewModel, app.pdf2.PdfUtils.getPdfPageCount(activity, viewModel.detailFlow.value!!.path))
         }
     }
 }

@@ -34,6 +34,10 @@ class PreviewViewModel : ViewModel() {
     private val _previews = MutableStateFlow(emptyList<ChipItem>())
     val previews: StateFlow<List<ChipItem>> = _previews.asStateFlow()
 
+    fun setPreviews(list: List<ChipItem>) {
+        _previews.value = list
+    }
+
     private val _bitmap = MutableStateFlow<Bitmap?>(null)
     val bitmap: StateFlow<Bitmap?> = _bitmap.asStateFlow()
 

@@ -757,7 +757,12 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
                 app.tools.ToolType.MERGE_PDF -> MergePdfScreen(viewModel)
                 app.tools.ToolType.ENCRYPT_PDF -> ProtectPdfScreen(viewModel)
                 app.tools.ToolType.WATERMARK_PDF -> WatermarkScreen(viewModel)
-                app.tools.ToolType.SIGN_PDF -> ImagesToPdfScreen(viewModel = viewModel)
+                app.tools.ToolType.SIGN_PDF -> {
+                    // The pages to sign are the opened PDF's (rendered at import).
+                    val previewViewModel: PreviewViewModel = viewModel()
+                    if (previewViewModel.previews.value.isEmpty()) previewViewModel.setPreviews(viewModel.pages.value)
+                    ImagesToPdfScreen(previewViewModel, viewModel)
+                }
                 else -> PreviewScreen(viewModel = viewModel)
             }
         }

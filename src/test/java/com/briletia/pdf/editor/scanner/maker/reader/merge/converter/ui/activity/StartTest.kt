@@ -100,9 +100,7 @@ class StartTest {
     @Test
     fun splitPdfSavesTheSelectedPages() {
         val app = RuntimeEnvironment.getApplication()
-        // frames every 16 ms of the looper's clock: the save preview's endless animation does not hold idle()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        paceFrames()
         AppPreferences.init(app)
         AppPreferences.preferences!!.edit().putBoolean("PreviewScreenHelpAnimation", false).putBoolean("SavePreviewScreenHelpAnimation", false).commit()
         openPicker("Split PDF", "s" to 3)
@@ -120,6 +118,28 @@ class StartTest {
         shadowOf(preview).receiveResult(request.intent, shadowOf(save).resultCode, null)
         val shown = savedScreenTexts()
         assertTrue("Pages: 2 in $shown", "Pages: 2" in shown)
+    }
+
+    /** Sign PDF: the opened file's pages come up in the signing screen; done writes them into the signed PDF and closes it. */
+    @Test
+    fun signPdfWritesTheOpenedPages() {
+        paceFrames()
+        openPicker("Sign PDF", "g" to 2)
+        click("g")
+        click("Save", last = true)
+        val screen = Robolectric.buildActivity(PremiumFeatureActivity::class.java, nextStarted()).setup().get()
+        idle()
+        click("ic_done")
+        repeat(100) { if (!screen.isFinishing) { Thread.sleep(100); idle() } }
+        assertTrue(screen.isFinishing)
+        val signed = app.pdf.PdfFileUtils.pdfDocumentDir.listFiles()!!.single { it.name.endsWith("_SIGN.pdf") }
+        assertEquals(2, org.apache.pdfbox.Loader.loadPDF(signed).use { it.numberOfPages })
+    }
+
+    /** Frames every 16 ms of the looper's clock: an endless animation (the save preview's, the premium screens' pulsing button) does not hold setup() or idle(). */
+    private fun paceFrames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     /** The next activity the app started, once its IO work has started it. */
