@@ -27,4 +27,8 @@ public final class e_2 {
         androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
                 maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+    /** Added (s15b): e(all) = WindowInsets(all, all, all, all) in pixels (EditScreenContent's scaffold insets, e(0): none). */
+    public static androidx.compose.foundation.layout.WindowInsets e(int all) {
+        return androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(all, all, all, all);
+    }
 }
