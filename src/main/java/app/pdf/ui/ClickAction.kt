@@ -9,33 +9,33 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
-import app.ui.EditorFonts
-import app.ui.FilterScreens
-import app.ui.PdfFiles
+import app.ui.requestEditorFocus
+import app.ui.logToolClick
+import app.ui.FileHelper as PdfFiles
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.FilterToAllImageActivity
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.SettingActivity
-import editor.RichEditor
-import items.FontItem
-import items.ImageItem
+import app.pdf.ui.EditorWebView as RichEditor
+import app.model.FontChoice as FontItem
+import app.pdf.model.ChipItem as ImageItem
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.FilterSettings
-import model.ImageFilter
-import model.ToolMode
-import panel.EditorPanel
+import app.tools.ToolType as FilterSettings
+import app.pdf.model.FilterItem as ImageFilter
+import app.pdf.model.ActionType as ToolMode
+import app.home.HomeTab as EditorPanel
 import screens.LoadWork
-import states.EditorState
-import states.PdfListState
-import util.Helpers
-import viewmodel.FontViewModel
-import viewmodel.ImagesViewModel
-import viewmodel.MainViewModel
-import viewmodel.PdfViewModel
-import viewmodel.TextViewModel
+import app.ink.InkUiStateViewModel as EditorState
+import app.ink.PdfDetailViewModel as PdfListState
+import app.runner.ToastHelper as Helpers
+import app.pdf.scan.TextStyleViewModel as FontViewModel
+import app.pdf.scan.ScanViewModel as ImagesViewModel
+import app.pdf.scan.AdsViewModel as MainViewModel
+import app.pdf.scan.PdfViewModel
+import app.pdf.scan.ThemeViewModel as TextViewModel
 
 // Several click handlers share this class; [kind] selects the handler to run.
 class ClickAction private constructor(
@@ -70,11 +70,11 @@ class ClickAction private constructor(
             // Apply-to-all filter. The settings are applied first, then every listed image is
             // reset to ORIGINAL, then the filter activity is launched.
             0 -> {
-                FilterScreens.onApplyAll(state.value as FilterSettings, owner as Activity)
+                logToolClick(state.value as FilterSettings, owner as Activity)
                 val value = (related as MutableState<*>).value as List<ImageItem>
                 val images = subject as ImagesViewModel
                 // An empty list gives an empty map, so no image keeps an earlier filter entry.
-                images.filterStore.setAll(value.associateWith { ImageFilter.ORIGINAL })
+                images.filtersFlow.value = value.associateWith { ImageFilter.ORIGINAL }
                 val context = host as Context
                 val intent = Intent(context, FilterToAllImageActivity::class.java)
                 (target as ManagedActivityResultLauncher<Intent, ActivityResult>).launch(intent)
@@ -85,9 +85,9 @@ class ClickAction private constructor(
             1 -> {
                 val fontViewModel = owner as FontViewModel
                 val font = subject as FontItem
-                fontViewModel.selectedFontState.value = font
+                fontViewModel.fontFlow.value = font
                 (state.value!! as RichEditor).setEditorFontFamily("Font_" + font.name)
-                EditorFonts.apply(state, host as Context, related as MutableState<*>)
+                requestEditorFocus(state, host as Context, related as MutableState<*>)
                 (target as MutableState<Boolean>).value = false
                 return Unit
             }
@@ -111,7 +111,7 @@ class ClickAction private constructor(
             // Rename from the list menu. The menu closes and the event is logged before the lock
             // check.
             3 -> {
-                (subject as PdfListState).showMenu(false, null)
+                (subject as PdfListState).setSheetVisible(false, null)
                 Helpers.logEvent(FirebaseAnalytics.getInstance(owner as Activity), "List_RenamePDF_Click")
                 val detail = state.value!! as PdfDetail
                 val context = host as Context
@@ -133,16 +133,16 @@ class ClickAction private constructor(
                 val value = state.value
                 val editorState = owner as EditorState
                 if (value != ToolMode.NONE) {
-                    editorState.selectTool(ToolMode.NONE)
+                    editorState.setAction(ToolMode.NONE)
                     // Clearing the tool also empties the text field. The keyboard is hidden only
                     // when a controller was supplied.
                     val emptyText = TextFieldValue("")
-                    (subject as TextViewModel).updateText(emptyText)
+                    (subject as TextViewModel).setTheme(emptyText)
                     (target as SoftwareKeyboardController?)?.hide()
                 } else {
                     val panel = (related as MutableState<*>).value
-                    if (panel != EditorPanel.Home) {
-                        editorState.selectPanel(EditorPanel.Home)
+                    if (panel != EditorPanel.HOME) {
+                        editorState.selectTab(EditorPanel.HOME)
                     } else {
                         (host as MutableState<Boolean>).value = true
                     }
@@ -153,7 +153,7 @@ class ClickAction private constructor(
                 (state as MutableState<Boolean>).value = false
                 val bundle = Bundle()
                 (related as FirebaseAnalytics).logEvent("Main_Settings_Click", bundle)
-                (subject as MainViewModel).beforeNavigation(owner as Activity)
+                (subject as MainViewModel).showAdDelayed(owner as Activity)
                 val context = host as Context
                 val intent = Intent(context, SettingActivity::class.java)
                 (target as ManagedActivityResultLauncher<Intent, ActivityResult>).launch(intent)

@@ -18,14 +18,32 @@ import modifier.ModifierMaterializer
 import node.NodeOps
 import app.pdf2.AppPreferences
 import app.scaffold.CustomColorScheme
-import storage.StoragePaths
-import tools.DisplayOption
-import tools.PdfTool
+import app.storage.StoragePaths
+import app.pdf.model.LanguageOption as DisplayOption
+import app.tools.ToolType as PdfTool
 import widgets.NativeAdViews
 import widgets.NavigationItems
 import widgets.Painters
-import widgets.SettingRows
+import app.ui.ActionItems as SettingRows
 import widgets.Strings
+import app.scaffold.packed.navigationIcon
+import app.pdf2.init
+import app.pdf2.instance
+import app.pdf2.preferences
+import androidx.compose.runtime.C
+import androidx.compose.runtime.M
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.p
 
 // Composable content shared by the bottom navigation bar (kind 0), the settings card (kind 1)
 // and the native ad card (kind 2).
@@ -183,28 +201,28 @@ class HomeSectionContent : (Any?, Any?, Any?) -> Unit {
                     androidx.compose.runtime.b_2.C(composer, materialized, NodeOps.setModifier)
                     // The subtitle is the folder path, made of StoragePaths.root followed by
                     // "/PDF_Reader/".
-                    SettingRows.row(
+                    SettingRows.settingsRow(
                         null, null, Painters.painter(2131230990, 6, composer), Strings.string(2131755529, composer),
-                        StoragePaths.root + "/PDF_Reader/", false, null, composer, 196608, 67
+                        StoragePaths.baseDir + "/PDF_Reader/", false, null, composer, 196608, 67
                     )
                     Components.divider(null, 0.0f, 0L, composer, 0, 7)
                     // The stored value must be a valid index into DisplayOption.options, or the
                     // lookup throws.
-                    SettingRows.row(
+                    SettingRows.settingsRow(
                         null, null, Painters.painter(2131230909, 6, composer), Strings.string(2131755676, composer),
                         Strings.string(
-                            DisplayOption.options[((callback as androidx.compose.runtime.V_2).value as Number).toInt()].labelRes,
+                            DisplayOption.options[((callback as androidx.compose.runtime.V_2).value as Number).toInt()].titleRes,
                             composer
                         ),
                         false, primary as () -> Unit, composer, 0, 35
                     )
                     Components.divider(null, 0.0f, 0L, composer, 0, 7)
-                    SettingRows.row(
+                    SettingRows.settingsRow(
                         null, null, Painters.painter(2131230930, 6, composer), Strings.string(2131755239, composer), null, false,
                         secondary as () -> Unit, composer, 0, 51
                     )
                     Components.divider(null, 0.0f, 0L, composer, 0, 7)
-                    SettingRows.row(
+                    SettingRows.settingsRow(
                         null, null, Painters.painter(2131231020, 6, composer), Strings.string(2131755622, composer), null, false,
                         action as () -> Unit, composer, 0, 51
                     )
@@ -222,7 +240,7 @@ class HomeSectionContent : (Any?, Any?, Any?) -> Unit {
                         title = Strings.string(2131755335, composer)
                         composer.p(false)
                     }
-                    SettingRows.row(null, null, painter, title, null, false, state as SettingAction, composer, 0, 51)
+                    SettingRows.settingsRow(null, null, painter, title, null, false, state as SettingAction, composer, 0, 51)
                     // p(true) pairs with c0() above. Each Y call in this lambda is likewise
                     // matched by one p(false) on the same path, and that balance must hold when
                     // branches are added.
@@ -293,7 +311,7 @@ class HomeSectionContent : (Any?, Any?, Any?) -> Unit {
                             val key: String
                             if (!list.isEmpty()) {
                                 // Rotate through the list by launch count
-                                val position = preferences.launchCount(context) % list.size
+                                val position = preferences.getLaunchCount(context) % list.size
                                 // Maps launch counts 1..size onto entries 0..size-1 and then
                                 // repeats. A remainder of 0 selects the last entry. For example,
                                 // with 12 entries, launch count 12 gives index 11 and launch count

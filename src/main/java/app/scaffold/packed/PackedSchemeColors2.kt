@@ -16,3 +16,6 @@ val CustomColorScheme.iconButtonContainer: Long get() = content_primaryIcon
 
 /** The text-entry dialog's surface (PrintSettingsScreen), as the other dialogs' background. */
 val CustomColorScheme.dialogSurface: Long get() = bg_container
+
+/** The bottom bar's trailing button (HomeSectionContent kind 0), in the navigation icon colour. */
+val CustomColorScheme.navigationIcon: Long get() = bg_topAppBarNavigationIcon
