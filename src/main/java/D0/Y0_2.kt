@@ -1,6 +1,10 @@
 package D0
 
 import android.app.Activity
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * An R8-merged one-argument lambda picked by kind. Kind 12 (OpenWithContentLambda): the open-with
@@ -14,6 +18,11 @@ class Y0_2(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             12 -> (target as Activity).setResult(if (p1 as Boolean) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+            // Kind 15 (ComposeBlock kind 1): the onboarding steps' transition spec over a layout direction: the
+            // new step slides in from the end and the old one out to the start (mirrored right to left).
+            15 -> return (if (target == LayoutDirection.Rtl) -1 else 1).let { s ->
+                slideInHorizontally { s * it } togetherWith slideOutHorizontally { -s * it }
+            }
             else -> throw IllegalStateException("Y0_2 kind $kind")
         }
         return Unit

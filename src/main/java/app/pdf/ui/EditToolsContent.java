@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 
 import app.pdf.scan.ScanViewModel;
 import app.scaffold.CustomColorScheme;
-import app.ui.EditToolsLayoutKt;
+import app.ui.ZipEocdReader;
 import app.ui.ToolListsKt;
 
-import androidx.compose.runtime.V_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
-import d8.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EditToolsContent implements Function2 {
     public final int variant;
-    public final V_2 local;
+    public final MutableState local;
     public final CustomColorScheme settings;
     public final ScanViewModel viewModel;
     public final Bitmap bitmap;
 
-    public EditToolsContent(V_2 local, CustomColorScheme settings, ScanViewModel viewModel, Bitmap bitmap, int variant) {
+    public EditToolsContent(MutableState local, CustomColorScheme settings, ScanViewModel viewModel, Bitmap bitmap, int variant) {
         this.variant = variant;
         this.local = local;
         this.settings = settings;
@@ -40,93 +40,93 @@ public final class EditToolsContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.variant) {
             case 0: {
-                m_2 composer = (m_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Only composer.S() runs, and nothing is built, when the low two bits of flags
                 // equal 2 and composer.C() is true. Any other flag value always builds the list.
-                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    T0.r_2 modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.h(T0.o_2.i, 80), 1.0F);
-                    T0.i alignment = T0.c_2.q0;
-                    o0.g_2 arrangement = o0.m_2.e;
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 80), 1.0F);
+                    androidx.compose.ui.Alignment.Vertical alignment = T0.c_2.q0;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = o0.m_2.e;
                     // Variants 0 and 1 share padding and arrangement. They differ in the modifier
                     // chain, the alignment constant and the list function called.
-                    o0.j0_2 padding = androidx.compose.foundation.layout.a_2.a(1, 0.0F, 5);
+                    androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.a(1, 0.0F, 5);
                     // Each variant passes its own constant to composer.Y, and composer.p(false)
                     // follows the lookup. Keep the remembered-value block between these two calls.
-                    composer.Y(-86390731);
-                    V_2 local = this.local;
-                    boolean localChanged = composer.g(local);
+                    composer.startReplaceGroup(-86390731);
+                    MutableState local = this.local;
+                    boolean localChanged = composer.changed(local);
                     CustomColorScheme settings = this.settings;
                     // The non-short-circuit | makes every composer.g and composer.i call run on
                     // every pass. With ||, the later calls would be skipped once an earlier one
                     // returned true.
-                    boolean settingsChanged = localChanged | composer.g(settings);
+                    boolean settingsChanged = localChanged | composer.changed(settings);
                     ScanViewModel viewModel = this.viewModel;
-                    boolean viewModelChanged = settingsChanged | composer.i(viewModel);
+                    boolean viewModelChanged = settingsChanged | composer.changedInstance(viewModel);
                     Bitmap bitmap = this.bitmap;
-                    boolean invalid = viewModelChanged | composer.i(bitmap);
-                    Object remembered = composer.M();
+                    boolean invalid = viewModelChanged | composer.changedInstance(bitmap);
+                    Object remembered = composer.rememberedValue();
                     // Rebuild the list content only when an input changed or nothing is remembered yet
-                    if (invalid || remembered == j_2.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         // The stored content carries variant 0 to match horizontalList. The
                         // vertical branch stores variant 1 for verticalList.
-                        EditToolsListContent listContent = new EditToolsListContent(local, settings, viewModel, bitmap, 0);
-                        composer.j0(listContent);
+                        LazyListBuilder listContent = new LazyListBuilder(local, settings, viewModel, bitmap, 0);
+                        composer.updateRememberedValue(listContent);
                         remembered = listContent;
                     }
                     Function1 content = (Function1) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ToolListsKt.horizontalList(modifier, null, padding, arrangement, alignment, null, false, null, content, composer, 221574, 458);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                m_2 composer = (m_2) composerArg;
-                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    T0.r_2 modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(T0.o_2.i, 80), 1.0F);
-                    T0.h_2 alignment = T0.c_2.t0;
-                    o0.g_2 arrangement = o0.m_2.e;
-                    o0.j0_2 padding = androidx.compose.foundation.layout.a_2.a(1, 0.0F, 5);
-                    composer.Y(-86520267);
-                    V_2 local = this.local;
-                    boolean localChanged = composer.g(local);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(Modifier.Companion, 80), 1.0F);
+                    androidx.compose.ui.Alignment.Horizontal alignment = T0.c_2.t0;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = o0.m_2.e;
+                    androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.a(1, 0.0F, 5);
+                    composer.startReplaceGroup(-86520267);
+                    MutableState local = this.local;
+                    boolean localChanged = composer.changed(local);
                     CustomColorScheme settings = this.settings;
-                    boolean settingsChanged = localChanged | composer.g(settings);
+                    boolean settingsChanged = localChanged | composer.changed(settings);
                     ScanViewModel viewModel = this.viewModel;
-                    boolean viewModelChanged = settingsChanged | composer.i(viewModel);
+                    boolean viewModelChanged = settingsChanged | composer.changedInstance(viewModel);
                     Bitmap bitmap = this.bitmap;
-                    boolean invalid = viewModelChanged | composer.i(bitmap);
-                    Object remembered = composer.M();
-                    if (invalid || remembered == j_2.a) {
-                        EditToolsListContent listContent = new EditToolsListContent(local, settings, viewModel, bitmap, 1);
-                        composer.j0(listContent);
+                    boolean invalid = viewModelChanged | composer.changedInstance(bitmap);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        LazyListBuilder listContent = new LazyListBuilder(local, settings, viewModel, bitmap, 1);
+                        composer.updateRememberedValue(listContent);
                         remembered = listContent;
                     }
                     Function1 content = (Function1) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ToolListsKt.verticalList(modifier, null, padding, arrangement, alignment, null, false, null, content, composer, 221574, 458);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                m_2 composer = (m_2) composerArg;
-                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScanViewModel viewModel = this.viewModel;
                     Bitmap bitmap = this.bitmap;
-                    V_2 local = this.local;
+                    MutableState local = this.local;
                     CustomColorScheme settings = this.settings;
                     // The nested instances copy this object's inputs, so all three slots see the
                     // same bitmap, viewModel, settings and local.
-                    EditToolsLayoutKt.toolsLayout(null, O0.y.d(1300099599, new EditToolsContent(local, settings, viewModel, bitmap, 0), composer),
+                    ZipEocdReader.weightedRowLayout(null, O0.y.d(1300099599, new EditToolsContent(local, settings, viewModel, bitmap, 0), composer),
                             O0.y.d(-656047314, new EditToolsContent(local, settings, viewModel, bitmap, 1), composer),
                             O0.y.d(1682773069, new BitmapPreviewContent(bitmap, local, 1), composer), composer, 3504);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
