@@ -25,25 +25,25 @@ public final class ComposeIconRenderer implements Function2 {
         int index = this.index;
         // Unlike the other lambdas here, there is no skip check, so the chosen screen is called on
         // every invocation.
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (index) {
             case 0:
                 {
                     int changed = androidx.compose.runtime.b_2.F(1);
-                    DrawingUtils.DrawingContent(viewModel, composer, changed);
-                    return d8.q_2.a;
+                    ScreenHelpers2.INSTANCE.ViewModelScreen(viewModel, composer, changed, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = androidx.compose.runtime.b_2.F(1);
-                    PdfScreens2.PdfScreen(viewModel, composer, changed);
-                    return d8.q_2.a;
+                    PdfScreens2.INSTANCE.FilePathScreen(viewModel, composer, changed, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = androidx.compose.runtime.b_2.F(1);
-                    ScreenHelpers2.HelperContent(viewModel, composer, changed);
-                    return d8.q_2.a;
+                    DrawingUtils.renderPanel(viewModel, composer, changed);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
