@@ -7,3 +7,7 @@ import androidx.compose.ui.text.TextStyle
 typealias G7_2 = Typography
 
 val Typography.j: TextStyle get() = bodyLarge
+// f headlineSmall, k_2 (k) bodyMedium, m labelLarge: the sixth, eleventh and thirteenth styles (declaration order)
+val Typography.f: TextStyle get() = headlineSmall
+val Typography.k_2: TextStyle get() = bodyMedium
+val Typography.m: TextStyle get() = labelLarge

@@ -16,6 +16,10 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -169,3 +173,31 @@ fun columnMeasurePolicy(
     composer: Composer,
     changed: Int,
 ): MeasurePolicy = get(composer) { androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
+
+/** Arrangement letter f (o0.m_2.f), a Column's vertical arrangement in SectionLayoutLambda. */
+val Arrangement.f: Arrangement.HorizontalOrVertical get() = o0.m_2.f
+
+/** CompositionLocalProvider in its compiled form (one value or several, content a composable lambda). */
+fun CompositionLocalProvider(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+    run(composer) { androidx.compose.runtime.CompositionLocalProvider(value, content = content as @Composable () -> Unit) }
+
+fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+    run(composer) { androidx.compose.runtime.CompositionLocalProvider(*values, content = content as @Composable () -> Unit) }
+
+/** material3 Surface in its compiled form with named arguments. */
+fun Surface(
+    modifier: Modifier,
+    shape: Shape,
+    color: Color,
+    contentColor: Color,
+    tonalElevation: Dp,
+    shadowElevation: Dp,
+    border: BorderStroke?,
+    content: Function2<*, *, *>,
+    composer: Composer,
+    changed: Int,
+    defaultsChanged: Int = 0,
+) = run(composer) {
+    androidx.compose.material3.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+        content as @Composable () -> Unit)
+}

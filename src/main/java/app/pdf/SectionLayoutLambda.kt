@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package app.pdf
 
 import D0.h_2
-import D0.l7_2
+import app.pdf.PaddedSlotLambda as l7_2
+import app.pdf.PaddedSlotLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.PaddingValues
@@ -21,11 +24,24 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function2
 import outline.NodeOutlines
+import composeform.columnMeasurePolicy
+import composeform.rowMeasurePolicy
+import composeform.rememberComposableLambda
+import composeform.CompositionLocalProvider
+import composeform.Spacer
+import composeform.a
+import composeform.f
+import T0.t0
+import T0.s0
+import T0.q0
+import D0.f
+import D0.k_2
+import D0.m
 
 /**
  * Column content of a dialog-like surface: an optional icon and title row, an optional

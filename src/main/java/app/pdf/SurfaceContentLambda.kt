@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package app.pdf
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -13,11 +15,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import kotlin.jvm.functions.Function2
 import outline.NodeOutlines
+import composeform.rememberComposableLambda
+import composeform.Surface
+import T0.i
 
 /**
  * A size-constrained box holding a clipped [Surface] whose content is a [SectionLayoutLambda].
