@@ -287,4 +287,12 @@ object h5_2 {
             trackColor = Color(trackColor.toULong()),
         )
     }
+
+    /** d for callers whose onClick is typed kotlin.jvm.functions.Function0. */
+    @JvmStatic
+    fun d(
+        onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: CardColors?,
+        elevation: CardElevation?, border: BorderStroke?, interactionSource: MutableInteractionSource?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = d(onClick as Function0<*>, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, defaults)
 }

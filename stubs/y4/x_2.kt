@@ -19,4 +19,8 @@ class x_2 private constructor(private val handle: Modifier) : Modifier by handle
     )
 
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier = handle
+
+    /** The same handle for callers whose callbacks are typed kotlin.jvm.functions.Function1/Function0. */
+    constructor(scope: ReorderableCollectionItemScope, onDragStarted: Any, onDragStopped: Any, kind: Int) :
+        this(scope, onDragStarted as Function1<*, *>, onDragStopped as Function0<*>, kind)
 }

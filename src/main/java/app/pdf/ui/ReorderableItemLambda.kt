@@ -8,15 +8,32 @@ import R5.n6_2
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import app.ActivityLauncher
+import f.k as ActivityLauncher
 import app.ink.PdfDetailViewModel
 import app.pdf.model.ChipItem
-import app.pdf.scan.PdfHomeViewModel
+import app.pdf.scan.ScanViewModel as PdfHomeViewModel
 import app.scaffold.CustomColorScheme
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import support.ComposerSupport
+import app.pdf.ui.OpenEditorAction as PageClickLambda
+import app.pdf.ui.ViewInsetAction as ViewDragStartLambda
+import app.pdf.ui.ViewColorAction as ViewDragStopLambda
+import androidx.compose.runtime.g
+import androidx.compose.runtime.h
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.M
+import androidx.compose.runtime.p
+import androidx.compose.runtime.i
+import androidx.compose.runtime.e
+import androidx.compose.runtime.j0
+import a1.f
+import T0.i
+import app.scaffold.packed.accent
+import app.scaffold.packed.cardContainer
 
 /**
  * Content of one reorderable item: a clickable card with a drag handle. The card

@@ -26,3 +26,4 @@ val CustomColorScheme.accent: Long get() = bg_navigationSelectedIcon
 val CustomColorScheme.inactiveIcon: Long get() = bg_navigationUnselectedIcon
 val CustomColorScheme.iconTint: Long get() = bg_topAppBarActionIcon
 val CustomColorScheme.cardSurface: Long get() = bg_container
+val CustomColorScheme.cardContainer: Long get() = bg_container
