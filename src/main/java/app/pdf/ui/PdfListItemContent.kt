@@ -17,12 +17,17 @@ import app.ink.EditorActions
 import app.ink.PdfDetailViewModel
 import app.pdf.common.ToolTooltip
 import app.pdf.components.PdfFileItem
-import app.pdf.model.StorageLocation
-import app.pdf.scan.PdfFilesViewModel
+import app.pdf.types.SelectedFilter as StorageLocation
+import app.pdf.scan.PdfHomeViewModel as PdfFilesViewModel
 import app.pdf.theme.EditorStyle
 import app.pdf.tools.ToolItem
 import app.ui.selection.SelectionController
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
+import app.pdf.ui.BooleanSetter as MenuVisibilityAction
+import app.pdf.ui.EditPdfClickAction as PdfViewModelAction
+import app.pdf.ui.PdfMenuAction as PdfActivityAction
+import app.pdf.ui.PdfMenuAction
+import app.pdf.ui.MultiTaskAction as PdfOpenAction
 
 /**
  * Two modes set by the constructor used: PDF file rows (Item) or editor tool cells

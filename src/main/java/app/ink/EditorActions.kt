@@ -1,0 +1,7 @@
+package app.ink
+
+/**
+ * The editor's actions PdfListItemContent hands to its tool cells (ToolItemContent). No file shows a
+ * member of it or where it is made, so it carries none.
+ */
+class EditorActions
