@@ -80,4 +80,10 @@ open class EditorWebView @JvmOverloads constructor(
 
     /** Runs a "javascript:" trigger on the page (the one-argument form the format commands call). */
     fun evaluateJavascript(trigger: String) = exec(trigger)
+
+    /** RichTextToolbar's editor calls: undo/redo, a format command (a page script), a script. */
+    fun undo() = exec("javascript:RE.undo();")
+    fun redo() = exec("javascript:RE.redo();")
+    fun format(command: String) = exec(command)
+    fun runJavascript(trigger: String) = exec(trigger)
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenu
 import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.Text
@@ -100,7 +101,7 @@ fun RichTextToolbar(
             Text(
                 text = selectedFont.displayName,
                 color = colors.primaryText,
-                modifier = Modifier.menuAnchor(),
+                modifier = Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable),
             )
             ExposedDropdownMenu(
                 expanded = fontDropdownExpanded,
@@ -138,7 +139,7 @@ fun RichTextToolbar(
             Text(
                 text = fontSize.displayName,
                 color = colors.primaryText,
-                modifier = Modifier.menuAnchor(),
+                modifier = Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable),
             )
             ExposedDropdownMenu(
                 expanded = fontSizeDropdownExpanded,
@@ -334,7 +335,7 @@ fun ToolbarButton(
     colors: CustomColorScheme = LocalKeys.current,
     onClick: () -> Unit,
 ) {
-    val tint = if (isActive) colors.toolsSignPdfIconTint else colors.primaryIcon
+    val tint = if (isActive) colors.toolsSignPdfIconTint else Color(colors.primaryIcon.toULong())
     IconButton(
         onClick = onClick,
         modifier = Modifier

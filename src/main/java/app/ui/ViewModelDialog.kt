@@ -7,9 +7,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.pdf.scan.ImageEditorViewModel
 import app.scaffold.LocalKeys
 import app.category.ComposeLambdaGroup18
-import app.pdf.ui.DismissActionContent
+import app.pdf.ui.PaywallContent as DismissActionContent
 import app.pdf.ui.PaywallContent
-import app.window.SheetStyle
+import app.dialog.SheetStyle
 
 @Composable
 fun ViewModelDialog(
@@ -26,7 +26,7 @@ fun ViewModelDialog(
         rememberComposableLambda(1668050324, true, PaywallContent(currentPage, colorScheme, 13)),
         rememberComposableLambda(-1444684237, true, PaywallContent(currentPage, colorScheme, 14)),
         rememberComposableLambda(-262451502, true, PaywallContent(colorScheme, currentPage, 15)),
-        ComposeLambdaGroup18.getLambda1(),
+        ComposeLambdaGroup18.lambda1,
         rememberComposableLambda(2102013968, true, DismissActionContent(colorScheme, onDismissRequest, 5)),
         false,
         onDismissRequest,

@@ -70,4 +70,22 @@ class EditorStateActions(
                 state.value = shouldSave
             }
         }
+
+    /** RichTextToolbar's format commands: the editor page scripts (as FormatCommand and IndentCommand run them). */
+    companion object {
+        const val Bold = "javascript:RE.setBold();"
+        const val Italic = "javascript:RE.setItalic();"
+        const val Underline = "javascript:RE.setUnderline();"
+        const val Strikethrough = "javascript:RE.setStrikeThrough();"
+        const val AlignLeft = "javascript:RE.setJustifyLeft();"
+        const val AlignCenter = "javascript:RE.setJustifyCenter();"
+        const val AlignRight = "javascript:RE.setJustifyRight();"
+        const val AlignJustify = "javascript:RE.setJustifyFull();"
+        const val Indent = "javascript:RE.setIndent();"
+        const val Outdent = "javascript:RE.setOutdent();"
+        const val BulletList = "javascript:RE.setBullets();"
+        const val NumberedList = "javascript:RE.setNumbers();"
+        fun FontFamily(id: Int) = "javascript:RE.setBaseFontFamily('Font_$id');"
+        fun FontSize(step: Int) = "javascript:RE.setBaseFontSize('${step * 3 + 20}px');"
+    }
 }
