@@ -43,6 +43,9 @@ import app.ui.shape.OutlineStyle
 import app.ui.sort.ElevatedCard
 import app.ui.sort.SortDialogs
 import app.work.constraints.FileTracker
+import app.pdf.ui.ToolItem
+import app.pdf.model.ChipItem as PageItem
+import androidx.compose.foundation.gestures.ScrollableState as ItemState
 import com.google.android.gms.ads.nativead.NativeAd
 
 /** Recomposition and load-result callbacks, selected by [kind]. */
