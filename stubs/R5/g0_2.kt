@@ -1,6 +1,10 @@
 // Adapter: R5.g0_2 is an R8-merged facade of Compose-compiled functions; K(composer) = the page Modifier of the permission screen, Modifier.windowInsetsPadding(WindowInsets.systemBars) (a reading: the one member needing the composer to build a Modifier; the code does not name it)
 package R5
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -66,4 +70,19 @@ object g0_2 {
         text: String, checked: Boolean, onCheckedChange: Function1<*, *>, modifier: Modifier,
         shapes: androidx.compose.material3.ToggleButtonShapes, composer: Composer, changed: Int,
     ) = D0.run(composer) { app.ui.LabeledSwitch(text, checked, D0.call1(onCheckedChange), modifier, shapes) }
+
+    /** a(iconRes, contentDescription, flag, padding, size, tint, onClick, ...): an icon of [size] dp in [tint] (packed), tapped for [onClick] (the flag is not read). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        iconRes: Int, contentDescription: String?, flag: Boolean, padding: Float, size: Float, tint: Long,
+        onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = D0.run(composer) {
+        androidx.compose.material3.Icon(
+            androidx.compose.ui.res.painterResource(iconRes), contentDescription,
+            Modifier.size(androidx.compose.ui.unit.Dp(size)).clickable { onClick.invoke() }
+                .padding(androidx.compose.ui.unit.Dp(padding)),
+            androidx.compose.ui.graphics.Color(tint.toULong()),
+        )
+    }
 }

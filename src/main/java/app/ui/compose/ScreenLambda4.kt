@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import D0.C3_2
@@ -31,9 +33,9 @@ import overlay.LabelDrawable
 import app.scaffold.CustomColorScheme
 import tools.ToolItem
 import app.pdf.scan.ScanViewModel
-import app.scaffold.container
-import app.scaffold.primaryText
-import app.scaffold.secondaryText
+import app.scaffold.packed.container
+import app.scaffold.packed.primaryText
+import app.scaffold.packed.secondaryText
 import androidx.compose.runtime.C
 import androidx.compose.runtime.M
 import androidx.compose.runtime.O
@@ -52,6 +54,14 @@ import androidx.compose.runtime.p
 import T0.i
 import a1.a
 import a1.f
+import H1.m0
+import H1.n0
+import h0.c
+import a1.c
+import D1.a
+import androidx.compose.foundation.layout.a
+import o0.b
+import app.scaffold.packed.iconTint
 
 /**
  * One Function3 serves several composable lambdas. caseIndex picks the branch, and the type and
