@@ -8,4 +8,6 @@ object Weight {
     @JvmField val regular: FontWeight = FontWeight.Normal
     // The progress dialog's 20 sp title (ProgressLabelLambda), as app.text.FontWeight.titleWeight.
     @JvmField val titleWeight: FontWeight = FontWeight.SemiBold
+    // The category editor's text field (CategoryScreenLambda kind 0): a reading, the regular weight.
+    @JvmField val fieldWeight: FontWeight = FontWeight.Normal
 }

@@ -33,4 +33,6 @@ object Arrangements {
     }
     // The progress dialog's column (ProgressLabelLambda): its label, indicator and button 16 dp apart.
     @JvmField val dialogSpacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(16f))
+    // The category editor's column (CategoryScreenLambda kind 0): a reading, 10 dp apart like its dividers' padding.
+    @JvmField val editorSpacing: Arrangement.Vertical = Arrangement.spacedBy(Dp(10f))
 }

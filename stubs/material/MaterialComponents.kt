@@ -50,4 +50,13 @@ object MaterialComponents {
         interactionSource: MutableInteractionSource?, content: Function3<*, *, *, *>, composer: Composer,
         changed: Int, defaults: Int,
     ) = D0.h5_2.b(onClick as Function0<*>, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
+
+    /** actionButton with the onClick a Kotlin caller importing kotlin.jvm.functions.Function0 passes (CategoryScreenLambda). */
+    @JvmStatic
+    @JvmName("actionButtonJvmFunction")
+    fun actionButton(
+        onClick: kotlin.jvm.functions.Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, contentPadding: PaddingValues?, content: Function3<*, *, *, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = actionButton(onClick as Function0<*>, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults)
 }

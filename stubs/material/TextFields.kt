@@ -26,4 +26,20 @@ object TextFields {
         supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
         minLines, shape, colors, composer, changed, changed1, defaults,
     )
+
+    /** outlined with the onValueChange a Kotlin caller importing kotlin.jvm.functions.Function1 passes (CategoryScreenLambda). */
+    @JvmStatic
+    @JvmName("outlinedJvmFunction")
+    fun outlined(
+        value: TextFieldValue, onValueChange: kotlin.jvm.functions.Function1<*, *>, modifier: Modifier?, enabled: Boolean,
+        textStyle: TextStyle?, label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?,
+        leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?, supportingText: Function2<*, *, *>?,
+        isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?,
+        keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?,
+        colors: TextFieldColors?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = outlined(
+        value, onValueChange as Function1<*, *>, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
+        supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
+        minLines, shape, colors, composer, changed, changed1, defaults,
+    )
 }

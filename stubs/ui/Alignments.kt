@@ -21,4 +21,6 @@ object Alignments {
     @JvmField val loadingAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
     // A Box's content alignment where the caller left the default: TopStart.
     @JvmField val boxAlign: Alignment = Alignment.TopStart
+    // The category editor's confirm button (CategoryScreenLambda kind 0): a reading, at the end like a dialog's buttons.
+    @JvmField val buttonAlignment: Alignment.Horizontal = Alignment.End
 }

@@ -74,4 +74,9 @@ public final class b_2 {
     public static Flow D(Function0 block) {
         return SnapshotStateKt.snapshotFlow(block);
     }
+
+    /** f with the block a Kotlin caller importing kotlin.jvm.functions.Function2 passes as that type (CategoryScreenLambda). */
+    public static void f(Composer composer, Object key, kotlin.Function<?> block) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.category
 
 import android.content.Context
@@ -30,7 +32,12 @@ import compose.CompositionHelpers
 import focus.FocusHandle
 import font.FontEntry
 import font.Weight
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
+import graphics.packed
+import graphics.transparent
+import graphics.white
+import app.scaffold.packed.accentColor
+import app.scaffold.packed.surfaceColor
 import input.FieldValue
 import items.RowContentLambda
 import keyboard.KeyboardHandlers
