@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.category
 
 import android.content.Context
@@ -8,6 +10,19 @@ import androidx.compose.runtime.V_2
 import androidx.compose.runtime.b_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.m_2
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.M
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
 import app.coroutines.WorkScope
 import app.fonts.FontOption
 import app.pdf.scan.ScanViewModel
@@ -17,7 +32,12 @@ import compose.CompositionHelpers
 import focus.FocusHandle
 import font.FontEntry
 import font.Weight
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
+import graphics.packed
+import graphics.transparent
+import graphics.white
+import app.scaffold.packed.accentColor
+import app.scaffold.packed.surfaceColor
 import input.FieldValue
 import items.RowContentLambda
 import keyboard.KeyboardHandlers
