@@ -34,7 +34,24 @@ import app.scaffold.CustomColorScheme
 import ui.Alignment
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
-import app.scaffold.container
+import app.scaffold.packed.container
+import app.scaffold.packed.secondaryIcon1
+import app.scaffold.packed.accentColor
+import app.pdf.ui.SearchSortToggleAction as SearchAction
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.M
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
 
 /**
  * Composable content lambdas of the editor screens; [caseIndex] selects which one runs.

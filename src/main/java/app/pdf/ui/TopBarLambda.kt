@@ -81,7 +81,7 @@ class TopBarLambda(
                 null,
                 null,
                 null,
-                O0.y.d(-1933515659, SelectionActionsLambda(colorScheme, scanViewModel, titleState), composer),
+                O0.y.d(-1933515659, EditorComposableLambda(colorScheme, scanViewModel, titleState), composer),
                 composer,
                 slotChanged,
                 30,

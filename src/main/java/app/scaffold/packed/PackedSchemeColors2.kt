@@ -16,3 +16,5 @@ val CustomColorScheme.iconButtonContainer: Long get() = content_primaryIcon
 
 /** The text-entry dialog's surface (PrintSettingsScreen), as the other dialogs' background. */
 val CustomColorScheme.dialogSurface: Long get() = bg_container
+// The select-all icon and the sheet's dismiss button (EditorComposableLambda kinds 1, 2): the secondary icon colour
+val CustomColorScheme.secondaryIcon1: Long get() = content_secondaryIcon
