@@ -25,6 +25,9 @@ class StateAction(private val state: MutableState<*>, private val kind: Int) : (
             // AlphaBoxContent's pulsing buttons: 22 opens the merge name dialog, 25 the password prompt.
             // MainContent sets its menu state with 25 and 26.
             22, 25, 26 -> target.value = true
+            // EditorTopBarContent's more button (3) and its menu's dismiss (4).
+            3 -> target.value = true
+            4 -> target.value = false
             else -> throw IllegalArgumentException("StateAction kind $kind")
         }
     }

@@ -19,6 +19,18 @@ import java.io.File
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
+import screens.StateAction
+import app.scaffold.packed.menuBackground
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.h
+import androidx.compose.runtime.k
+import androidx.compose.runtime.M
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
 
 /**
  * kind 0 draws the action icons and menu. kind 1 draws the top bar itself and nests a kind 0

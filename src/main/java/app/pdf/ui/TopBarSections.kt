@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer
 import app.pdf.scan.ScanViewModel
 import app.scaffold.CustomColorScheme
 
-// Three of the four AnimatedVisibility sections of TopBarLambda (the page preview bar's actions; the
-// fourth, the save arrow, is AnimatedArrowButton).
+// Two of the four AnimatedVisibility sections of TopBarLambda (the page preview bar's actions; the
+// selection section is EditorComposableLambda kind 1, the save arrow AnimatedArrowButton).
 // Each is a Function3 (AnimatedVisibilityScope, Composer, changed). What their buttons draw is not
 // shown by TopBarLambda (it passes captures only), so each section is an empty Row for now.
 
@@ -41,18 +41,6 @@ class AnimatedContentList(
 class ImportSectionLambda(
     val importState: androidx.compose.runtime.MutableState<*>,
     val kind: Int,
-) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
-        emptySection(p1)
-        return Unit
-    }
-}
-
-/** The selection section, shown while pages are selected. */
-class SelectionActionsLambda(
-    val colorScheme: CustomColorScheme,
-    val scanViewModel: ScanViewModel,
-    val titleState: androidx.compose.runtime.MutableState<*>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         emptySection(p1)

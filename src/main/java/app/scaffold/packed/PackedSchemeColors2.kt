@@ -18,3 +18,5 @@ val CustomColorScheme.iconButtonContainer: Long get() = content_primaryIcon
 val CustomColorScheme.dialogSurface: Long get() = bg_container
 // The select-all icon and the sheet's dismiss button (EditorComposableLambda kinds 1, 2): the secondary icon colour
 val CustomColorScheme.secondaryIcon1: Long get() = content_secondaryIcon
+// The viewer bar's more menu (EditorTopBarContent), as the dropdowns' container
+val CustomColorScheme.menuBackground: Long get() = bg_container
