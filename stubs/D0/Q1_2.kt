@@ -1,4 +1,4 @@
-// Adapter: D0.Q1_2 is material3 FloatingActionButtonKt; a(text, icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation, interactionSource, composer, changed, defaults) = ExtendedFloatingActionButton with the composer passed explicitly (mask bit 8: elevation at its default); b(onClick, modifier, shape, containerColor, contentColor, elevation, composer, changed) = FloatingActionButton whose content R8 fixed to app.pdf.ui.ChainRoot.lambda1
+// Adapter: D0.Q1_2 is material3 FloatingActionButtonKt; a(text, icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation, interactionSource, composer, changed, defaults) = ExtendedFloatingActionButton with the composer passed explicitly (mask bit 4: expanded, bit 8: elevation at their defaults); b(onClick, modifier, shape, containerColor, contentColor, elevation, composer, changed) = FloatingActionButton whose content R8 fixed to app.pdf.ui.ChainRoot.lambda1
 package D0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -23,7 +23,7 @@ object Q1_2 {
             icon = slot0(icon),
             onClick = call0(onClick),
             modifier = modifier ?: Modifier,
-            expanded = expanded,
+            expanded = if (defaults and (1 shl 4) != 0) true else expanded,
             shape = shape ?: FloatingActionButtonDefaults.extendedFabShape,
             containerColor = containerColor,
             contentColor = contentColor,
@@ -31,6 +31,15 @@ object Q1_2 {
             interactionSource = interactionSource,
         )
     }
+    /** The same, for a Kotlin caller whose onClick is a kotlin.jvm.functions.Function0 (ExpandableFieldLambda). */
+    @JvmStatic
+    @JvmName("aJvmFunction")
+    fun a(
+        text: Function2<*, *, *>, icon: Function2<*, *, *>, onClick: kotlin.jvm.functions.Function0<*>, modifier: Modifier?,
+        expanded: Boolean, shape: Shape?, containerColor: Color, contentColor: Color,
+        elevation: FloatingActionButtonElevation?, interactionSource: MutableInteractionSource?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = a(text, icon, { onClick.invoke() }, modifier, expanded, shape, containerColor, contentColor, elevation, interactionSource, composer, changed, defaults)
     // b(onClick, modifier, shape, containerColor, contentColor, elevation, composer, changed) =
     // FloatingActionButton; R8 dropped interactionSource (always default) and the content, which every
     // call gives as app.pdf.ui.ChainRoot.lambda1 (the caller still reads that field)

@@ -62,3 +62,6 @@ val CustomColorScheme.fabContent: Color get() = fabContentColor
 // The layout switch (EditorContentLambda): the checked thumb in the selected colour, its track the same, lighter.
 val CustomColorScheme.switchThumb: Color get() = navigationSelectedIconColor
 val CustomColorScheme.switchTrack: Color get() = navigationSelectedIconColor.copy(alpha = 0.5f)
+// The save-preview button (ExpandableFieldLambda), as the other buttons
+val CustomColorScheme.buttonContainer: Color get() = fabContainerColor
+val CustomColorScheme.buttonContent: Color get() = fabContentColor

@@ -13,4 +13,9 @@ public final class a_2 {
     public static void b(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
         AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
     }
+
+    /** A Kotlin caller's factory typed kotlin.jvm.functions.Function1 (ExpandableFieldLambda): the same b. */
+    public static void b(Object factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
+        b((Function1) factory, modifier, update, composer, changed, defaults);
+    }
 }

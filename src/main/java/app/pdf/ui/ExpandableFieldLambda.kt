@@ -12,6 +12,25 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import support.ComposerSupport
+import T0.i
+import androidx.compose.foundation.layout.a
+import app.scaffold.buttonContainer
+import app.scaffold.buttonContent
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.h
+import androidx.compose.runtime.M
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
 
 /**
  * Full-size box holding either a placeholder (while the text it needs is empty) or
