@@ -27,6 +27,14 @@ import app.state.ComposeColumnState
 import app.ui.ListLayouts
 import app.ui.MenuItems
 import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.M
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
 
 // branch 0 builds the animated list content, branch 1 builds the dropdown menu items
