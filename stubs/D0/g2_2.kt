@@ -22,12 +22,14 @@ object g2_2 {
         )
     }
 
-    /** Added: a(expanded, button, modifier, horizontalAlignment, content, composer, changed) = FloatingActionButtonMenu (every argument given). */
+    /** Added: a(expanded, button, modifier, horizontalAlignment, content, composer, changed) = FloatingActionButtonMenu (every argument given; a null alignment is the default, End). */
     @JvmStatic
     fun a(
-        expanded: Boolean, button: Function2<*, *, *>, modifier: Modifier, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal,
+        expanded: Boolean, button: Function2<*, *, *>, modifier: Modifier, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int,
     ) = run(composer) {
-        androidx.compose.material3.FloatingActionButtonMenu(expanded, slot0(button), modifier, horizontalAlignment, slot1(content))
+        androidx.compose.material3.FloatingActionButtonMenu(
+            expanded, slot0(button), modifier, horizontalAlignment ?: androidx.compose.ui.Alignment.End, slot1(content),
+        )
     }
 }

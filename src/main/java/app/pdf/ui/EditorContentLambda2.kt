@@ -15,7 +15,28 @@ import app.ui.compose.AppTopBar
 import app.ui.compose.availableContentSize
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.EditImageActivity
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PremiumFeatureActivity
-import app.scaffold.secondaryText
+import app.scaffold.packed.secondaryText
+import app.scaffold.packed.toolbarColor
+import app.scaffold.packed.panelColor
+import T0.i
+import d8.a
+import Q1.b
+import androidx.compose.foundation.layout.a
+import androidx.compose.runtime.C
+import androidx.compose.runtime.S
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.g
+import androidx.compose.runtime.M
+import androidx.compose.runtime.j0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.P
+import androidx.compose.runtime.m
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m0
+import androidx.compose.runtime.j
+import androidx.compose.runtime.k
 
 /**
  * Composable content shared by the image editor, the premium preview and the home screen;

@@ -20,3 +20,6 @@ val CustomColorScheme.dialogSurface: Long get() = bg_container
 val CustomColorScheme.secondaryIcon1: Long get() = content_secondaryIcon
 // The viewer bar's more menu (EditorTopBarContent), as the dropdowns' container
 val CustomColorScheme.menuBackground: Long get() = bg_container
+// EditorContentLambda2: the crop screen's bar (the app bar colour) and the preview panel (the container)
+val CustomColorScheme.toolbarColor: Long get() = bg_appBar
+val CustomColorScheme.panelColor: Long get() = bg_container
