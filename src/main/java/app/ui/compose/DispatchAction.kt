@@ -161,7 +161,7 @@ class DispatchAction(
             }
             5 -> {
                 val value = (y as MutableState<*>).value as List<ChipItem>
-                (x as ScanViewModel).setItems(value)
+                (x as ScanViewModel).selectedItemsState.value = value
                 return a
             }
             6 -> {
