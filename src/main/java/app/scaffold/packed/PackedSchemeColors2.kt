@@ -19,3 +19,10 @@ val CustomColorScheme.dialogSurface: Long get() = bg_container
 
 /** The bottom bar's trailing button (HomeSectionContent kind 0), in the navigation icon colour. */
 val CustomColorScheme.navigationIcon: Long get() = bg_topAppBarNavigationIcon
+// The select-all icon and the sheet's dismiss button (EditorComposableLambda kinds 1, 2): the secondary icon colour
+val CustomColorScheme.secondaryIcon1: Long get() = content_secondaryIcon
+// The viewer bar's more menu (EditorTopBarContent), as the dropdowns' container
+val CustomColorScheme.menuBackground: Long get() = bg_container
+// EditorContentLambda2: the crop screen's bar (the app bar colour) and the preview panel (the container)
+val CustomColorScheme.toolbarColor: Long get() = bg_appBar
+val CustomColorScheme.panelColor: Long get() = bg_container
