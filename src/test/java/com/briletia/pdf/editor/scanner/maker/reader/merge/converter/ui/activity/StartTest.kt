@@ -111,6 +111,7 @@ class StartTest {
         click("2")
         click("ic_arrow_next")
         val request = shadowOf(preview).nextStartedActivityForResult ?: run { repeat(50) { Thread.sleep(100); idle() }; shadowOf(preview).nextStartedActivityForResult }
+        shadowOf(app).nextStartedActivity // the same start, on the application's list too: the saved-screen wait takes the next one
         val save = Robolectric.buildActivity(PdfSavePreviewActivity::class.java, request.intent).setup().get()
         idle()
         click("Save", last = true) // the save preview's, above the picker still open behind
