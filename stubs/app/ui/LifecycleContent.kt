@@ -37,4 +37,18 @@ object LifecycleContent {
     @JvmStatic
     fun Content(lifecycleOwner: LifecycleOwner, effects: Function1<*, *>, composer: Composer, changed: Int) =
         a(lifecycleOwner, effects, composer, changed, 0)
+
+    /** The form LifecycleContent(owner, onEvent = ...): onEvent gets every lifecycle event of the owner. */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(
+        lifecycleOwner: LifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current,
+        onEvent: (androidx.lifecycle.Lifecycle.Event) -> Unit
+    ) {
+        val current = androidx.compose.runtime.rememberUpdatedState(onEvent)
+        androidx.compose.runtime.DisposableEffect(lifecycleOwner) {
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> current.value(event) }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
+    }
 }

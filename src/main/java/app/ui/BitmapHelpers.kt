@@ -23,4 +23,8 @@ object BitmapUtils {
 
     @JvmStatic
     fun rotate(bitmap: Bitmap, rotation: Float): Bitmap = app.ui.rotateBitmap(bitmap, rotation)
+
+    /** A target dimension in pixels (the scale rule does not change a pixel count). */
+    @JvmStatic
+    fun toPx(px: Int, scale: app.size.Scale): Int = px
 }

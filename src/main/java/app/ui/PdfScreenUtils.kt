@@ -49,6 +49,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ink.InkUiStateViewModel
 import app.ink.PdfDetailViewModel
 import app.model.ListTab
+import app.ui.LoadingDialog as LoadingOverlay
 import app.pdf.scan.AdsViewModel
 import app.pdf.scan.FavoritesViewModel
 import app.pdf.scan.PdfHomeViewModel
@@ -63,6 +64,7 @@ import app.size.Size
 import app.ui.BitmapUtils
 import java.io.File
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewmodel.compose.viewModel as koinViewModel
 
@@ -123,11 +125,11 @@ object PdfScreenUtils {
         val colorScheme = LocalKeys.current
         val coroutineScope = rememberCoroutineScope()
         val viewModeState = inkViewModel.viewMode.collectAsState()
-        val restoredFilesState = restoreViewModel.restorableFiles.collectAsState()
-        val recentFilesState = recentViewModel.recentFiles.collectAsState()
-        val scannedFilesState = scannedViewModel.state.collectAsState()
-        val favoriteFilesState = favoritesViewModel.favorites.collectAsState()
-        val protectedFilesState = protectedViewModel.protectedFiles.collectAsState()
+        val restoredFilesState = remember { restoreViewModel.restorableFiles.map { l -> l.map { File(it.filePath) } } }.collectAsState(emptyList())
+        val recentFilesState = remember { recentViewModel.recentFiles.map { l -> l.map { File(it.path) } } }.collectAsState(emptyList())
+        val scannedFilesState = remember { scannedViewModel.state.map { l -> l.map { File(it.path) } } }.collectAsState(emptyList())
+        val favoriteFilesState = remember { favoritesViewModel.favorites.map { l -> l.orEmpty().map { File(it.path) } } }.collectAsState(emptyList())
+        val protectedFilesState = remember { protectedViewModel.protectedFiles.map { l -> l.map { File(it.path) } } }.collectAsState(emptyList())
         val pendingActionState = rememberSaveable { mutableStateOf(false) }
         val selectedTabState = rememberSaveable { mutableStateOf(ListTab.entries[0]) }
         val selectedItemState = rememberSaveable { mutableStateOf<File?>(null) }

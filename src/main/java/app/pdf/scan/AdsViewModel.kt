@@ -152,4 +152,15 @@ class AdsViewModel @Inject constructor(
     fun setBannerVisible(visible: Boolean) {
         bannerVisible.value = visible
     }
+
+    /** The main list's interstitial after a convert or lock (the tool ad's rules). */
+    fun showInterstitial(activity: Activity) = showAdForTool(activity)
+
+    /** Opens the tapped file in the viewer (as PdfDetailViewModel.openFile). */
+    fun openPdf(activity: Activity, context: android.content.Context, file: java.io.File) {
+        activity.startActivity(
+            android.content.Intent(context, com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfOpenWithActivity::class.java)
+                .putExtra("PDFPath", file.path)
+        )
+    }
 }

@@ -74,4 +74,13 @@ class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: FavoriteRe
     fun update(favorite: Favorite) {
         viewModelScope.launch(Dispatchers.IO) { (repository.target as PdfDao).insertFavorite(favorite) }
     }
+
+    fun rename(context: android.content.Context, file: File, newName: String) = onFileRenamed(emptyList<Any>(), file, newName)
+
+    /** Drops this table's rows of the deleted file's path. */
+    fun delete(file: File) {
+        viewModelScope.launch(Dispatchers.IO) {
+            (repository.target as PdfDao).getAllFavorites().first().filter { it.filePath == file.path }.forEach { deleteFavorite(it) }
+        }
+    }
 }

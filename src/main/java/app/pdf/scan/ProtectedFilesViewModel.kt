@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ProtectedFilesViewModel(
@@ -26,4 +28,15 @@ class ProtectedFilesViewModel(
         .mapLatest { buildPdfDetailsCoroutine(it) }
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /** Drops this table's rows of the deleted file's path. */
+    fun delete(file: java.io.File) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val dao = repository.target as PdfDao
+            dao.getProtectedFiles().first().filter { it.filePath == file.path }.forEach { dao.deleteProtected(it) }
+        }
+    }
+
+    /** protectedFiles loads from the table while collected; nothing more to load. */
+    fun loadFiles(context: Context) {}
 }

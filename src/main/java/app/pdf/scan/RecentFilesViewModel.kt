@@ -89,4 +89,14 @@ class RecentFilesViewModel(
     fun update(recent: Recent) {
         viewModelScope.launch(Dispatchers.IO) { (repository.target as PdfDao).insertRecent(recent) }
     }
+
+    fun rename(context: android.content.Context, file: File, newName: String) = onFileRenamed(emptyList<Any>(), file, newName)
+
+    /** Drops this table's rows of the deleted file's path. */
+    fun delete(file: File) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val dao = repository.target as PdfDao
+            dao.getRecents().first().filter { it.filePath == file.path }.forEach { dao.deleteRecent(it) }
+        }
+    }
 }

@@ -109,4 +109,18 @@ class RestoreViewModel(
     fun update(pdf: MyPdf) {
         viewModelScope.launch(Dispatchers.IO) { (pdfStore.target as PdfDao).insertPdf(pdf) }
     }
+
+    /** The main list's rename: the file on disk takes the new name (same folder and extension), then the rows follow it. */
+    fun rename(context: Context, file: File, newName: String) {
+        file.renameTo(File(file.parentFile, newName + "." + file.extension))
+        onFileRenamed(emptyList<Any>(), file, newName)
+    }
+
+    /** The main list's delete: the file on disk and this table's rows of its path. */
+    fun delete(file: File) {
+        viewModelScope.launch(Dispatchers.IO) { file.delete(); (pdfStore.target as PdfDao).deletePdf(file.path) }
+    }
+
+    /** restorableFiles loads from the table while collected; nothing more to load. */
+    fun loadFiles(context: Context) {}
 }

@@ -57,4 +57,14 @@ import kotlinx.coroutines.launch
     fun update(scanned: Scanned) {
         viewModelScope.launch(Dispatchers.IO) { (dataStore.target as PdfDao).insertScanned(scanned) }
     }
+
+    fun rename(context: android.content.Context, file: File, newName: String) = onFileRenamed(emptyList<Any>(), file, newName)
+
+    /** Drops this table's rows of the deleted file's path. */
+    fun delete(file: File) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val dao = dataStore.target as PdfDao
+            dao.getAll().first().filter { it.filePath == file.path }.forEach { dao.delete(it) }
+        }
+    }
 }

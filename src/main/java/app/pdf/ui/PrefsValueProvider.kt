@@ -63,4 +63,19 @@ class PrefsValueProvider(
                 cacheDir
             }
         }
+
+    /** The form the main screen builds to read the disclaimer flag (mode unused). */
+    constructor(context: Context) : this(context, -1)
+
+    /** Whether the disclaimer was accepted (DialogHolder stores it). */
+    fun isDisclaimerAccepted(): Boolean {
+        AppPreferences.initPreferences(context)
+        return AppPreferences.prefs!!.getBoolean("DisclaimerAccepted", false)
+    }
+
+    /** Stores the disclaimer's acceptance (DialogHolder's Accept). */
+    fun acceptDisclaimer() {
+        AppPreferences.initPreferences(context)
+        AppPreferences.prefs!!.edit().putBoolean("DisclaimerAccepted", true).apply()
+    }
 }

@@ -89,7 +89,7 @@ public final class DispatchLambda implements Function2 {
                 PdfHomeViewModel pdfHomeViewModel = this.pdfHomeViewModel;
                 // The casts match the index-0 constructor. Mixing constructor and index would
                 // throw ClassCastException.
-                PdfScreenUtils.showMainScreen((androidx.compose.foundation.lazy.grid.LazyGridState) this.host, (PdfDetailViewModel) this.firstViewModel, this.adsViewModel, this.inkUiStateViewModel, (RestoreViewModel) this.secondViewModel, (RecentFilesViewModel) this.thirdViewModel, (ScannedViewModel) this.fourthViewModel, this.favoritesViewModel, protectedFilesViewModel, pdfHomeViewModel, composer, changed);
+                PdfScreenUtils.INSTANCE.showMainScreen((androidx.compose.foundation.lazy.grid.LazyGridState) this.host, (PdfDetailViewModel) this.firstViewModel, this.adsViewModel, this.inkUiStateViewModel, (RestoreViewModel) this.secondViewModel, (RecentFilesViewModel) this.thirdViewModel, (ScannedViewModel) this.fourthViewModel, this.favoritesViewModel, protectedFilesViewModel, pdfHomeViewModel, composer, changed, 0, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
