@@ -152,24 +152,37 @@ fun OnboardingScreen(
         // Called on every recomposition of this content, with true only for GDPR1, which is the
         // step with the light background.
         isAppearanceLight(consent == ConsentOption.GDPR1)
-        // Any value other than the three card steps shows the final comparison and accept screen.
-        when (consent) {
-            ConsentOption.GDPR1, ConsentOption.GDPR2, ConsentOption.GDPR3 -> {
-                val title = stringResource(consent.titleRes)
-                val description = stringResource(consent.descriptionRes)
-                if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    pulsingConsentCard(consent, consent.imageRes, title, description) { viewModel.next() }
-                } else {
-                    consentCard(consent, consent.imageRes, title, description) { viewModel.next() }
-                }
-            }
+        onboardingStep(consent, configuration, viewModel, context, analytics, activity)
+    }
+}
 
-            else -> gdprContent(
-                acceptClick = { completeOnboarding(viewModel, context, analytics, activity) },
-                privacyClick = { viewModel.openPrivacyPolicy(activity) },
-                termsClick = { viewModel.openTerms(activity) }
-            )
+/** One onboarding step: the three card steps show their card, any other step the accept screen. */
+@Composable
+fun onboardingStep(
+    consent: ConsentOption,
+    configuration: Configuration,
+    viewModel: AnalyticsViewModel,
+    context: Context,
+    analytics: FirebaseAnalytics,
+    activity: Activity
+) {
+    // Any value other than the three card steps shows the final comparison and accept screen.
+    when (consent) {
+        ConsentOption.GDPR1, ConsentOption.GDPR2, ConsentOption.GDPR3 -> {
+            val title = stringResource(consent.titleRes)
+            val description = stringResource(consent.descriptionRes)
+            if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                pulsingConsentCard(consent, consent.imageRes, title, description) { viewModel.next() }
+            } else {
+                consentCard(consent, consent.imageRes, title, description) { viewModel.next() }
+            }
         }
+
+        else -> gdprContent(
+            acceptClick = { completeOnboarding(viewModel, context, analytics, activity) },
+            privacyClick = { viewModel.openPrivacyPolicy(activity) },
+            termsClick = { viewModel.openTerms(activity) }
+        )
     }
 }
 

@@ -5,13 +5,9 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
 import app.ink.AnalyticsViewModel
 import app.scanner.ui.ConsentOption
-import app.ui.completeOnboarding
-import app.ui.consentCard
-import app.ui.gdprContent
-import app.ui.pulsingConsentCard
+import app.ui.onboardingStep
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -35,22 +31,7 @@ class TabScreenContent(
         val consent = step as ConsentOption
         (isAppearanceLight as (Any?) -> Any?)(consent == ConsentOption.GDPR1)
         val body: @Composable () -> Unit = {
-            when (consent) {
-                ConsentOption.GDPR1, ConsentOption.GDPR2, ConsentOption.GDPR3 -> {
-                    val title = stringResource(consent.titleRes)
-                    val description = stringResource(consent.descriptionRes)
-                    if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                        pulsingConsentCard(consent, consent.imageRes, title, description) { viewModel.next() }
-                    } else {
-                        consentCard(consent, consent.imageRes, title, description) { viewModel.next() }
-                    }
-                }
-                else -> gdprContent(
-                    acceptClick = { completeOnboarding(viewModel, context, analytics, activity) },
-                    privacyClick = { viewModel.openPrivacyPolicy(activity) },
-                    termsClick = { viewModel.openTerms(activity) }
-                )
-            }
+            onboardingStep(consent, configuration, viewModel, context, analytics, activity)
         }
         (body as (Composer, Int) -> Unit)(composer as Composer, 0)
         return Unit

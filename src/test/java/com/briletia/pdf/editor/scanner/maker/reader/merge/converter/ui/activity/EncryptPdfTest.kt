@@ -1,0 +1,46 @@
+package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Encrypt PDF: the lock asks the password; OK saves a copy that opens only with it. A class of its own:
+ * the premium screen's endless pulse leaves Compose's frame dispatch waiting, so it runs in its own JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-hdpi")
+class EncryptPdfTest {
+    @Test
+    fun encryptPdfSavesAPasswordProtectedCopy() {
+        paceFrames()
+        openPicker("Encrypt PDF", "e" to 2)
+        click("e")
+        click("Save", last = true)
+        Robolectric.buildActivity(PremiumFeatureActivity::class.java, nextStarted()).setup()
+        idle()
+        click("ic_lock")
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret1"))
+        idle()
+        click("OK")
+        val shown = savedScreenTexts()
+        assertTrue("Pages: 2 in $shown", "Pages: 2" in shown)
+        val saved = app.pdf.PdfFileUtils.pdfDocumentDir.listFiles()!!.single { it.name.endsWith("_PWD.pdf") }
+        assertThrows(InvalidPasswordException::class.java) { Loader.loadPDF(saved).close() }
+        assertEquals(2, Loader.loadPDF(saved, "secret1").use { it.numberOfPages })
+    }
+}

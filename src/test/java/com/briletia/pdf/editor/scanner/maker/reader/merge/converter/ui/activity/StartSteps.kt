@@ -1,0 +1,109 @@
+package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Environment
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import app.pdf.types.SelectedFilter
+import app.pdf2.AppPreferences
+import app.pdf2.init
+import app.pdf2.preferences
+import java.io.File
+import java.time.Duration
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+// The steps the start tests take through the app's screens, as a user would.
+
+/** Frames every 16 ms of the looper's clock: an endless animation (the save preview's, the premium screens' pulsing button) does not hold setup() or idle(). */
+internal fun paceFrames() {
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+}
+
+/** The next activity the app started, once its IO work has started it. */
+internal fun nextStarted(): android.content.Intent {
+    var next: android.content.Intent? = null
+    repeat(100) { if (next == null) { Thread.sleep(100); idle(); next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity } }
+    return next!!
+}
+
+/** Puts PDFs of the given page counts in Download, starts the main screen and opens a tool's picker. */
+internal fun openPicker(tool: String, vararg files: Pair<String, Int>): android.app.Activity {
+    val app = RuntimeEnvironment.getApplication()
+    ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144) // 1 GB free
+    // The shared storage stays where the app's SelectedFilter first found it, as on a device (Robolectric
+    // gives each test another directory, the enum keeps the first).
+    ShadowEnvironment.setExternalStorageDirectory(File(SelectedFilter.INTERNAL.path).apply { mkdirs() }.toPath())
+    ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // all-files access is checked on it
+    val download = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+    for ((name, pages) in files) PDDocument().use { doc -> repeat(pages) { doc.addPage(PDPage()) }; doc.save(File(download, "$name.pdf")) }
+    Robolectric.buildActivity(MainActivity::class.java).setup()
+    idle()
+    Thread.sleep(1000) // the file list loads on an IO thread
+    click("OK")
+    click("Tools")
+    click(tool)
+    val next = shadowOf(app).nextStartedActivity
+    assertEquals(PdfPickerActivity::class.java.name, next.component!!.className)
+    return Robolectric.buildActivity(PdfPickerActivity::class.java, next).setup().get().also { idle() }
+}
+
+/** Waits for the tool's job to open the saved screen and returns its texts. */
+internal fun savedScreenTexts(): List<String> {
+    val saved = nextStarted()
+    assertEquals(SavedActivity::class.java.name, saved.component!!.className)
+    val screen = Robolectric.buildActivity(SavedActivity::class.java, saved).setup().get()
+    idle()
+    return composeRoots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
+
+internal fun roots(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+
+/** Lets the main looper run; drawing the windows lays out lazy content, as a frame on a device does. */
+internal fun idle() = repeat(10) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    roots().forEach { it.draw(Canvas(Bitmap.createBitmap(maxOf(1, it.width), maxOf(1, it.height), Bitmap.Config.ARGB_8888))) }
+}
+
+internal fun nodes(): List<SemanticsNode> = roots().flatMap(::composeRoots).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+
+internal fun click(text: String, last: Boolean = false) {
+    val matches = nodes().filter { n ->
+        (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).contains(text)
+    }
+    var node: SemanticsNode? = if (last) matches.last() else matches.first()
+    while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+}
+
+internal fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+    is ViewRootForTest -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+    else -> emptyList()
+}
