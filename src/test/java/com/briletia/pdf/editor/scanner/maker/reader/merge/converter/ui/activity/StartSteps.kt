@@ -45,6 +45,30 @@ internal fun paceFrames() {
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
 }
 
+/** Opens a tool's page preview on a picked PDF of the given page count, with its help animations off. */
+internal fun openPreview(tool: String, name: String, pages: Int): android.app.Activity {
+    paceFrames()
+    AppPreferences.init(RuntimeEnvironment.getApplication())
+    AppPreferences.preferences!!.edit().putBoolean("PreviewScreenHelpAnimation", false).putBoolean("SavePreviewScreenHelpAnimation", false).commit()
+    openPicker(tool, name to pages)
+    click(name)
+    click("Save", last = true)
+    return Robolectric.buildActivity(PdfEditPreviewActivity::class.java, nextStarted()).setup().get().also { idle() }
+}
+
+/** The preview's arrow writes the pages and opens the save preview, whose Save hands RESULT_OK back to the preview. */
+internal fun saveFromPreview(preview: android.app.Activity) {
+    repeat(50) { if (nodes().none { "ic_arrow_next" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }) { Thread.sleep(100); idle() } } // the bar shows once the pages are in
+    click("ic_arrow_next")
+    val request = shadowOf(preview).nextStartedActivityForResult ?: run { repeat(50) { Thread.sleep(100); idle() }; shadowOf(preview).nextStartedActivityForResult }
+    shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // the same start, on the application's list too: the saved-screen wait takes the next one
+    val save = Robolectric.buildActivity(PdfSavePreviewActivity::class.java, request.intent).setup().get()
+    idle()
+    click("Save", last = true) // the save preview's, above the picker still open behind
+    assertTrue(save.isFinishing)
+    shadowOf(preview).receiveResult(request.intent, shadowOf(save).resultCode, null)
+}
+
 /** The next activity the app started, once its IO work has started it. */
 internal fun nextStarted(): android.content.Intent {
     var next: android.content.Intent? = null

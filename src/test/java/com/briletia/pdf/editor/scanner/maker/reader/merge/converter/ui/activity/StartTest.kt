@@ -99,24 +99,9 @@ class StartTest {
      */
     @Test
     fun splitPdfSavesTheSelectedPages() {
-        val app = RuntimeEnvironment.getApplication()
-        paceFrames()
-        AppPreferences.init(app)
-        AppPreferences.preferences!!.edit().putBoolean("PreviewScreenHelpAnimation", false).putBoolean("SavePreviewScreenHelpAnimation", false).commit()
-        openPicker("Split PDF", "s" to 3)
-        click("s")
-        click("Save", last = true)
-        val preview = Robolectric.buildActivity(PdfEditPreviewActivity::class.java, nextStarted()).setup().get()
-        idle()
+        val preview = openPreview("Split PDF", "s", 3)
         click("2")
-        click("ic_arrow_next")
-        val request = shadowOf(preview).nextStartedActivityForResult ?: run { repeat(50) { Thread.sleep(100); idle() }; shadowOf(preview).nextStartedActivityForResult }
-        shadowOf(app).nextStartedActivity // the same start, on the application's list too: the saved-screen wait takes the next one
-        val save = Robolectric.buildActivity(PdfSavePreviewActivity::class.java, request.intent).setup().get()
-        idle()
-        click("Save", last = true) // the save preview's, above the picker still open behind
-        assertTrue(save.isFinishing)
-        shadowOf(preview).receiveResult(request.intent, shadowOf(save).resultCode, null)
+        saveFromPreview(preview)
         val shown = savedScreenTexts()
         assertTrue("Pages: 2 in $shown", "Pages: 2" in shown)
     }
