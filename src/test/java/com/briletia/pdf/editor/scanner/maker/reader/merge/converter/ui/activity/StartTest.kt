@@ -1,26 +1,11 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Environment
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import app.pdf.types.SelectedFilter
-import app.pdf2.AppPreferences
-import app.pdf2.init
 import app.pdf2.preferences
-import java.io.File
 import java.time.Duration
-import org.apache.pdfbox.pdmodel.PDDocument
-import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -31,9 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
