@@ -10,4 +10,21 @@ object IconButtons {
     @JvmStatic
     fun colors(containerColor: Long, contentColor: Long, composer: Composer): IconButtonColors =
         D0.q2_2.b(containerColor, contentColor, composer)
+
+    /** FilledIconButton in the callers' form: (onClick, modifier, shape, container and content colours as packed Longs, -, -, content, composer, changed, defaults). */
+    @JvmStatic
+    fun filled(
+        onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?,
+        containerColor: Long, contentColor: Long, a5: Any?, a6: Any?, content: Function2<*, *, *>, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = D0.run(composer) {
+        androidx.compose.material3.FilledIconButton(
+            D0.call0(onClick), modifier ?: androidx.compose.ui.Modifier,
+            shape = shape ?: androidx.compose.material3.IconButtonDefaults.filledShape,
+            colors = androidx.compose.material3.IconButtonDefaults.filledIconButtonColors(
+                androidx.compose.ui.graphics.Color(containerColor.toULong()), androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            ),
+            content = D0.slot0(content),
+        )
+    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import app.pdf2.TextPageSize
 import app.scaffold.LocalKeys
-import app.pdf.ui.BooleanValueSupplier
+import app.ui.compose.ActionDispatcher as BooleanValueSupplier
 import app.category.ComposeLambdaGroup19
 import app.ui.compose.ActionDispatcher
 import app.ui.compose.ComposeActionDispatcher
@@ -63,8 +63,8 @@ fun PageSizeDialog(
         confirmButton = rememberComposableLambda(
             577375477, true, ComposeScreenLambda(colorScheme, onDone, state, selectedPageSize, 7)
         ),
-        dismissButton = ComposeLambdaGroup19.getLambda2(),
-        title = ComposeLambdaGroup19.getLambda3(),
+        dismissButton = ComposeLambdaGroup19.lambda2,
+        title = ComposeLambdaGroup19.lambda3,
         content = rememberComposableLambda(
             -2050284295, true, ComposeScreenLambda(colorScheme, items, state, selectedPageSize, 8)
         ),

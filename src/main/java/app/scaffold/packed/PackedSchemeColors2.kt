@@ -26,3 +26,9 @@ val CustomColorScheme.menuBackground: Long get() = bg_container
 // EditorContentLambda2: the crop screen's bar (the app bar colour) and the preview panel (the container)
 val CustomColorScheme.toolbarColor: Long get() = bg_appBar
 val CustomColorScheme.panelColor: Long get() = bg_container
+// ComposeScreenLambda (PageSizeDialog's buttons and list header, the dialog card, the filled icon button), as the
+// app.scaffold Color synonyms of these names; iconBackground as iconButtonContainer
+val CustomColorScheme.primary: Long get() = bg_navigationSelectedIcon
+val CustomColorScheme.buttonContent: Long get() = fab_content
+val CustomColorScheme.cardBackground: Long get() = bg_container
+val CustomColorScheme.iconBackground: Long get() = content_primaryIcon

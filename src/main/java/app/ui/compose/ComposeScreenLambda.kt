@@ -97,7 +97,13 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.m0
 import androidx.compose.runtime.p
-import app.scaffold.primary
+import app.scaffold.packed.primary
+import app.scaffold.packed.buttonContent
+import app.scaffold.packed.cardBackground
+import app.scaffold.packed.iconBackground
+import app.scaffold.packed.iconTint
+import screens.StateSetterLambda
+import app.ui.compose.DialogCardContent as DialogContentLambda
 
 /** Composable content shared by several screens; [kind] selects which content is emitted. */
 class ComposeScreenLambda : (Any?, Any?) -> Any? {

@@ -147,7 +147,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         @JvmField val strokeState = strokes
         @JvmField val finishedStrokes = strokes
         @JvmField val premiumState = strokes
-        @JvmField val sharedState = strokes
+        @Suppress("UNCHECKED_CAST") @JvmField val sharedState = strokes as MutableState<Any?>
         @JvmField val purchaseState = strokes
 
         /** eraseStrokes in the static form the ink touch listener calls it in. */
