@@ -1,23 +1,33 @@
 package widgets
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Done
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.pdf.scan.PdfHomeViewModel
+import app.pdf.scan.PdfViewModel
+import app.pdf.scan.ProtectedFilesViewModel
+import app.pdf.scan.RecentFilesViewModel
+import app.pdf.scan.RestoreViewModel
+import app.pdf.scan.ScannedViewModel
+import app.ui.PdfScreens2
 
 /**
- * The tool screen's panels of ComposeScreenLambda kind 4 (nothing builds that kind) in the
- * explicit-composer form: completed shows a done mark; standard takes a modifier and five
- * arguments its one caller leaves null, so it is an empty box.
+ * The saved screen's panels of ComposeScreenLambda kind 4 in the explicit-composer form (their
+ * parameter lists are PdfScreens2's): completed is FilePathScreen (the PDF-to-image folder),
+ * standard PdfToolsScreen (the saved file's card and tools); a null argument takes the default.
  */
 object ToolPanels {
     @JvmStatic
-    fun completed(modifier: Modifier?, composer: Composer, changed: Int) =
-        D0.run(composer) { Icon(Icons.Filled.Done, null, modifier ?: Modifier) }
+    fun completed(viewModel: PdfHomeViewModel?, composer: Composer, changed: Int) =
+        D0.run(composer) { PdfScreens2.FilePathScreen(viewModel ?: hiltViewModel()) }
 
     @JvmStatic
-    fun standard(modifier: Modifier?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, composer: Composer, changed: Int) =
-        D0.run(composer) { Box(modifier ?: Modifier) }
+    fun standard(
+        restore: RestoreViewModel?, recent: PdfViewModel?, recentList: RecentFilesViewModel?, scanned: ScannedViewModel?,
+        protected: ProtectedFilesViewModel?, viewModel: PdfHomeViewModel?, composer: Composer, changed: Int,
+    ) = D0.run(composer) {
+        PdfScreens2.PdfToolsScreen(
+            restore ?: hiltViewModel(), recent ?: hiltViewModel(), recentList ?: hiltViewModel(),
+            scanned ?: hiltViewModel(), protected ?: hiltViewModel(), viewModel ?: hiltViewModel()
+        )
+    }
 }
