@@ -54,7 +54,6 @@ internal fun saveFromPreview(preview: android.app.Activity) {
     repeat(50) { if (nodes().none { "ic_arrow_next" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }) { Thread.sleep(100); idle() } } // the bar shows once the pages are in
     click("ic_arrow_next")
     val request = shadowOf(preview).nextStartedActivityForResult ?: run { repeat(50) { Thread.sleep(100); idle() }; shadowOf(preview).nextStartedActivityForResult }
-    shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // the same start, on the application's list too: the saved-screen wait takes the next one
     val save = Robolectric.buildActivity(PdfSavePreviewActivity::class.java, request.intent).setup().get()
     idle()
     click("Save", last = true) // the save preview's, above the picker still open behind
@@ -92,7 +91,8 @@ internal fun openPicker(tool: String, vararg files: Pair<String, Int>): android.
 
 /** Waits for the tool's job to open the saved screen and returns its texts. */
 internal fun savedScreenTexts(): List<String> {
-    val saved = nextStarted()
+    var saved = nextStarted()
+    if (saved.component!!.className == PdfSavePreviewActivity::class.java.name) saved = nextStarted() // a page preview's start of it, on the application's list too
     assertEquals(SavedActivity::class.java.name, saved.component!!.className)
     val screen = Robolectric.buildActivity(SavedActivity::class.java, saved).setup().get()
     idle()
