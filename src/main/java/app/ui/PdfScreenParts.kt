@@ -152,8 +152,9 @@ fun PdfSortBar(
 }
 
 /**
- * One file of the grid: its first page, name and date. A tap opens it; the menu renames it
- * (onRenameClick) or shows its details (onDetailClick).
+ * One file of the grid: its first page, name and date. A tap opens it in the viewer (as the compiled
+ * form's main screen does, AdsViewModel.openPdf); the menu renames it (onRenameClick) or shows its
+ * details (onDetailClick).
  */
 @Composable
 fun PdfGridItem(
@@ -172,7 +173,7 @@ fun PdfGridItem(
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { homeViewModel.openPdf(activity, file.path, false, false) },
+            .clickable { openFile(context, file.path, activity) },
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = colors.card)
     ) {
