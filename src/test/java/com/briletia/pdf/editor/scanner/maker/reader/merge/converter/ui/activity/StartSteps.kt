@@ -70,7 +70,16 @@ internal fun nextStarted(): android.content.Intent {
 
 /** Puts PDFs of the given page counts in Download, starts the main screen and opens a tool's picker. */
 internal fun openPicker(tool: String, vararg files: Pair<String, Int>): android.app.Activity {
-    val app = RuntimeEnvironment.getApplication()
+    openMain(*files)
+    click("Tools")
+    click(tool)
+    val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    assertEquals(PdfPickerActivity::class.java.name, next.component!!.className)
+    return Robolectric.buildActivity(PdfPickerActivity::class.java, next).setup().get().also { idle() }
+}
+
+/** Puts PDFs of the given page counts in Download and starts the main screen, past its first-launch dialog. */
+internal fun openMain(vararg files: Pair<String, Int>) {
     ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144) // 1 GB free
     // The shared storage stays where the app's SelectedFilter first found it, as on a device (Robolectric
     // gives each test another directory, the enum keeps the first).
@@ -82,11 +91,6 @@ internal fun openPicker(tool: String, vararg files: Pair<String, Int>): android.
     idle()
     Thread.sleep(1000) // the file list loads on an IO thread
     click("OK")
-    click("Tools")
-    click(tool)
-    val next = shadowOf(app).nextStartedActivity
-    assertEquals(PdfPickerActivity::class.java.name, next.component!!.className)
-    return Robolectric.buildActivity(PdfPickerActivity::class.java, next).setup().get().also { idle() }
 }
 
 /** Waits for the tool's job to open the saved screen and returns its texts. */
