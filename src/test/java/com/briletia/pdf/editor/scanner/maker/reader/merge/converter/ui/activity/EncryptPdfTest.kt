@@ -1,7 +1,6 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.apache.pdfbox.Loader
@@ -11,7 +10,6 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -26,12 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 class EncryptPdfTest {
     @Test
     fun encryptPdfSavesAPasswordProtectedCopy() {
-        paceFrames()
-        openPicker("Encrypt PDF", "e" to 2)
-        click("e")
-        click("Save", last = true)
-        Robolectric.buildActivity(PremiumFeatureActivity::class.java, nextStarted()).setup()
-        idle()
+        openPremiumScreen("Encrypt PDF", "e", 2)
         click("ic_lock")
         val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret1"))

@@ -49,6 +49,15 @@ internal fun openPreview(tool: String, name: String, pages: Int): android.app.Ac
     return Robolectric.buildActivity(PdfEditPreviewActivity::class.java, nextStarted()).setup().get().also { idle() }
 }
 
+/** Opens a premium tool's screen (PremiumFeatureActivity) on a picked PDF of the given page count. */
+internal fun openPremiumScreen(tool: String, name: String, pages: Int): android.app.Activity {
+    paceFrames()
+    openPicker(tool, name to pages)
+    click(name)
+    click("Save", last = true)
+    return Robolectric.buildActivity(PremiumFeatureActivity::class.java, nextStarted()).setup().get().also { idle() }
+}
+
 /** The preview's arrow writes the pages and opens the save preview, whose Save hands RESULT_OK back to the preview. */
 internal fun saveFromPreview(preview: android.app.Activity) {
     repeat(50) { if (nodes().none { "ic_arrow_next" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }) { Thread.sleep(100); idle() } } // the bar shows once the pages are in

@@ -91,12 +91,7 @@ class StartTest {
     /** Sign PDF: the opened file's pages come up in the signing screen; done writes them into the signed PDF and closes it. */
     @Test
     fun signPdfWritesTheOpenedPages() {
-        paceFrames()
-        openPicker("Sign PDF", "g" to 2)
-        click("g")
-        click("Save", last = true)
-        val screen = Robolectric.buildActivity(PremiumFeatureActivity::class.java, nextStarted()).setup().get()
-        idle()
+        val screen = openPremiumScreen("Sign PDF", "g", 2)
         click("ic_done")
         repeat(100) { if (!screen.isFinishing) { Thread.sleep(100); idle() } }
         assertTrue(screen.isFinishing)

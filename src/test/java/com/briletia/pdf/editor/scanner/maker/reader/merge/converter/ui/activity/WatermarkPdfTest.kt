@@ -3,7 +3,6 @@ package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -15,11 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 class WatermarkPdfTest {
     @Test
     fun watermarkPdfSavesTheStampedPages() {
-        paceFrames()
-        openPicker("Watermark PDF", "w" to 2)
-        click("w")
-        click("Save", last = true)
-        Robolectric.buildActivity(PremiumFeatureActivity::class.java, nextStarted()).setup()
+        openPremiumScreen("Watermark PDF", "w", 2)
         repeat(5) { Thread.sleep(200); idle() }
         click("ic_save")
         val shown = savedScreenTexts()
