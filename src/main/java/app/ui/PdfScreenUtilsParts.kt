@@ -70,7 +70,7 @@ fun RenameDialog(fileName: String, onRename: (String) -> Unit, onDismiss: () -> 
     )
 }
 
-/** The confirm form with a painter icon and a message: Cancel and OK. */
+/** The confirm form with a painter icon and a message: Cancel and OK (R5.ConfirmationDialog). */
 @Composable
 fun ConfirmDialog(
     onDismissRequest: () -> Unit,
@@ -79,16 +79,7 @@ fun ConfirmDialog(
     message: String,
     onCancel: () -> Unit,
     onConfirm: () -> Unit
-) {
-    AlertDialog(
-        onDismissRequest = onDismissRequest,
-        icon = { Image(icon, null, Modifier.size(48.dp)) },
-        title = { Text(title) },
-        text = { Text(message) },
-        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(2131755503)) } },
-        dismissButton = { TextButton(onClick = onCancel) { Text(stringResource(2131755106)) } }
-    )
-}
+) = R5.ConfirmationDialog(onDismissRequest, icon, title, message, onCancel, onConfirm)
 
 /** The disclaimer: Accept stores the acceptance and calls onAccept. */
 @Composable
