@@ -118,6 +118,13 @@ class StartApp {
         while (true) {
             val next = shadowOf(app).peekNextStartedActivity() ?: break
             val ours = next.component?.packageName == app.packageName
+            if (next.action == Intent.ACTION_CHOOSER) { // a share: the system's chooser, shown with what it hands on
+                shadowOf(app).nextStartedActivity
+                @Suppress("DEPRECATION") val sent = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+                @Suppress("DEPRECATION") val stream = sent?.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
+                println("-> chooser: ${sent?.action} ${sent?.type} $stream")
+                continue
+            }
             if (!ours) break
             shadowOf(app).nextStartedActivity
             open(next)

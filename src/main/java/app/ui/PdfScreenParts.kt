@@ -51,6 +51,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.pdf.scan.HistoryViewModel
+import app.pdf.scan.ThemeViewModel
+import app.ui.sort.ElevatedCard
+import sort.SortField
+import sort.SortOrder
 import app.pdf.scan.PdfHomeViewModel
 import app.scaffold.LocalKeys
 import app.scaffold.appBarColor
@@ -76,7 +84,10 @@ fun ObserveLifecycle(lifecycleOwner: LifecycleOwner, onEvent: (Lifecycle.Event) 
     }
 }
 
-/** The files screen's top bar: the title and an overflow menu (settings). */
+/**
+ * The files screen's top bar: the title, the search (the lists' search card, whose query the grid's
+ * filteredPdfList filters by; its close clears it) and an overflow menu (settings).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PdfTopBar(
@@ -84,12 +95,22 @@ fun PdfTopBar(
     isMenuExpanded: Boolean,
     onMenuExpandedChange: (Boolean) -> Unit,
     context: Context,
-    activity: Activity
+    activity: Activity,
+    themeViewModel: ThemeViewModel = hiltViewModel()
 ) {
     val colors = LocalKeys.current
+    var searching by remember { mutableStateOf(false) }
+    // The query is the lists' shared one: leaving the screen clears it, so the home lists show all again.
+    DisposableEffect(themeViewModel) { onDispose { themeViewModel.setTheme(TextFieldValue("")) } }
     TopAppBar(
-        title = { Text(stringResource(R.string.app_name), color = colors.primaryText, fontWeight = FontWeight.SemiBold) },
+        title = {
+            if (searching) ElevatedCard.Content(themeViewModel) { themeViewModel.setTheme(TextFieldValue("")); searching = false }
+            else Text(stringResource(R.string.app_name), color = colors.primaryText, fontWeight = FontWeight.SemiBold)
+        },
         actions = {
+            if (!searching) IconButton(onClick = { searching = true }) {
+                Icon(painterResource(R.drawable.ic_search), contentDescription = "ic_search", tint = colors.secondaryIcon)
+            }
             Box {
                 IconButton(onClick = { onMenuExpandedChange(!isMenuExpanded) }) {
                     Icon(painterResource(R.drawable.three_dots), contentDescription = stringResource(R.string.menu), tint = colors.secondaryIcon)
@@ -109,15 +130,27 @@ fun PdfTopBar(
     )
 }
 
-/** The files screen's bottom bar: one chip per sort order (the current one selected) and the custom-tab button. */
+/**
+ * The files screen's bottom bar: one chip per sort order (the current one selected) and the custom-tab
+ * button. The current order is the lists' sort (HistoryViewModel.updateSortDetail, as the sort dialog
+ * stores it), which the grid's filteredPdfList follows.
+ */
 @Composable
 fun PdfSortBar(
     pdfList: List<PdfDetail>,
     sortMode: SortMode,
     onSortModeChange: (SortMode) -> Unit,
-    onCustomTabClick: () -> Unit
+    onCustomTabClick: () -> Unit,
+    historyViewModel: HistoryViewModel = hiltViewModel()
 ) {
     val colors = LocalKeys.current
+    LaunchedEffect(sortMode) {
+        when (sortMode) {
+            SortMode.NameAsc -> historyViewModel.updateSortDetail(SortOrder.NAME, SortField.ASCENDING)
+            SortMode.NameDesc -> historyViewModel.updateSortDetail(SortOrder.NAME, SortField.DESCENDING)
+            SortMode.Modified -> historyViewModel.updateSortDetail(SortOrder.DATE, SortField.DESCENDING)
+        }
+    }
     Row(
         modifier = Modifier
             .fillMaxWidth()

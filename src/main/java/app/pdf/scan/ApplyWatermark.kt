@@ -159,7 +159,7 @@ suspend fun Activity.applyWatermark(
             val finalOutputFile = File(filtersDir, fileName)
             try {
                 PdfFileUtils.copyFile(originalFile, finalOutputFile)
-                viewModel.setSearchQuery(finalOutputFile.absolutePath)
+                viewModel.setPdfName(finalOutputFile.absolutePath)
             } catch (e: Exception) {
                 e.printStackTrace()
 

@@ -91,11 +91,11 @@ suspend fun compressPdfCoroutine(
         val outputDir = PdfFileUtils.pdfDocumentDir
         val destFile = File(outputDir, fileNamePdf)
 
-        // setSearchQuery stores the copied file's path. The media refresh runs even when the copy
-        // throws.
+        // The copied file's path becomes the saved screen's file. The media refresh runs even when
+        // the copy throws.
         try {
             PdfFileUtils.copyFile(sourceFile, destFile)
-            state.setSearchQuery(destFile.absolutePath)
+            state.setPdfName(destFile.absolutePath)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

@@ -105,7 +105,7 @@ suspend fun encryptPdf2(
             )
             try {
                 PdfFileUtils.copyFile(file1,destinationFile)
-                viewModel.setSearchQuery(destinationFile.absolutePath)
+                viewModel.setPdfName(destinationFile.absolutePath)
             }catch (e: Exception){
                 e.printStackTrace()
             }finally {

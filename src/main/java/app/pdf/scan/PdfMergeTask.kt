@@ -71,7 +71,8 @@ internal suspend fun PdfHomeViewModel.PdfMergeTask(activity: Activity, selectedF
         val outputFile = File(PdfFileUtils.pdfDocumentDir, fileName.name)
         try {
             PdfFileUtils.copyFile(file, outputFile)
-            setRenameText(outputFile.absolutePath)
+            // The saved screen shows, renames and shares the copy in the documents folder.
+            setPdfName(outputFile.absolutePath)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

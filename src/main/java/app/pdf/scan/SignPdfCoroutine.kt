@@ -34,7 +34,7 @@ suspend fun Activity.signPdfCoroutine(viewModel: PdfHomeViewModel) {
             val finalOutputFile = File(filtersDir, fileName)
             try {
                 PdfFileUtils.copyFile(originalFile, finalOutputFile)
-                viewModel.setSearchQuery(finalOutputFile.absolutePath)
+                viewModel.setPdfName(finalOutputFile.absolutePath)
             } catch (e: Exception) {
                 e.printStackTrace()
 

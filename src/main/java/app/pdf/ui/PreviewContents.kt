@@ -4,19 +4,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.scaffold.LocalKeys
-import app.scaffold.background
-import app.scaffold.textColor
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 
-// Bodies of the themed previews in PreviewComposables.kt (design-time only).
+// Bodies of the themed previews in PreviewComposables.kt.
 
 /** A checkbox that toggles. */
 @Composable
@@ -31,13 +27,13 @@ fun buttonPreviewContent() {
     Button(onClick = {}) { Text(stringResource(R.string.save)) }
 }
 
-/** The app name on the theme's background, in the theme's text colour. */
+/**
+ * FilesActivity's outer holder (PreviewSingletons.PreviewBottomBarLambda) themes its inner one, as each
+ * activity's outer holder does: the files screen.
+ */
 @Composable
 fun themedPreviewContent() {
-    val colors = LocalKeys.current
-    Surface(color = colors.background) {
-        Text(stringResource(R.string.app_name), color = colors.textColor)
-    }
+    app.ui.PDFIMAGEScreen()
 }
 
 /** Two radio buttons, one selected at a time. */
