@@ -1,7 +1,9 @@
 // Stand-in: app.editor.EditorWebView is the rich-text editor WebView the app drives with "RE.*" page scripts (a
 // rich-editor library's view, not served): a WebView that runs the scripts once its page has loaded and keeps
-// the contents; the members the callers use. The editor page itself (assets/editor.html) is not in the first
-// commit, so the scripts find no RE object there.
+// the contents; the members the callers use. Its page is src/main/assets/editor.html (a contenteditable body
+// and the RE functions the app calls); the page reports each change of its HTML as a re-callback:// address,
+// which the page client (app.scanner.ui.EditorWebViewClient) hands to onPageText: the contents follow it and
+// the text-change listener the app registers is told.
 package app.editor
 
 import android.content.Context
@@ -16,11 +18,15 @@ open class EditorWebView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.webViewStyle,
 ) : WebView(context, attrs, defStyleAttr) {
 
-    /** The editor's HTML as last set; setting it hands it to the page. */
-    var contents: String? = null
+    /** The editor's HTML as last set or as the page last reported it; setting it hands it to the page. */
+    private var text: String? = null
+
+    var contents: String?
+        get() = text
         set(value) {
-            field = value ?: ""
-            exec("javascript:RE.setHtml('" + URLEncoder.encode(field, "UTF-8") + "');")
+            val html = value ?: ""
+            text = html
+            exec("javascript:RE.setHtml('" + URLEncoder.encode(html, "UTF-8") + "');")
         }
 
     var html: String?
@@ -64,12 +70,34 @@ open class EditorWebView @JvmOverloads constructor(
         setBackgroundColor(Color.WHITE)
     }
 
+    /** Told the editor's HTML each time the page reports a change. */
+    fun interface OnTextChangeListener {
+        fun onTextChange(text: String)
+    }
+
+    private var textChangeListener: OnTextChangeListener? = null
+
+    fun setOnTextChangeListener(listener: OnTextChangeListener?) {
+        textChangeListener = listener
+    }
+
+    /** The page's report (re-callback://, the HTML URL-encoded): kept as the contents and handed to the listener. */
+    fun onPageText(url: String) {
+        val text = android.net.Uri.decode(url.removePrefix(CALLBACK_SCHEME))
+        this.text = text
+        textChangeListener?.onTextChange(text)
+    }
+
+    companion object {
+        const val CALLBACK_SCHEME = "re-callback://"
+    }
+
     /** Runs a "javascript:" trigger on the page (the callers' other name for exec). */
     fun evaluate(trigger: String) = exec(trigger)
 
     /**
      * The editor's decoration-state listener (told the styles at the cursor as the page reports
-     * them). The page that reports them is not in the first commit, so it is kept and never called.
+     * them). The stand-in page reports no styles, so it is kept and never called.
      */
     var decorationListener: Any? = null
         private set

@@ -7,10 +7,11 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
  * app.pdf.tool.ToolType, app.pdf.model.ToolType, app.ink.tools.ToolType, app.model.PdfTool and
  * app.model.Kind.
  *
- * Callers tell tools apart by ordinal, so the order is fixed by them: the tools grid tints
- * ordinals 0-3 and 5 as image to PDF, edit, text to PDF, PDF to images and split; the ordered-PDF
- * job sends ordinals 4 and 6 (merge and reorder, whose pages come as one ordered list) to the
- * page-order path; the Kind switch map lists the three page tools 5, 4 and 6; opening a file
+ * Callers tell tools apart by ordinal, so the order is fixed by them: the picker's checks
+ * (ToolActionsLauncher kind 1) take 5 as the tool of several files and test 4/6 for SPLIT_PDF; the
+ * ordered-PDF job sends ordinals 4 and 6 (split and reorder, which keep the source's pages) to the
+ * page-order path; FeatureScreens lists split, merge, reorder in that order; the tools grid
+ * (ScreenSlotLambda) tints 0-3 and 5; the Kind switch map lists the three page tools 5, 4 and 6; opening a file
  * checks ordinals 7-9 (encrypt, watermark, compress) before import; the tool click handler opens the
  * scanned-images list for ordinal 11, and the tools grid and the premium dialog's tool tiles (12 tints,
  * the last for scanned images) name the same twelve tools.
@@ -24,8 +25,8 @@ enum class ToolType(val isPremium: Boolean) {
     EDIT_PDF(false),
     TEXT_TO_PDF(false),
     PDF_TO_IMAGE(false),
-    MERGE_PDF(true),
     SPLIT_PDF(false),
+    MERGE_PDF(true),
     REORDER_PDF(false),
     ENCRYPT_PDF(true),
     WATERMARK_PDF(true),

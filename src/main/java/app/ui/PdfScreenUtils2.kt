@@ -314,9 +314,9 @@ fun toggleFileSelection(
     toolType: MutableState<ToolType>,
     file: String
 ) {
-    // A file reported by FileHelper.exists is rejected with a toast before the toggle logic runs,
-    // so it can neither be added nor removed here.
-    val isSelected = FileHelper.exists(context, file)
+    // A file that is no longer there is rejected with a toast before the toggle logic runs, so it
+    // can neither be added nor removed here.
+    val isSelected = !FileHelper.exists(context, file)
     if (isSelected) {
         val message = context.getString(R.string.file_already_in_list)
         showToast(context, message)

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -49,7 +50,7 @@ import app.scaffold.background
 import app.scaffold.cardBackground
 import app.scaffold.textColor
 import app.ui.AnimatedOffsetHolder
-import app.ui.GridContent
+import app.ui.compose.PdfEditorLambda2 as GridContent
 import app.ui.TabSelectListener
 
 import kotlinx.coroutines.CoroutineScope
@@ -260,7 +261,7 @@ class SettingsContentLambda {
                             val context = contextState as Context
                             // Rebuilt only when one of the listed states or the context changes.
                             val content = remember(selectedState, spacingState, paddingState, context, sizeState, marginState, offsetState) {
-                                GridContent(selectedState, spacingState, marginState, offsetState, paddingState, context, sizeState)
+                                GridContent(selectedState as MutableState<Any?>, spacingState as MutableState<Any?>, marginState as MutableState<Any?>, offsetState as MutableState<Any?>, paddingState as MutableState<Any?>, context, sizeState as MutableState<Any?>) as LazyGridScope.() -> Unit
                             }
                             // The column count is read from colorScheme on each recomposition. The
                             // 100dp bottom padding lets the last row scroll above the bottom edge.

@@ -1,19 +1,13 @@
 package app.pdf.editor
 
-import android.app.Activity
-import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import app.ink.DialogHandler
-import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ThemeViewModel
 import app.pdf.ui.SearchSortToggleAction
-import app.tools.ToolType
-import app.ui.handleActionClick
 
 /*
- * The two actions of the file screen's top bar (app.scanner.ui.PdfTopBarContent) in the form it
- * calls them: the search toggle and the confirm (save) action of the selection.
+ * The search action of the file screen's top bar (app.scanner.ui.PdfTopBarContent) in the form it
+ * calls it; its save action is ToolActionsLauncher's kind 1.
  */
 
 /**
@@ -22,27 +16,4 @@ import app.ui.handleActionClick
  */
 fun openSearch(isSearching: MutableState<*>, themeViewModel: ThemeViewModel, controller: SoftwareKeyboardController?) {
     SearchSortToggleAction(themeViewModel, controller, isSearching, 0).invoke()
-}
-
-/**
- * The save icon: handleActionClick with the selected files ([saveFileName]), the tool
- * ([savePassword]) and the result flag ([isSaving]): merge shows the result dialog, the other tools
- * open the first file. [context] is not needed.
- */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun saveEditedPdf(
-    context: Context,
-    saveFileName: MutableState<*>,
-    savePassword: MutableState<*>,
-    themeViewModel: ThemeViewModel,
-    controller: SoftwareKeyboardController?,
-    dialogHandler: DialogHandler,
-    isSaving: MutableState<*>,
-    homeViewModel: PdfHomeViewModel,
-    activity: Activity,
-) {
-    handleActionClick(
-        themeViewModel, controller, saveFileName as MutableState<List<String>>, savePassword as MutableState<ToolType>,
-        dialogHandler, isSaving as MutableState<Boolean>, homeViewModel, activity,
-    )
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.scanner.ui.PdfDetailItem
+import app.ui.drawPdfItem as PdfDetailItem
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 
 // actionType is handed to PdfDetailAction and selects what a click does
@@ -23,11 +23,10 @@ fun PdfDetailListItem(
     val isSelected = checkedState.value.contains(detail.path)
 
     PdfDetailItem(
-        modifier = null,
         detail = detail,
-        isSelected = isSelected,
+        selected = isSelected,
         onClick = remember(context, checkedState, selectedState, detail) {
             PdfDetailAction(detail, context, checkedState, selectedState, actionType)
-        }
+        } as () -> Unit
     )
 }

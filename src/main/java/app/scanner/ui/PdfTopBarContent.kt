@@ -8,9 +8,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.ink.DialogHandler
 import app.pdf.editor.openSearch
-import app.pdf.editor.saveEditedPdf
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ThemeViewModel
+import app.pdf.ui.ToolActionsLauncher
 import app.pdf.ui.ToolItem
 import app.scaffold.CustomColorScheme
 import app.ui.ToolbarIcon
@@ -61,9 +61,7 @@ fun PdfTopBarContent(
         // All nine captured values are keys, so the lambda never keeps a stale reference to any of
         // them.
         val onSaveClick = remember(context, saveFileName, savePassword, themeViewModel, controller, dialogHandler, isSaving, homeViewModel, activity) {
-            {
-                saveEditedPdf(context, saveFileName, savePassword, themeViewModel, controller, dialogHandler, isSaving, homeViewModel, activity)
-            }
+            ToolActionsLauncher(context, saveFileName, savePassword, themeViewModel, controller, dialogHandler, isSaving, homeViewModel, activity)
         }
 
         ToolbarIcon(

@@ -23,8 +23,8 @@ import t1.T0_2
  * The files bar's actions (TopBarScaffold variant 0) in the order that variant holds its values:
  * PdfTopBarContent with contentState as the search state (the AnimatedContent target the search
  * toggle switches), sheetState as the selected tab, menuState / selectionState / dialogState as the
- * tabs' lists, inputState as the selected files, screenState as the tool (the bar's title reads it as
- * the ToolType) and progressState as the result flag.
+ * tabs' lists, screenState as the tool (the bar's title reads it as the ToolType) and inputState as the
+ * selected files, in the order ToolActionsLauncher's kind 1 takes them, and progressState as the result flag.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -49,7 +49,7 @@ fun TopBarActions2(
         colorScheme, dialogHandler, homeViewModel, themeViewModel, activity, context,
         contentState as MutableState<Boolean>, sheetState as MutableState<ToolItem>,
         menuState as MutableState<List<*>>, selectionState as MutableState<List<*>>, dialogState as MutableState<List<*>>,
-        inputState, screenState, progressState, controller,
+        screenState, inputState, progressState, controller,
     )
 }
 

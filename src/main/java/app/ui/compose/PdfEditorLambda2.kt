@@ -16,7 +16,7 @@ import app.editor.EditorWebView
 import app.drawing.LoadingController as PressState
 import androidx.compose.ui.graphics.layer.GraphicsLayer as DrawingState
 import app.lists.LazyItemsRegistration
-import app.pdf.model.ViewMode as PdfEditorMode
+import app.model.SheetTab as PdfEditorMode
 import app.pdf.scan.ScanViewModel
 import app.pdf.ui.EditScreenCallback
 import app.pdf.ui.ExportBitmapJob
