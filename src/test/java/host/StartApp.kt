@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Steps, separated by ';' in -Dsteps:
  *   click:TEXT        click what shows TEXT (text or content description); click:TEXT#N the Nth of them
+ *   more:TEXT         click the unlabelled button beside TEXT (a file card's menu button)
  *   type:TEXT=VALUE   type VALUE into the field that shows TEXT (TEXT empty: the first field)
  *   back              press back (in the top window: a dialog takes it first)
  *   pick:F1,F2        answer the open pick / create-document request with these files
@@ -96,6 +97,13 @@ class StartApp {
         settle()
     }
 
+    /** What a share or open-with hands the chosen app: action, type and the file's URI. */
+    private fun printChooser(chooser: Intent) {
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: return
+        val uri = sent.data ?: sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+        println("-> (app picker) ${sent.action} ${sent.type} $uri")
+    }
+
     /** The app's crash handler (MainActivity's CrashHandler) ends the process: print the crash first. */
     private fun printCrashes() {
         val handler = Thread.getDefaultUncaughtExceptionHandler() ?: return
@@ -117,6 +125,7 @@ class StartApp {
         repeat(10) { pass(100) }
         while (true) {
             val next = shadowOf(app).peekNextStartedActivity() ?: break
+            if (next.action == Intent.ACTION_CHOOSER) { shadowOf(app).nextStartedActivity; printChooser(next); continue } // an app picker: printed, not followed
             val ours = next.component?.packageName == app.packageName
             if (!ours) break
             shadowOf(app).nextStartedActivity
@@ -144,6 +153,7 @@ class StartApp {
         val arg = step.substringAfter(':', "")
         when (verb) {
             "click" -> click(arg)
+            "more" -> more(arg)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
             "back" -> roots().lastOrNull()?.takeIf { it != current.window.decorView }?.let { dialog -> // the top window takes it
                 dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -199,6 +209,15 @@ class StartApp {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
         (v ?: view).performClick()
+    }
+
+    private fun more(text: String) {
+        val node = nodes().firstOrNull { matches(it.texts(), text) } ?: error("no \"$text\" on screen")
+        fun buttons(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { c ->
+            (if (c != node && c.allTexts().isEmpty() && c.config.getOrNull(SemanticsActions.OnClick) != null) listOf(c) else emptyList()) + buttons(c)
+        }
+        val button = generateSequence(node.parent) { it.parent }.map(::buttons).firstOrNull { it.isNotEmpty() }?.first() ?: error("no button beside \"$text\"")
+        button.config[SemanticsActions.OnClick].action?.invoke()
     }
 
     private fun type(label: String, value: String) {

@@ -41,6 +41,9 @@ class FavoriteDaoImpl(database: RoomDatabase) : PdfDao {
     val insertAdapterOfScanned: EntityInsertAdapter<Scanned>
 
     @JvmField
+    val deleteAdapterOfFavorite: EntityDeleteOrUpdateAdapter<Favorite>
+
+    @JvmField
     val deleteAdapterOfRecent: EntityDeleteOrUpdateAdapter<Recent>
 
     @JvmField
@@ -89,6 +92,13 @@ class FavoriteDaoImpl(database: RoomDatabase) : PdfDao {
             override fun bind(statement: SQLiteStatement, entity: Scanned) {
                 statement.bindText(1, entity.key)
                 statement.bindText(2, entity.filePath)
+            }
+        }
+        this.deleteAdapterOfFavorite = object : EntityDeleteOrUpdateAdapter<Favorite>() {
+            override fun createQuery(): String = "DELETE FROM `Favorite` WHERE `key` = ?"
+
+            override fun bind(statement: SQLiteStatement, entity: Favorite) {
+                statement.bindText(1, entity.key)
             }
         }
         this.deleteAdapterOfRecent = object : EntityDeleteOrUpdateAdapter<Recent>() {
@@ -140,7 +150,7 @@ class FavoriteDaoImpl(database: RoomDatabase) : PdfDao {
     }
 
     override suspend fun insertFavorite(favorite: Favorite) {
-        DatabaseRunner.runSuspending(FavoriteWrite(this, favorite, 0), database, false, true)
+        DatabaseRunner.runSuspending(FavoriteWrite(this, favorite, 9), database, false, true)
     }
 
     override suspend fun insertRecent(recent: Recent) {

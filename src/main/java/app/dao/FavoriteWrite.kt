@@ -19,7 +19,8 @@ class FavoriteWrite(
 ) : Function1<SQLiteConnection, Unit> {
     override fun invoke(connection: SQLiteConnection) {
         when (kind) {
-            0 -> dao.insertAdapterOfFavorite.insert(connection, entity as Favorite)
+            0 -> dao.deleteAdapterOfFavorite.handle(connection, entity as Favorite)
+            9 -> dao.insertAdapterOfFavorite.insert(connection, entity as Favorite)
             1 -> dao.insertAdapterOfRecent.insert(connection, entity as Recent)
             2 -> dao.deleteAdapterOfRecent.handle(connection, entity as Recent)
             3 -> dao.insertAdapterOfMyPdf.insert(connection, entity as MyPdf)

@@ -138,12 +138,13 @@ class PdfDetailViewModel : ViewModel() {
         pendingAction.value = true
     }
 
-    /** A file already in the favourites is taken out, any other is added. */
+    /** A file already in the favourites is taken out (its row, by key), any other is added. */
     internal fun toggleFavorite(activity: Activity, favorites: List<File>, file: File?, favoritesViewModel: FavoritesViewModel) {
         hideTools()
         if (file == null) return
         if (favorites.contains(file)) {
-            favoritesViewModel.deleteFavorite(Favorite(filePath = file.path))
+            favoritesViewModel.favorites.value.orEmpty().filter { it.path == file.path }
+                .forEach { favoritesViewModel.deleteFavorite(Favorite(it.key, it.path)) }
         } else {
             favoritesViewModel.addFavorite(Favorite(filePath = file.path))
         }

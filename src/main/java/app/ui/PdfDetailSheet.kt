@@ -14,6 +14,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.pdf2.PdfUtils
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asAndroidBitmap
@@ -44,7 +48,7 @@ suspend fun loadPreview(preview: MutableState<Bitmap?>, context: Context, detail
 
 /**
  * The details sheet body: the first-page preview once loaded, the name, the path (with its inline
- * folder icon), then the size and the modification date.
+ * folder icon), the page count, then the size and the modification date.
  */
 @Composable
 fun PdfDetailSheetContent(
@@ -71,6 +75,10 @@ fun PdfDetailSheetContent(
         }
         Text(text = detail.name, color = colors.primaryText, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
         Text(text = title, inlineContent = inlineContent, color = colors.secondaryTextColor, fontSize = 13.sp)
+        val context = LocalContext.current
+        // A password-protected file gives no count (the renderer refuses it): no line then.
+        val pages = remember(detail.path) { runCatching { PdfUtils.getPdfPageCount(context, detail.path) }.getOrNull() }
+        pages?.let { Text(text = stringResource(R.string.pages) + ": " + it, color = colors.secondaryTextColor, fontSize = 13.sp) }
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(text = sizeText, color = colors.secondaryTextColor, fontSize = 13.sp)
             Text(text = dateText, color = colors.secondaryTextColor, fontSize = 13.sp)

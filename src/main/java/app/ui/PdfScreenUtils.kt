@@ -125,7 +125,7 @@ object PdfScreenUtils {
         val colorScheme = LocalKeys.current
         val coroutineScope = rememberCoroutineScope()
         val viewModeState = inkViewModel.viewMode.collectAsState()
-        val restoredFilesState = remember { restoreViewModel.restorableFiles.map { l -> l.map { File(it.filePath) } } }.collectAsState(emptyList())
+        val restoredFilesState = remember { restoreViewModel.restoredFiles.map { l -> l.map { File(it.path) } } }.collectAsState(emptyList())
         val recentFilesState = remember { recentViewModel.recentFiles.map { l -> l.map { File(it.path) } } }.collectAsState(emptyList())
         val scannedFilesState = remember { scannedViewModel.state.map { l -> l.map { File(it.path) } } }.collectAsState(emptyList())
         val favoriteFilesState = remember { favoritesViewModel.favorites.map { l -> l.orEmpty().map { File(it.path) } } }.collectAsState(emptyList())
@@ -326,7 +326,7 @@ object PdfScreenUtils {
                 val empty = when (selectedTabState.value.ordinal) {
                     0 -> restoredFilesState.value.isEmpty()
                     1 -> recentFilesState.value.isEmpty()
-                    2 -> scannedFilesState.value.isEmpty()
+                    2 -> favoriteFilesState.value.isEmpty()
                     else -> throw NoWhenBranchMatchedException()
                 }
                 if (empty) {
@@ -370,7 +370,7 @@ object PdfScreenUtils {
                         val files = when (selectedTabState.value.ordinal) {
                             0 -> restoredFilesState.value
                             1 -> recentFilesState.value
-                            2 -> scannedFilesState.value
+                            2 -> favoriteFilesState.value
                             else -> throw NoWhenBranchMatchedException()
                         }
                         // Favourite and protected flags come from list membership, and File

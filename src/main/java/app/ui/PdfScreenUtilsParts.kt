@@ -120,15 +120,25 @@ fun PdfToolsSheet(
     }
 }
 
-/** The main list's item form: the file shown as the list row (lock = protected), tap opens, more opens the sheet. */
+/**
+ * The main list's item form: the file as a row in the list view (PdfDetailCard) or a card in the
+ * grid (PdfListItem), with its lock when protected; a tap opens it, its menu button the sheet.
+ */
 @Composable
 fun PdfListItem(
     file: File, viewMode: ViewMode, isFavorite: Boolean, isProtected: Boolean,
     onOpen: () -> Unit, onMore: () -> Unit
 ) {
-    PdfListItem(
-        pdfDetail = PdfDetail(file.path, file.nameWithoutExtension, file.path, file.length().toDouble(), file.length(), Date(file.lastModified())),
-        isSelected = false, isSelectionMode = false, isLocked = isProtected, isFavorite = isFavorite,
-        onMoreOptionClicked = onMore, onOpen = onOpen, pdfDataListItemClicked = onOpen
-    )
+    val detail = PdfDetail(file.path, file.nameWithoutExtension, file.path, file.length().toDouble(), file.length(), Date(file.lastModified()))
+    if (viewMode == ViewMode.LIST_VIEW) {
+        PdfDetailCard(
+            pdfDetail = detail, isSelected = false, isLocked = isProtected, isFavorite = isFavorite,
+            onMoreOptionClicked = onMore, onOpen = onOpen, pdfDataListItemClicked = onOpen
+        )
+    } else {
+        PdfListItem(
+            pdfDetail = detail, isSelected = false, isSelectionMode = false, isLocked = isProtected, isFavorite = isFavorite,
+            onMoreOptionClicked = onMore, onOpen = onOpen, pdfDataListItemClicked = onOpen
+        )
+    }
 }

@@ -38,6 +38,7 @@ import dao.PdfDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import app.pdf.PdfFileUtils
 
 /*
  * The saved screen's parts (PdfScreens2: FilePathScreen, PdfToolsScreen, AppContent): what its
@@ -152,7 +153,9 @@ suspend fun recordToolResult(
     addedToRecent: MutableState<Boolean>,
     protectedFilesViewModel: ProtectedFilesViewModel
 ) {
-    val path = filePath.value
+    // The jobs write into the cache folder, which the next tool's start empties, and keep their copy
+    // in the documents folder: the copy is what the lists record.
+    val path = File(PdfFileUtils.pdfDocumentDir, File(filePath.value).name).takeIf { it.isFile }?.path ?: filePath.value
     if (!File(path).isFile) return
     if (!savedToHistory.value) {
         savedToHistory.value = true

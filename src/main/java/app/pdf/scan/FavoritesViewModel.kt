@@ -47,7 +47,7 @@ class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: FavoriteRe
     fun addFavorite(favoriteFile: Favorite) {
         // Repository work runs on the IO dispatcher, off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            FavoriteSaveTask(favoriteFile)
+            SaveFavoriteJob(favoriteFile)
         }
     }
 

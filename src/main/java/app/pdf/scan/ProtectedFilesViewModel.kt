@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import app.pdf2.PdfUtils
+import app.ui.FileHelper
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ProtectedFilesViewModel(
@@ -37,6 +39,15 @@ class ProtectedFilesViewModel(
         }
     }
 
-    /** protectedFiles loads from the table while collected; nothing more to load. */
-    fun loadFiles(context: Context) {}
+    /**
+     * Marks the device's password-protected PDFs: each one not in the table yet gets its row
+     * (protectedFiles then carries it, and the lists show its lock).
+     */
+    fun loadFiles(context: Context) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val known = (repository.target as PdfDao).getProtectedFiles().first().map { it.filePath }
+            PdfUtils.getAllPdfFiles(context).filter { it.path !in known && FileHelper.isLocked(context, it.path) }
+                .forEach { insertPdfCoroutine(it.path) }
+        }
+    }
 }

@@ -48,7 +48,9 @@ class RecentFilesViewModel(
             }
         } }
         .flowOn(Dispatchers.IO)
-        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000))
+        // The last list is replayed: addRecent's first() would otherwise wait for the next change
+        // while a screen (the saved screen) already collects it, and the recent never be stored.
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 1)
 
     /**
      * Emits a new state whenever the recents, the search text or the view type changes.

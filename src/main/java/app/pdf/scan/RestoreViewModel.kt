@@ -13,6 +13,7 @@ import app.pdf2.preferences
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.MyPdf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
@@ -71,6 +72,9 @@ class RestoreViewModel(
         emptyList()
     )
 
+    /** The device's PDFs that the file lists show (the main list's All files tab). */
+    val restoredFiles: MutableStateFlow<List<com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail>> = hiltDataStore.loadedFiles
+
     /**
      * Preferences are initialised first so that `preferences!!` is non-null.
      */
@@ -116,8 +120,9 @@ class RestoreViewModel(
         onFileRenamed(emptyList<Any>(), file, newName)
     }
 
-    /** The main list's delete: the file on disk and this table's rows of its path. */
+    /** The main list's delete: the file on disk, its entry in the listed files and this table's rows of its path. */
     fun delete(file: File) {
+        restoredFiles.value = restoredFiles.value.filter { it.path != file.path }
         viewModelScope.launch(Dispatchers.IO) { file.delete(); (pdfStore.target as PdfDao).deletePdf(file.path) }
     }
 

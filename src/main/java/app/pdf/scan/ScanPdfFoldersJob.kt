@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 
-// Queues every openable, unprotected PDF found in the app's sub-folders.
+// Records every password-protected PDF found in the app's sub-folders that is not recorded yet.
 fun scanPdfFoldersJob(context: Context, viewModel: ProtectedFilesViewModel) {
     val rootDir = File(PdfFileUtils.documentsDir, "PDF_Reader")
     if (!rootDir.exists()) return
@@ -24,7 +24,7 @@ fun scanPdfFoldersJob(context: Context, viewModel: ProtectedFilesViewModel) {
                     !PdfUtils.containsPath(it.path, viewModel.protectedFiles.value)
         }
         pdfFiles.forEach { pdfFile ->
-            if (FileHelper.canOpen(context, pdfFile.absolutePath)) {
+            if (FileHelper.isLocked(context, pdfFile.absolutePath)) {
                 val path = pdfFile.absolutePath
                 // One IO coroutine per file, tied to viewModelScope, so pending inserts are
                 // cancelled when the view model is cleared.

@@ -72,6 +72,20 @@ import app.scanner.state.Overlay
 import app.tools.ToolType
 import app.ui.AppPrefs
 import app.ui.PdfMainScreen
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import app.pdf.scan.ProtectedFilesViewModel
+import app.pdf.scan.RestoreViewModel
+import app.pdf2.AppPreferences
+import app.pdf2.initPreferences
+import app.pdf2.prefs
+import dao.PdfDao
+import java.io.File
+import app.ui.PdfEditorScreen
+import app.ui.PdfScreenUtils
+import app.ui.PdfDetailDialogs
+import app.ink.PdfDetailViewModel
 import app.ui.showToolItem
 import app.ui.compose.ActionRunnable
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
@@ -184,11 +198,44 @@ fun ImageToPdfTopBar(
     TopAppBar(
         title = { Text(stringResource(R.string.app_name)) },
         actions = {
+            RestoreButton(context)
             IconButton(onClick = { helpPresenter.isDialogVisible.value = true }) {
                 Icon(Icons.Filled.Info, contentDescription = null)
             }
         },
     )
+}
+
+/**
+ * The restore entry, shown while "ShowRestoreButton" is set: RestoreButtonCheck records the app's
+ * protected PDFs, restores the app-made PDFs to the saved-PDF table and takes the button away; the
+ * dialog then lists the app-made PDFs that are on disk.
+ */
+@Composable
+private fun RestoreButton(context: Context) {
+    val restoreViewModel: RestoreViewModel = viewModel()
+    val protectedFilesViewModel: ProtectedFilesViewModel = viewModel()
+    val shown = remember {
+        AppPreferences.initPreferences(context)
+        mutableStateOf(AppPreferences.prefs!!.getBoolean("ShowRestoreButton", true))
+    }
+    val listShown = remember { mutableStateOf(false) }
+    if (shown.value) {
+        TextButton(onClick = {
+            RestoreButtonCheck(context, protectedFilesViewModel, restoreViewModel).check()
+            shown.value = false
+            listShown.value = true
+        }) { Text(stringResource(R.string.restore_title)) }
+    }
+    if (listShown.value) {
+        val pdfs = remember { (restoreViewModel.pdfStore.target as PdfDao).getAllPdfs() }.collectAsState(emptyList())
+        AlertDialog(
+            onDismissRequest = { listShown.value = false },
+            title = { Text(stringResource(R.string.restore_title)) },
+            text = { Column { pdfs.value.map { File(it.filePath) }.filter { it.exists() }.forEach { Text(it.name) } } },
+            confirmButton = { TextButton(onClick = { listShown.value = false }) { Text(stringResource(R.string.ok)) } },
+        )
+    }
 }
 
 /** The bottom bar of compact layouts: one item per home destination. */
@@ -353,7 +400,10 @@ fun ImageToPdfActions(
     }
 }
 
-/** The body of the selected home destination: the file lists, or the tools grid. */
+/**
+ * The body of the selected home destination: the main list (PdfScreenUtils.showMainScreen), the tools
+ * grid, the device's files (PdfMainScreen) or the favourites (PdfEditorScreen).
+ */
 @Composable
 fun ImageToPdfBody(
     currentTab: State<HomeTab>,
@@ -365,9 +415,17 @@ fun ImageToPdfBody(
 ) {
     Box(modifier = Modifier.fillMaxSize().padding(horizontal = animatedPadding.value)) {
         when (currentTab.value) {
+            HomeTab.HOME -> PdfScreenUtils.showMainScreen(rememberLazyGridState())
             HomeTab.TOOLS -> ToolsGrid(pdfHomeViewModel)
-            else -> PdfMainScreen(rememberLazyGridState())
+            HomeTab.FILES -> PdfMainScreen(rememberLazyGridState())
+            HomeTab.FAVORITE -> PdfEditorScreen()
         }
+    }
+    // The info flag of the file sheets (the favourites' content draws its own)
+    val pdfDetailViewModel: PdfDetailViewModel = viewModel()
+    val detail = pdfDetailViewModel.pdfDetail.collectAsState()
+    if (pdfDetailViewModel.showPdfDetailDialog.collectAsState().value && detail.value != null && currentTab.value != HomeTab.FAVORITE) {
+        PdfDetailDialogs.showPdfDetail(detail.value!!) { pdfDetailViewModel.setPdfDetailDialog(false, null) }
     }
 }
 

@@ -15,7 +15,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The app's database as the app builds it (app.core.MultiTaskHandler(context), what the DI module
- * hands the view models): a favourite saved through the handler reads back through the DAO.
+ * hands the view models): a favourite written through the DAO reads back, and the handler's
+ * saveFavorite (FavoritesViewModel.deleteFavorite's FavoriteSaveTask) takes its row out.
  */
 @RunWith(RobolectricTestRunner::class)
 class PdfDatabaseTest {
@@ -26,14 +27,16 @@ class PdfDatabaseTest {
     }
 
     @Test
-    fun favouriteSavedThroughTheHandlerReadsBack() {
+    fun favouriteWrittenReadsBackAndTheHandlerTakesItOut() {
         val handler = MultiTaskHandler(RuntimeEnvironment.getApplication())
         val dao = handler.target as PdfDao
         assertSame(dao, RoomDatabase.instance!!.pdfDao())
-        runBlocking { handler.saveFavorite(Favorite("k1", "/sdcard/Documents/report.pdf")) }
+        runBlocking { dao.insertFavorite(Favorite("k1", "/sdcard/Documents/report.pdf")) }
         val favorites = runBlocking { dao.getAllFavorites().first() }
         assertEquals(1, favorites.size)
         assertEquals("k1", favorites[0].key)
         assertEquals("/sdcard/Documents/report.pdf", favorites[0].filePath)
+        runBlocking { handler.saveFavorite(Favorite("k1", "/sdcard/Documents/report.pdf")) }
+        assertEquals(0, runBlocking { dao.getAllFavorites().first() }.size)
     }
 }

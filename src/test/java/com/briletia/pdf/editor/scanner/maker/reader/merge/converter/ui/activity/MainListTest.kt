@@ -1,0 +1,88 @@
+package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The home tab's main list (PdfScreenUtils.showState) and its file sheet (PdfToolsSheet). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-hdpi")
+class MainListTest {
+    private val download get() = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS)
+
+    private fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Opens the home list past its disclaimer, then the sheet of a file: its row's menu button. */
+    private fun openSheet(name: String) {
+        if ("Accept" in texts()) click("Accept")
+        val row = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } }
+        fun buttons(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { c ->
+            (if (c.config.getOrNull(SemanticsActions.OnClick) != null && c.config.getOrNull(SemanticsProperties.Text) == null && c.children.isEmpty()) listOf(c) else emptyList()) + buttons(c)
+        }
+        generateSequence(row.parent) { it.parent }.map(::buttons).first { it.isNotEmpty() }.first()
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun sheetSharesDuplicatesDeletesAfterConfirmAndShowsInfo() {
+        openMain("a" to 2, "b" to 1)
+        openSheet("a")
+        click("Share", last = true)
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val stream = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content", stream.scheme)
+
+        openSheet("a")
+        click("Duplicate")
+        assertTrue(File(download, "a (1).pdf").exists())
+
+        openSheet("b")
+        click("Delete", last = true)
+        assertTrue(File(download, "b.pdf").exists()) // asked first
+        click("OK", last = true)
+        Thread.sleep(500); idle()
+        assertFalse(File(download, "b.pdf").exists())
+
+        openSheet("a")
+        click("Info")
+        val shown = texts()
+        assertTrue("Pages: 2 in $shown", "Pages: 2" in shown && "a" in shown)
+    }
+
+    @Test
+    fun favouriteAddsTheFileToFavoriteAndRemovesIt() {
+        openMain("a" to 1)
+        openSheet("a")
+        click("Favorite", last = true) // the sheet's
+        Thread.sleep(500); idle()
+        // the list's Favorite tab (a chip; the bottom bar's Favorite is a tab of its own)
+        val chip = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Favorite" } &&
+            generateSequence(n) { it.parent }.none { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab } }
+        generateSequence(chip) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        Thread.sleep(500); idle()
+        assertTrue("a in ${texts()}", "a" in texts())
+        openSheet("a")
+        click("Favorite", last = true)
+        Thread.sleep(500); idle()
+        assertFalse("a in ${texts()}", "a" in texts())
+    }
+}
