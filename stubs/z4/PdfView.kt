@@ -2,8 +2,6 @@
 package z4
 
 import android.content.Context
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
 import android.util.AttributeSet
 import zoom.ZoomableImageView
 import java.io.File
@@ -19,8 +17,8 @@ fun ZoomableImageView.k(file: File): PdfViewConfigurator = PdfViewConfigurator(t
 /**
  * PDFView.Configurator under its R8 field names: l password, q swipe horizontal, j night mode, r page snap,
  * b swipe enabled, n spacing, i default page, p page fling, o fit policy, k antialiasing, and the listeners
- * c load complete (page count), d render, e page change (page), f loaded, g error; a() = load. The page view
- * draws one page with PdfRenderer, which opens no password-protected file: such a file reports an error.
+ * c load complete (page count), d render, e page change (page), f loaded, g error; a() = load: the page view opens
+ * the file with the password and shows it as the options say, at the default page; g runs only when the file does not open.
  */
 class PdfViewConfigurator(private val view: ZoomableImageView, private val file: File) {
     @JvmField var l: String? = null
@@ -75,20 +73,17 @@ class PdfViewConfigurator(private val view: ZoomableImageView, private val file:
 
     fun a() {
         val pageCount = try {
-            ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { fd ->
-                PdfRenderer(fd).use { it.pageCount }
-            }
+            view.open(file, l, q, r, p, o, n)
         } catch (e: Exception) {
             g?.invoke()
             return
         }
         this.pageCount = pageCount
-        val page = i.coerceIn(0, (pageCount - 1).coerceAtLeast(0))
-        view.open(file)
-        view.setPage(page)
+        view.swipe = b
+        view.onPageChange = e
         c?.invoke(pageCount)
+        view.setPage(i.coerceIn(0, (pageCount - 1).coerceAtLeast(0)))
         d?.invoke()
-        e?.invoke(page)
         f?.invoke()
     }
 }

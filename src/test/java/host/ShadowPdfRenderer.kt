@@ -1,11 +1,12 @@
 // The device's PDF renderer for the host (registered in robolectric.properties): android.graphics.pdf.PdfRenderer
 // needs native pdfium, which Robolectric lacks, so these shadows do its work with PDFBox. Sizes are in points
-// (72 dpi, as PdfRenderer reports them); render draws over the bitmap, stretched to it or through the matrix.
+// (72 dpi, as PdfRenderer reports them); a protected file opens with the password of LoadParams; render draws over the bitmap, stretched to it or through the matrix.
 package host
 
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.Rect
+import android.graphics.pdf.LoadParams
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import java.awt.Color
@@ -34,13 +35,19 @@ class ShadowPdfRenderer {
     var pageOpen = false
 
     @Implementation
-    fun __constructor__(input: ParcelFileDescriptor) {
+    fun __constructor__(input: ParcelFileDescriptor) = open(input, "")
+
+    /** The API 35 form: a password-protected file opens with its password. */
+    @Implementation
+    fun __constructor__(input: ParcelFileDescriptor, params: LoadParams) = open(input, params.password.orEmpty())
+
+    private fun open(input: ParcelFileDescriptor, password: String) {
         // Read from offset 0 without moving the descriptor's position and without closing it (close does).
         val channel = FileInputStream(input.fileDescriptor).channel
         val bytes = ByteBuffer.allocate(channel.size().toInt())
         while (bytes.hasRemaining() && channel.read(bytes, bytes.position().toLong()) >= 0) Unit
         document = try {
-            Loader.loadPDF(bytes.array())
+            Loader.loadPDF(bytes.array(), password)
         } catch (e: InvalidPasswordException) {
             throw SecurityException("file requires password or security scheme unsupported")
         }

@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -41,12 +42,14 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
+ * -Dview=FILE starts the app as another app's VIEW intent for the PDF FILE does, not from the launcher.
  * Steps, separated by ';' in -Dsteps:
  *   click:TEXT        click what shows TEXT (text or content description); click:TEXT#N the Nth of them
  *   type:TEXT=VALUE   type VALUE into the field that shows TEXT (TEXT empty: the first field)
  *   back              press back (in the top window: a dialog takes it first)
  *   pick:F1,F2        answer the open pick / create-document request with these files
  *   grant             grant the permissions asked for
+ *   swipe:DIR         drag a finger quickly across the middle of the screen: up, down, left or right
  *   wait:MS           let MS milliseconds pass
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +72,8 @@ class StartApp {
 
     @Test
     fun start() {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val launch = System.getProperty("view").orEmpty().takeIf { it.isNotEmpty() }?.let { sent(File(it)) }
+            ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144) // 1 GB free, as on a device
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // all-files access is checked on it
         System.getProperty("files").orEmpty().split(',').filter { it.isNotEmpty() }.map(::File).forEach {
@@ -79,6 +83,14 @@ class StartApp {
         show(0, "start")
         System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { i, step -> perform(step); show(i + 1, step) }
+    }
+
+    /** -Dview=FILE: the VIEW intent another app sends for a PDF (a file: URI), resolved through the manifest as Android does. */
+    private fun sent(file: File): Intent {
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file.absoluteFile), "application/pdf")
+            .addCategory(Intent.CATEGORY_DEFAULT).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val target = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("no activity of the app views $intent")
+        return intent.setClassName(target.packageName, target.name)
     }
 
     /** Builds the activity an intent names, as Android would start it, and puts it on the stack. */
@@ -151,6 +163,7 @@ class StartApp {
             } ?: (current as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.onBackPressed()
             "pick" -> pick(arg.split(',').filter { it.isNotEmpty() }.map { File(it).absoluteFile })
             "grant" -> grant()
+            "swipe" -> swipe(arg)
             "wait" -> repeat((arg.toInt() + 99) / 100) { pass(100) }
             else -> error("unknown step: $step")
         }
@@ -224,6 +237,18 @@ class StartApp {
             data.clipData = android.content.ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } }
         }
         shadow.receiveResult(request.intent, if (uris.isEmpty()) Activity.RESULT_CANCELED else Activity.RESULT_OK, data)
+    }
+
+    /** A finger's quick drag across the middle of the screen, 1/3 of its width or height (up: on to what is below). */
+    private fun swipe(direction: String) {
+        val (dx, dy) = mapOf("up" to (0 to -1), "down" to (0 to 1), "left" to (-1 to 0), "right" to (1 to 0))[direction] ?: error("swipe:up|down|left|right")
+        val root = current.window.decorView
+        val distance = minOf(root.width, root.height) / 3f
+        val start = android.os.SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, action, root.width / 2f + dx * distance * i / 10, root.height / 2f + dy * distance * i / 10, 0))
+        }
     }
 
     private fun grant() {

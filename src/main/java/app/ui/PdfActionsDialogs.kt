@@ -1,5 +1,7 @@
 package app.ui
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
@@ -11,24 +13,26 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import app.pdfview.jumpTo
 
 /**
- * The viewer's page dialog: shows the page the viewer is on. The viewer callback is only handed a
- * view by the page view itself; this dialog just closes through onDismiss.
+ * The viewer's go-to-page dialog: asks for a page number between 1 and the viewer's page count (as
+ * GoToPageDialog), moves the viewer there and hands the view back through onViewChanged. The viewer
+ * is the page view in this screen's views (the caller hands in the current page, 1-based, alone).
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun PageSelectorDialog(currentPage: Int, onViewChanged: (z4.f_2?) -> Unit, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.go_to_page)) },
-        text = { Text("$currentPage") },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.ok)) } },
-    )
+    val pdfView = pageView(LocalView.current)
+    GoToPageDialog(pdfView?.pageCount ?: 0, { page -> pdfView?.jumpTo(page); onViewChanged(pdfView) }, onDismiss)
 }
+
+private fun pageView(view: View): z4.f_2? = view as? z4.f_2
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { pageView(group.getChildAt(it)) } }
 
 /**
  * Asks for the password of a protected PDF, starting from [password]. OK hands the typed text to
