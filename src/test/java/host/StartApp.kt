@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowToast
  *   pick:F1,F2        answer the open pick / create-document request with these files
  *   grant             grant the permissions asked for
  *   wait:MS           let MS milliseconds pass
+ * -Dcamera=FILE: the frame the camera stand-in sees and captures (app.camera.cameraFrame; plain white without it)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +67,8 @@ class StartApp {
     private var toasts = 0
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val requests = HashMap<ActivityController<out Activity>, Intent>()
+    private val senders = HashMap<ActivityController<out Activity>, Int>()
+    private val sent = HashSet<Any>()
     private val outDir = File("target/start").apply { mkdirs() }
 
     @Test
@@ -92,9 +96,15 @@ class StartApp {
         println("-> ${type.simpleName}")
         stack.add(Robolectric.buildActivity(type, intent).setup())
         if (request != null) requests[stack.last()] = request
+        senderRequest(intent)?.let { senders[stack.last()] = it }
         printCrashes()
         settle()
     }
+
+    /** The request code, when the activity below started this one through an IntentSender for a result (the document scanner's). */
+    private fun senderRequest(intent: Intent): Int? = stack.getOrNull(stack.size - 2)?.let { shadowOf(it.get()).lastIntentSenderRequest }
+        ?.takeIf { (it.intentSender as? RoboIntentSender)?.pendingIntent?.let { p -> shadowOf(p).savedIntent.component } == intent.component }
+        ?.takeIf { it !in sent }?.also { sent.add(it) }?.requestCode
 
     /** The app's crash handler (MainActivity's CrashHandler) ends the process: print the crash first. */
     private fun printCrashes() {
@@ -128,6 +138,7 @@ class StartApp {
             done.pause().stop().destroy()
             stack.last().restart()
             requests.remove(done)?.let { shadowOf(current).receiveResult(it, result.first, result.second) }
+            senders.remove(done)?.let { shadowOf(current).callOnActivityResult(it, result.first, result.second) }
             stack.last().resume()
             repeat(5) { pass(100) }
         }

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ink.InkSettingsViewModel
 import app.pdf.scan.PdfHomeViewModel
+import app.pdf.scan.ScannedViewModel
 import app.pdf.ui.BannerAdContentLambda
 import app.pdf.ui.PageHeaderContent
 import app.scaffold.LocalKeys
@@ -109,7 +110,8 @@ fun showScreen(
     val activity = LocalActivity.current as Activity
     val colorScheme = LocalKeys.colorScheme.current
     val inkData = inkViewModel.dataFlow.collectAsState()
-    val pdfItems = pdfViewModel.rotationFlow.collectAsState()
+    // The scans the Scanned images tool checked (the Scanned table, ScannedViewModel.state).
+    val pdfItems = hiltViewModel<ScannedViewModel>().state.collectAsState()
     val loading by pdfViewModel.loading.collectAsState()
     // These four states are saveable, so they survive configuration changes and activity
     // recreation. The casts are unchecked and rely on what each DefaultLocalProvider initializer

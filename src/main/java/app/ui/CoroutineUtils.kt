@@ -38,7 +38,7 @@ import layout.insetsOf
 
 @Composable
 fun NavBarItems(navController: NavigationController, items: List<NavigationItem>, color: Long, onNavClick: (NavigationItem) -> Unit) {
-    ListItemComponents.ListItem(null, color, 0L, insetsOf(0), { NavigationItemsContent(items, navController, onNavClick, 1) })
+    ListItemComponents.ListItem(null, color, 0L, insetsOf(0), { NavigationItemsContent(items, navController, onNavClick, 1).let { nav -> { receiver: Any -> nav.invoke(receiver) } } })
 }
 
 @Composable

@@ -49,7 +49,7 @@ fun NavItemsBar(
     color: Long,
     onNavClick: (NavigationItem?) -> Unit
 ) {
-    SurfaceComponents.bar(color = color, contentPadding = insetsOf(0), content = { NavigationItemsContent(items, navController, onNavClick, 0) })
+    SurfaceComponents.bar(color = color, contentPadding = insetsOf(0), content = { NavigationItemsContent(items, navController, onNavClick, 0).let { nav -> { receiver: Any -> nav.invoke(receiver) } } })
 }
 
 /**

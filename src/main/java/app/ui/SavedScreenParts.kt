@@ -138,7 +138,7 @@ fun renameFile(
 /**
  * Records the finished file once per screen (the two flags survive recreation): in the app's PDF
  * table and the media store (savedToHistory), in the recents (addedToRecent), and, by its tool, in
- * the protected (encrypt) or scanned (scanned images) table.
+ * the protected (encrypt) or scanned (a scan: image to PDF, scanned images) table.
  */
 suspend fun recordToolResult(
     recentFilesViewModel: PdfViewModel,
@@ -162,7 +162,7 @@ suspend fun recordToolResult(
             when (toolType.value) {
                 ToolType.ENCRYPT_PDF ->
                     (protectedFilesViewModel.repository.target as PdfDao).insertProtected(Protected(filePath = path))
-                ToolType.SCANNED_IMAGES ->
+                ToolType.IMAGE_TO_PDF, ToolType.SCANNED_IMAGES ->
                     (scannedFilesViewModel.dataStore.target as PdfDao).insertScanned(Scanned(filePath = path))
                 else -> {}
             }

@@ -12,8 +12,7 @@ import app.model.CardType
 import app.pdf.model.FilterItem
 import app.model.ImageItem
 import app.scanner.navigation.Destination
-import app.tools.DefaultEditorTool
-import app.tools.EditorTool
+import app.pdf.ui.ScreenTarget
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
@@ -32,7 +31,7 @@ class ImageEditorViewModel @Inject constructor(
 ) : ViewModel() {
     var job: Job? = null
 
-    private val itemTypesFlow = MutableStateFlow<EditorTool>(DefaultEditorTool)
+    private val itemTypesFlow = MutableStateFlow(ScreenTarget.SCANNER)
     val itemTypes = itemTypesFlow.asStateFlow()
 
     val savingFlow = MutableStateFlow(false)
@@ -138,7 +137,7 @@ class ImageEditorViewModel @Inject constructor(
 
     }
 
-    fun setSortOrder(sortOrder: EditorTool) {
+    fun setSortOrder(sortOrder: ScreenTarget) {
         itemTypesFlow.value = sortOrder
     }
 

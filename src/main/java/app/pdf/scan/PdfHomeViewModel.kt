@@ -325,11 +325,12 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
 
     /**
      * A document scan's page images (ScanResultHandler): they become the pages of the PDF being
-     * worked on, in scan order, and then onDone runs.
+     * worked on, in scan order, the page preview opens on them in place of the scanner, and then
+     * onDone runs.
      */
-    @Suppress("UNUSED_PARAMETER")
     fun handleScannedImages(activity: Activity, uris: List<Uri>, onDone: () -> Unit) {
         updatePages(uris.mapIndexed { index, uri -> ChipItem(UUID.randomUUID().toString(), uri, index) })
+        openPreview(activity, false, true)
         onDone()
     }
 }

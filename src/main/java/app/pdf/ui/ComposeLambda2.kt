@@ -13,13 +13,15 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import app.model.ImageItem
 import app.pdf.scan.PdfHomeViewModel
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 
 /**
  * Composable-lambda bodies (Function2 of composer and changed flags) picked by kind. Kind 4 is the top
  * bar of the image list screen (app.ui.ViewModelScreen): back asks to leave (finishRequested, which
- * shows the cancel dialog), the title names the screen with the number of images.
+ * shows the cancel dialog), the title names the screen with the number of images, done hands the
+ * images (as filtered) to the page preview as the document scanner's pages go there.
  */
 class ComposeLambda2(
     private val first: Any?,
@@ -43,14 +45,19 @@ class ComposeLambda2(
             4 -> {
                 val finishRequested = first as MutableState<Boolean>
                 val imageItems = second as State<List<*>>
-                @Suppress("UNUSED_VARIABLE") val pdfHome = third as PdfHomeViewModel
-                @Suppress("UNUSED_VARIABLE") val activity = fourth as Activity
+                val pdfHome = third as PdfHomeViewModel
+                val activity = fourth as Activity
                 D0.run(composer) {
                     TopAppBar(
                         title = { Text(stringResource(R.string.edit_image) + " (" + imageItems.value.size + ")", color = Color.White) },
                         navigationIcon = {
                             IconButton(onClick = { finishRequested.value = true }) {
                                 Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null, tint = Color.White)
+                            }
+                        },
+                        actions = {
+                            IconButton(onClick = { pdfHome.handleScannedImages(activity, imageItems.value.map { (it as ImageItem).filterUri }) { } }) {
+                                Icon(painterResource(R.drawable.ic_done), contentDescription = "ic_done", tint = Color.White)
                             }
                         },
                         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(4280164128L))

@@ -107,7 +107,7 @@ class GridContent(
                                 },
                                 modifier = Modifier.align(Alignment.TopEnd)
                             ) {
-                                Icon(painterResource(R.drawable.ic_delete), contentDescription = null, tint = Color.Unspecified)
+                                Icon(painterResource(R.drawable.ic_delete), contentDescription = "ic_delete", tint = Color.Unspecified)
                             }
                         }
                         Text(

@@ -18,6 +18,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import app.ui.loadThumbnail
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,7 +38,7 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data
 
 /**
  * PageHeaderContent in the named form the main screen (app/ui/ComposeScreens.kt) calls as its body:
- * the PDF files of [rotationFlow] in a grid of [columns] columns, moved down by [offsetY] while a
+ * the PDF files of [rotationFlow] (first pages as thumbnails) in a grid of [columns] columns, moved down by [offsetY] while a
  * selection is shown. While the bulk selection [bulkMode] is not empty, a tap adds a file to it or
  * takes it out; selected files are outlined in the accent colour.
  */
@@ -46,6 +50,7 @@ fun PageHeaderContent(
     rotationFlow: State<List<PdfDetail>>,
     bulkMode: MutableState<Collection<*>>,
 ) {
+    val context = LocalContext.current
     LazyVerticalGrid(
         columns = GridCells.Fixed(columns),
         modifier = Modifier.fillMaxSize().offset(y = offsetY.value),
@@ -60,7 +65,10 @@ fun PageHeaderContent(
                 border = if (selected) BorderStroke(2.dp, colorScheme.accent) else null,
             ) {
                 Column(Modifier.padding(8.dp).fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Image(painterResource(R.drawable.ic_pdf_large), contentDescription = null, modifier = Modifier.size(48.dp))
+                    val thumbnail = produceState<ImageBitmap?>(null, pdf.path) { value = loadThumbnail(context, pdf.path) }
+                    val image = thumbnail.value
+                    if (image != null) Image(image, contentDescription = pdf.name, modifier = Modifier.size(96.dp))
+                    else Image(painterResource(R.drawable.ic_pdf_large), contentDescription = null, modifier = Modifier.size(48.dp))
                     Text(pdf.name, color = colorScheme.textColor, maxLines = 2, overflow = TextOverflow.Ellipsis)
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.pdf.PdfFileUtils
 import app.pdf.scan.ImageEditorViewModel
-import app.sort.SortOrder
+import app.pdf.ui.ScreenTarget
 import app.ui.BitmapUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,6 +26,6 @@ class BitmapLoader(
             }
         }
         // Crop starts on the main thread after every uri, even if none loaded.
-        withContext(Dispatchers.Main) { results.setSortOrder(SortOrder.PENDING) }
+        withContext(Dispatchers.Main) { results.setSortOrder(ScreenTarget.PENDING) }
     }
 }

@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.pdf.scan.ImageEditorViewModel;
-import app.sort.SortOrder;
+import app.pdf.ui.ScreenTarget;
 import R5.H4_2;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ClearPendingCoroutine extends j8.i implements Function2<Objec
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result passes through throwIfFailed before either value changes.
         H4_2.d(obj);
-        SortOrder order = SortOrder.DEFAULT;
+        ScreenTarget order = ScreenTarget.DEFAULT;
         ImageEditorViewModel vm = this.viewModel;
         vm.setSortOrder(order);
         vm.setSaving(false);

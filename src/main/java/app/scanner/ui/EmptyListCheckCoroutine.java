@@ -2,7 +2,7 @@ package app.scanner.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.pdf.scan.ImageEditorViewModel;
-import app.sort.SortOrder;
+import app.pdf.ui.ScreenTarget;
 import R5.H4_2;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class EmptyListCheckCoroutine extends j8.i implements Function2<Obj
         // EMPTY is the sort order applied last.
         if (((List) this.$itemsState.getValue()).isEmpty()) {
             this.$listController.reset();
-            this.$listController.setSortOrder(SortOrder.EMPTY);
+            this.$listController.setSortOrder(ScreenTarget.EMPTY);
         }
         return kotlin.Unit.INSTANCE;
     }

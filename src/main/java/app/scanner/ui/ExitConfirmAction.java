@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.compose.runtime.MutableState;
 
-import app.pdf.model.EditorAction;
+import app.pdf.ui.ScreenTarget;
 import app.pdf.scan.ImageEditorViewModel;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ExitConfirmAction implements Function0 {
                 // When confirmation is required, only CONFIRM_EXIT is set on the view model and
                 // the activity stays open.
                 if (((Boolean) confirmState.getValue()).booleanValue()) {
-                    imageEditorViewModel.setSortOrder(EditorAction.CONFIRM_EXIT);
+                    imageEditorViewModel.setSortOrder(ScreenTarget.CONFIRM_EXIT);
                 } else {
                     // exitState is set to true before finish(), so it already reads true when the
                     // activity starts closing.
@@ -51,7 +51,7 @@ public final class ExitConfirmAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if (((Boolean) confirmState.getValue()).booleanValue()) {
-                    imageEditorViewModel.setSortOrder(EditorAction.CONFIRM_EXIT);
+                    imageEditorViewModel.setSortOrder(ScreenTarget.CONFIRM_EXIT);
                 } else {
                     exitState.setValue(Boolean.TRUE);
                     activity.finish();

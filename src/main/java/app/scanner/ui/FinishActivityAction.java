@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.pdf.scan.ImageEditorViewModel;
-import app.tools.EditorTool;
+import app.pdf.ui.ScreenTarget;
 
 import android.app.Activity;
 
@@ -44,7 +44,7 @@ public final class FinishActivityAction implements Function0 {
                 // When the flag is true, the activity stays open and only the sort order returns
                 // to DEFAULT. The flag itself is not changed here.
                 if (((Boolean) this.finishFlag.getValue()).booleanValue()) {
-                    EditorTool defaultMode = app.tools.DefaultEditorTool.INSTANCE;
+                    ScreenTarget defaultMode = ScreenTarget.DEFAULT;
                     this.controller.setSortOrder(defaultMode);
                 } else {
                     this.activity.finish();
@@ -52,7 +52,7 @@ public final class FinishActivityAction implements Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 if (((Boolean) this.finishFlag.getValue()).booleanValue()) {
-                    EditorTool defaultMode2 = app.tools.DefaultEditorTool.INSTANCE;
+                    ScreenTarget defaultMode2 = ScreenTarget.DEFAULT;
                     this.controller.setSortOrder(defaultMode2);
                 } else {
                     this.activity.finish();

@@ -31,6 +31,8 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.NavigationBar
@@ -40,6 +42,7 @@ import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -313,8 +316,9 @@ fun ImageToPdfTabRow(
 }
 
 /**
- * The scan action of the home tab (hidden while searching). Below Android 10 the storage
- * permissions are asked first (their answer starts the scan); otherwise the scan starts at once.
+ * The scan action of the home tab (hidden while searching): a menu of the kinds of scan. Below
+ * Android 10 the storage permissions are asked first (their answer starts the scan); otherwise the
+ * scan starts at once.
  */
 @Composable
 fun ImageToPdfActions(
@@ -334,22 +338,26 @@ fun ImageToPdfActions(
     permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
 ) {
     if (currentTab.value != HomeTab.HOME || isSearchActive.value) return
-    val permissionAsked = remember { mutableStateOf(false) }
-    // The first commit's scan click: CameraClickAction.java (mode, "Main_Camera_Click", permission
-    // flow, launchImageToPdfScanner). Its Intent launcher for PermissionActivity is imageToPdfLauncher:
-    // the only Intent launcher this part is handed (its result is discarded).
-    val mode = scanMode.value
-    val onScanClick = remember(scanMode, mode, imageEditorViewModel, activity, context, pdfHomeViewModel, imageToPdfLauncher, cameraPermissionLauncher, multiplePermissionLauncher) {
-        CameraClickAction(
-            scanMode, mode, imageEditorViewModel, permissionAsked, activity, context, imageToPdfLauncher,
-            multiplePermissionLauncher, pdfHomeViewModel, imageToPdfLauncher, cameraPermissionLauncher
-        )
-    }
-    ExtendedFloatingActionButton(
-        modifier = Modifier.padding(16.dp),
-        onClick = { onScanClick.invoke() },
-    ) {
-        Text(stringResource(R.string.scan_title))
+    // The first commit's choice of scan (FabMenuContent): one item per kind (CardType, its title),
+    // each a CameraClickAction of its kind (mode, "Main_Camera_Click", permission flow,
+    // launchImageToPdfScanner) that closes the menu. Its Intent launcher for PermissionActivity is
+    // imageToPdfLauncher: the only Intent launcher this part is handed (its result is discarded).
+    val expanded = remember { mutableStateOf(false) }
+    Box(Modifier.padding(16.dp)) {
+        ExtendedFloatingActionButton(onClick = { expanded.value = !expanded.value }) {
+            Text(stringResource(R.string.scan_title))
+        }
+        DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+            for (cardType in CardType.entries) {
+                val onClick = remember(cardType, scanMode, imageEditorViewModel, activity, context, pdfHomeViewModel) {
+                    CameraClickAction(
+                        scanMode, cardType, imageEditorViewModel, expanded, activity, context, imageToPdfLauncher,
+                        multiplePermissionLauncher, pdfHomeViewModel, imageToPdfLauncher, cameraPermissionLauncher
+                    )
+                }
+                DropdownMenuItem(text = { Text(stringResource(cardType.titleRes)) }, onClick = { onClick.invoke() })
+            }
+        }
     }
 }
 
@@ -387,6 +395,13 @@ private fun ToolsGrid(pdfHomeViewModel: PdfHomeViewModel) {
     val imageEditorViewModel: ImageEditorViewModel = viewModel()
     val scannedImages = viewModel<ScannedViewModel>().state.collectAsState()
     val showEmptyImages = rememberSaveable { mutableStateOf(false) }
+    // The tool's flag for no scans yet (ToolClickHandler): its message shows once, then the flag drops.
+    if (showEmptyImages.value) {
+        LaunchedEffect(Unit) {
+            android.widget.Toast.makeText(context, R.string.no_scanned_images, android.widget.Toast.LENGTH_SHORT).show()
+            showEmptyImages.value = false
+        }
+    }
     val selected = pdfHomeViewModel.fileTypeFlow.collectAsState()
     val startForResult = ActivityResultContracts.StartActivityForResult()
     val scanLauncher = rememberLauncherForActivityResult(startForResult) { }

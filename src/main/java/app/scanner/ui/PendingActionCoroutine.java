@@ -2,7 +2,7 @@ package app.scanner.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.pdf.model.EditorAction;
+import app.pdf.ui.ScreenTarget;
 import app.pdf.scan.ImageEditorViewModel;
 import R5.H4_2;
 
@@ -46,7 +46,7 @@ public final class PendingActionCoroutine extends j8.i implements Function2<Obje
         Object suspended = a_2.COROUTINE_SUSPENDED;
         // Runs before either view model update.
         H4_2.d(obj);
-        this.imageEditorViewModel.setSortOrder(EditorAction.PENDING);
+        this.imageEditorViewModel.setSortOrder(ScreenTarget.PENDING);
         this.imageEditorViewModel.setSaving(false);
         return Unit.INSTANCE;
     }

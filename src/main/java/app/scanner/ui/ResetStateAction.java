@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.pdf.scan.ImageEditorViewModel;
-import app.sort.SortOrder;
+import app.pdf.ui.ScreenTarget;
 
 import androidx.compose.runtime.MutableState;
 
@@ -32,7 +32,7 @@ public final class ResetStateAction implements Function0 {
                 mutableState = this.visibleState;
                 Boolean bool = Boolean.FALSE;
                 mutableState.setValue(bool);
-                SortOrder order = SortOrder.DEFAULT;
+                ScreenTarget order = ScreenTarget.DEFAULT;
                 ImageEditorViewModel vm = this.viewModel;
                 vm.setSortOrder(order);
                 return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class ResetStateAction implements Function0 {
                 mutableState = this.visibleState;
                 Boolean bool2 = Boolean.FALSE;
                 mutableState.setValue(bool2);
-                SortOrder order2 = SortOrder.DEFAULT;
+                ScreenTarget order2 = ScreenTarget.DEFAULT;
                 ImageEditorViewModel vm2 = this.viewModel;
                 vm2.setSortOrder(order2);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.pdf.scan.ImageEditorViewModel;
-import app.sort.SortOrder;
+import app.pdf.ui.ScreenTarget;
 import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ResetStateCoroutine extends j8.i implements Function2<Object,
         ResultKt.throwOnFailure(obj);
         ImageEditorViewModel imageEditorViewModel = this.$controller;
         // The sort order is changed before saving is turned off.
-        imageEditorViewModel.setSortOrder(SortOrder.DEFAULT);
+        imageEditorViewModel.setSortOrder(ScreenTarget.DEFAULT);
         imageEditorViewModel.setSaving(false);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.pdf.scan.ImageEditorViewModel;
-import app.sort.SortOrder;
+import app.pdf.ui.ScreenTarget;
 import R5.H4_2;
 
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class SetStateCoroutine extends j8.i implements Function2<Object, O
         H4_2.d(obj);
         ImageEditorViewModel imageEditorViewModel = this.$controller;
         // The sort order is changed before saving is turned off.
-        imageEditorViewModel.setSortOrder(SortOrder.SECONDARY);
+        imageEditorViewModel.setSortOrder(ScreenTarget.SECONDARY);
         imageEditorViewModel.setSaving(false);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.pdf.scan.ImageEditorViewModel
 import app.model.ImageItem
-import app.sort.SortOrder
+import app.pdf.ui.ScreenTarget
 import kotlin.jvm.internal.Ref
 
 /**
@@ -33,7 +33,7 @@ suspend fun updateCropState(
             cropPointsList,
         ),
     )
-    val ascending = SortOrder.DEFAULT
+    val ascending = ScreenTarget.DEFAULT
     // The saving flag is cleared only after the page has been replaced.
     stateHolder.setSortOrder(ascending)
     stateHolder.setSaving(false)

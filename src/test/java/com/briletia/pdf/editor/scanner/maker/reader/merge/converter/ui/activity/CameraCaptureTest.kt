@@ -1,0 +1,61 @@
+package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.os.Environment
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.model.CardType
+import app.pdf.scan.ImageEditorViewModel
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+
+/** The camera screen (an ID card): the capture takes the camera's frame as the front side's page. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-hdpi")
+class CameraCaptureTest {
+    @Test
+    fun captureAddsTheFrameAsAPage() {
+        val app = RuntimeEnvironment.getApplication()
+        paceFrames()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val frame = File(app.cacheDir, "frame.png")
+        frame.outputStream().use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.MAGENTA) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty("camera", frame.path)
+        try {
+            ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // the storage the capture checks
+            // the scanner opened for an ID card scan (the home's scan menu records the kind with setMode)
+            val start = Robolectric.buildActivity(ScannerActivity::class.java).create()
+            val scanner = start.get()
+            ViewModelProvider(scanner)[ImageEditorViewModel::class.java].setMode(CardType.ID_CARD_SCANNER)
+            start.start().resume().visible()
+            idle()
+            // the camera controls: reset, sheet, the capture button, gallery, done
+            nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2].config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            repeat(20) { if (nodes().none { "2" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }) { Thread.sleep(100); idle() } }
+            val pages = ViewModelProvider(scanner)[ImageEditorViewModel::class.java].imageItems.value
+            assertEquals(1, pages.size)
+            val page = BitmapFactory.decodeFile(pages[0].sourceUri.path)
+            assertTrue(Color.red(page.getPixel(40, 30)) > 200 && Color.green(page.getPixel(40, 30)) < 60 && Color.blue(page.getPixel(40, 30)) > 200)
+            assertTrue(nodes().any { "2" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }) // the back side is next
+        } finally {
+            System.clearProperty("camera")
+        }
+    }
+}

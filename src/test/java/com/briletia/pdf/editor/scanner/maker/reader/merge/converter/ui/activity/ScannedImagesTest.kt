@@ -1,0 +1,48 @@
+package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
+
+import android.os.Environment
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.core.MultiTaskHandler
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Scanned
+import dao.PdfDao
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** Scanned images: with no scans the tool says so; with two recorded scans its screen lists both, with their first pages. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-hdpi")
+class ScannedImagesTest {
+    @Test
+    fun scannedImagesListsTheRecordedScans() {
+        paceFrames()
+        openMain()
+        click("Tools")
+        click("Scanned images")
+        assertEquals("No scanned images yet", ShadowToast.getTextOfLatestToast())
+        // two scans as the saved screen records them (the Scanned table)
+        val folder = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS).apply { mkdirs() }
+        val scans = listOf("scan_one", "scan_two").map { name -> File(folder, "$name.pdf").also { file -> PDDocument().use { it.addPage(PDPage()); it.save(file) } } }
+        val dao = MultiTaskHandler(RuntimeEnvironment.getApplication()).target as PdfDao
+        runBlocking { scans.forEach { dao.insertScanned(Scanned(filePath = it.path)) } }
+        repeat(20) { Thread.sleep(100); idle() }
+        click("Scanned images")
+        Robolectric.buildActivity(ScannedImagesActivity::class.java, nextStarted()).setup()
+        repeat(20) { Thread.sleep(100); idle() }
+        val shown = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertTrue("both scans' first pages in $shown", shown.containsAll(listOf("scan_one", "scan_two")))
+    }
+}
