@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowToast
  *   grant             grant the permissions asked for
  *   swipe:DIR         drag a finger quickly across the middle of the screen: up, down, left or right
  *   wait:MS           let MS milliseconds pass
+ * -Dcamera=FILE: the frame the camera stand-in sees and captures (app.camera.cameraFrame; plain white without it)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +71,8 @@ class StartApp {
     private var toasts = 0
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val requests = HashMap<ActivityController<out Activity>, Intent>()
+    private val senders = HashMap<ActivityController<out Activity>, Int>()
+    private val sent = HashSet<Any>()
     private val outDir = File("target/start").apply { mkdirs() }
 
     @Test
@@ -105,6 +109,7 @@ class StartApp {
         println("-> ${type.simpleName}")
         stack.add(Robolectric.buildActivity(type, intent).setup())
         if (request != null) requests[stack.last()] = request
+        senderRequest(intent)?.let { senders[stack.last()] = it }
         printCrashes()
         settle()
     }
@@ -115,6 +120,11 @@ class StartApp {
         val uri = sent.data ?: sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
         println("-> (app picker) ${sent.action} ${sent.type} $uri")
     }
+
+    /** The request code, when the activity below started this one through an IntentSender for a result (the document scanner's). */
+    private fun senderRequest(intent: Intent): Int? = stack.getOrNull(stack.size - 2)?.let { shadowOf(it.get()).lastIntentSenderRequest }
+        ?.takeIf { (it.intentSender as? RoboIntentSender)?.pendingIntent?.let { p -> shadowOf(p).savedIntent.component } == intent.component }
+        ?.takeIf { it !in sent }?.also { sent.add(it) }?.requestCode
 
     /** The app's crash handler (MainActivity's CrashHandler) ends the process: print the crash first. */
     private fun printCrashes() {
@@ -139,13 +149,6 @@ class StartApp {
             val next = shadowOf(app).peekNextStartedActivity() ?: break
             if (next.action == Intent.ACTION_CHOOSER) { shadowOf(app).nextStartedActivity; printChooser(next); continue } // an app picker: printed, not followed
             val ours = next.component?.packageName == app.packageName
-            if (next.action == Intent.ACTION_CHOOSER) { // a share: the system's chooser, shown with what it hands on
-                shadowOf(app).nextStartedActivity
-                @Suppress("DEPRECATION") val sent = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
-                @Suppress("DEPRECATION") val stream = sent?.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
-                println("-> chooser: ${sent?.action} ${sent?.type} $stream")
-                continue
-            }
             if (!ours) break
             shadowOf(app).nextStartedActivity
             open(next)
@@ -156,6 +159,7 @@ class StartApp {
             done.pause().stop().destroy()
             stack.last().restart()
             requests.remove(done)?.let { shadowOf(current).receiveResult(it, result.first, result.second) }
+            senders.remove(done)?.let { shadowOf(current).callOnActivityResult(it, result.first, result.second) }
             stack.last().resume()
             repeat(5) { pass(100) }
         }
