@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Matrix
 import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
+import androidx.core.view.doOnLayout
 import android.net.Uri
 import android.view.MotionEvent
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -27,6 +29,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.BottomSheetScaffold
@@ -53,6 +58,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -89,6 +96,7 @@ import androidx.ink.geometry.ImmutableVec
 import androidx.ink.rendering.android.canvas.CanvasStrokeRenderer
 import app.ink.PreviewViewModel
 import app.pdf.model.ChipItem
+import app.pdf.model.PdfSelection
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.applyWatermark
 import app.pdf.ui.StrokeCanvasDrawer
@@ -180,6 +188,7 @@ fun ImagesTopBar(
  * The images screen: the pages in the activity's pager, and below it the options: add from the
  * gallery, add a signature, adjust the shown page, delete it.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ImagesContent(
     padding: PaddingValues,
@@ -201,6 +210,19 @@ fun ImagesContent(
     Column(Modifier.fillMaxSize().padding(padding)) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
             activity.PagePreviewPager(list = pages.value, pagerState = pagerState)
+        }
+        // The saved signatures: a tap puts the picked one on the shown page (PdfScreenLambda's cell).
+        val signatures = recentFiles.value as List<PdfSelection>
+        if (signatures.isNotEmpty()) {
+            val shareFlag = remember { mutableStateOf(false) }
+            LazyRow(Modifier.fillMaxWidth().height(80.dp), contentPadding = PaddingValues(horizontal = 8.dp)) {
+                items(signatures) { signature ->
+                    Box(Modifier.padding(4.dp).size(72.dp)) {
+                        app.pdf.ui.PdfScreenLambda(colors, previewViewModel, signature, context, pagerState, showPageMenu, shareFlag)
+                            .invoke(currentComposer, 0)
+                    }
+                }
+            }
         }
         activity.OptionsBar(
             leading = {
@@ -230,6 +252,60 @@ fun ImagesContent(
                 }
             },
         )
+    }
+}
+
+/**
+ * The picked signature on the shown page (PdfOpenLambda loaded the page, the signature and a new
+ * overlay history into [previewViewModel]): the page with the overlay view over it, which holds the
+ * signature (a drag moves it); done draws the overlay onto the page (LaunchCoroutineAction kind 0)
+ * and the saved picture replaces the page, as the crop's save does; close leaves the page.
+ */
+@Composable
+fun SignaturePlacement(previewViewModel: PreviewViewModel, pagerState: PagerState, colors: CustomColorScheme, onClose: () -> Unit) {
+    val page = previewViewModel.bitmap.collectAsState()
+    val picture = previewViewModel.picture.collectAsState()
+    val history = previewViewModel.pending.collectAsState()
+    val historyState = remember { mutableStateOf<Any?>(null) }
+    val pageState = remember { mutableStateOf<Any?>(null) }
+    val uriState = remember { mutableStateOf<Any?>(null) }
+    val pathState = remember { mutableStateOf<Any?>(null) }
+    val isSaving = remember { mutableStateOf(false) }
+    historyState.value = history.value
+    pageState.value = page.value
+    androidx.activity.compose.BackHandler(onBack = onClose)
+    Column(Modifier.fillMaxSize().background(Color.White)) {
+        EditorBar(R.string.add_signature, colors, isSaving, onClose) {
+            isSaving.value = true
+            val onSaved = { uri: Any? ->
+                val index = pagerState.currentPage
+                val pages = previewViewModel.previews.value
+                if (index in pages.indices) previewViewModel.updatePreview(index, ChipItem(pages[index].id, uri as Uri, pages[index].index))
+            }
+            app.pdf.ui.LaunchCoroutineAction(historyState, pageState, onSaved, uriState, pathState, onClose, 0).invoke()
+        }
+        val bitmap = page.value
+        val overlay = history.value
+        Box(Modifier.weight(1f).fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+            if (bitmap != null && overlay != null) {
+                Box(Modifier.fillMaxWidth().aspectRatio(bitmap.width.toFloat() / bitmap.height)) {
+                    Image(bitmap.asImageBitmap(), null, Modifier.fillMaxSize())
+                    AndroidView(
+                        factory = {
+                            overlay.also { view ->
+                                view.doOnLayout {
+                                    val signature = picture.value
+                                    if (view.stickers.isEmpty() && signature != null) {
+                                        view.add(app.ui.compose.DrawableLayer(BitmapDrawable(view.resources, signature), false, 1f, 1f))
+                                    }
+                                }
+                            }
+                        },
+                        modifier = Modifier.fillMaxSize(),
+                    )
+                }
+            }
+        }
     }
 }
 
@@ -399,7 +475,7 @@ private fun EditorBar(titleRes: Int, colors: CustomColorScheme, isSaving: State<
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onClose) { Icon(painterResource(R.drawable.ic_close), null, tint = colors.textColor) }
         Text(stringResource(titleRes), Modifier.weight(1f), color = colors.textColor)
-        IconButton(onClick = onSave, enabled = !isSaving.value) { Icon(painterResource(R.drawable.ic_done), null, tint = colors.textColor) }
+        IconButton(onClick = onSave, enabled = !isSaving.value) { Icon(painterResource(R.drawable.ic_done), "ic_done", tint = colors.textColor) }
     }
 }
 
@@ -602,7 +678,8 @@ fun SignatureContent(
             )
         }
         if (showToolbar.value) {
-            Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            // Two rows (pen, eraser and size; colours, clear and done), so each fits a 360 dp phone.
+            Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = { erasing.value = false }) {
                     Icon(painterResource(R.drawable.ic_ink_pen), null, tint = if (!erasing.value) colors.fabColor else colors.textColor)
                 }
@@ -616,6 +693,8 @@ fun SignatureContent(
                     }
                 }
                 Slider(penSize.floatValue, { penSize.floatValue = it }, valueRange = 1f..30f, modifier = Modifier.size(140.dp, 40.dp))
+            }
+            Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 for (swatch in listOf(Color.Black, Color.Blue, Color.Red)) {
                     IconButton(onClick = { (penColor as MutableState<Color>).value = swatch }) {
                         Box(Modifier.size(22.dp).clip(CircleShape).background(swatch))
@@ -631,7 +710,7 @@ fun SignatureContent(
                             TrimBitmapCoroutine(graphicsLayer, premiumActivity, viewModel, activity, keepSignature, onDismiss, showHint).invoke(this)
                         }
                     },
-                ) { Icon(painterResource(R.drawable.ic_done), null, tint = colors.textColor) }
+                ) { Icon(painterResource(R.drawable.ic_done), "ic_done", tint = colors.textColor) }
             }
         }
     }

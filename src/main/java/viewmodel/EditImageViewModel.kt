@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.Color
 import androidx.ink.strokes.Stroke
 import androidx.lifecycle.ViewModel
+import app.datastore.AppDataStore
+import app.pdf.model.ChipItem
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.sealed_class.Edit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,13 +15,15 @@ import model.ImageItem
 /**
  * State of the image edit screen: the pages, the page being edited and the tool open on it
  * (Edit.None shows the pages), and the state the tools share. Each mutable flow is exposed
- * read-only beside it; imageName and imageId are written by the screen directly.
+ * read-only beside it; imageName and imageId are written by the screen directly. The pages and the
+ * page opened are the ones the opener handed over (ScanViewModel.setItems / selectPage, kept in the
+ * data store), each as its id and image.
  */
-class EditImageViewModel : ViewModel() {
-    private val imagesFlow = MutableStateFlow<List<ImageItem>>(emptyList())
+class EditImageViewModel(private val hiltDataStore: AppDataStore) : ViewModel() {
+    private val imagesFlow = MutableStateFlow(hiltDataStore.editorPages.value.map { ImageItem("${it.index + 1}", it.id, it.uri) })
     val images: StateFlow<List<ImageItem>> = imagesFlow.asStateFlow()
 
-    private val currentPageFlow = MutableStateFlow(0)
+    private val currentPageFlow = MutableStateFlow(hiltDataStore.currentPage.value)
     val currentPage: StateFlow<Int> = currentPageFlow.asStateFlow()
 
     private val editFlow = MutableStateFlow<Edit>(Edit.None)
@@ -81,4 +85,19 @@ class EditImageViewModel : ViewModel() {
     fun setSaving(saving: Boolean) { isSavingFlow.value = saving }
     fun setSelectedFilter(index: Int) { selectedFilterFlow.value = index }
     fun setSelectedText(index: Int) { selectedTextFlow.value = index }
+
+    /**
+     * Hands the edited pages back to the preview's pages: the page of the same id takes the edited
+     * image (as the sign screen's updatePreview does). Returns the pages that are not there.
+     */
+    fun handBack(saved: Map<Int, String>): Map<Int, String> {
+        val pages = hiltDataStore.pages.value.toMutableList()
+        val left = saved.filter { (page, path) ->
+            val at = pages.indexOfFirst { it.id == images.value.getOrNull(page)?.id }
+            if (at >= 0) pages[at] = ChipItem(pages[at].id, android.net.Uri.fromFile(java.io.File(path)), pages[at].index)
+            at < 0
+        }
+        hiltDataStore.pages.value = pages
+        return left
+    }
 }

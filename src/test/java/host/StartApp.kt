@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast
  *   pick:F1,F2        answer the open pick / create-document request with these files
  *   grant             grant the permissions asked for
  *   wait:MS           let MS milliseconds pass
+ *   drag:X1,Y1,X2,Y2  drag a finger in a straight line between two points of the screen (in dp)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -152,6 +153,7 @@ class StartApp {
             "pick" -> pick(arg.split(',').filter { it.isNotEmpty() }.map { File(it).absoluteFile })
             "grant" -> grant()
             "wait" -> repeat((arg.toInt() + 99) / 100) { pass(100) }
+            "drag" -> drag(arg.split(',').map { it.trim().toFloat() * app.resources.displayMetrics.density })
             else -> error("unknown step: $step")
         }
         settle()
@@ -199,6 +201,21 @@ class StartApp {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
         (v ?: view).performClick()
+    }
+
+    /** A finger down at the first point, ten moves to the second and up there, in the top window. */
+    private fun drag(at: List<Float>) {
+        val root = roots().last()
+        val start = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) {
+            val x = at[0] + (at[2] - at[0]) * i / 10
+            val y = at[1] + (at[3] - at[1]) * i / 10
+            android.view.MotionEvent.obtain(start, start + i * 16L, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, i)
+        send(android.view.MotionEvent.ACTION_UP, 10)
     }
 
     private fun type(label: String, value: String) {

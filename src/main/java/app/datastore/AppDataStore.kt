@@ -109,6 +109,9 @@ class AppDataStore @Inject constructor(val context: Context) {
     val cardTypeState = MutableStateFlow(CardType.DOCUMENT_SCANNER)
     val currentPage = MutableStateFlow(0)
 
+    /** The pages handed to the image editor (ScanViewModel.setItems); currentPage is the one opened. */
+    val editorPages = MutableStateFlow<List<ChipItem>>(emptyList())
+
     /** The page images of the PDF being worked on (rendered at import), in page order. */
     val pages = MutableStateFlow<List<ChipItem>>(emptyList())
 

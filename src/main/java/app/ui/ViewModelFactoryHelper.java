@@ -78,6 +78,9 @@ public final class ViewModelFactoryHelper {
         @SuppressWarnings("unchecked")
         public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
             ActivityModule module = new ActivityModule(component.singletonComponent, component.serviceComponent);
+            if (modelClass == viewmodel.EditImageViewModel.class) {
+                return (T) new viewmodel.EditImageViewModel((app.datastore.AppDataStore) component.singletonComponent.provider.get());
+            }
             Provider provider = providerFor(module, modelClass);
             if (provider == null) {
                 return delegate.create(modelClass, extras);

@@ -51,6 +51,7 @@ class ScanViewModel @Inject constructor(
     /** A new page list starts every page at ORIGINAL and keeps only the ticks still in the list. */
     fun setItems(list: List<ChipItem>) {
         itemsFlow.value = list
+        hiltDataStore.editorPages.value = list
         filtersFlow.value = list.associateWith { filtersFlow.value[it] ?: FilterItem.ORIGINAL }
         selectedItemsState.value = selectedItemsState.value.filter { it in list }
     }
@@ -106,6 +107,7 @@ class ScanViewModel @Inject constructor(
 
     fun selectPage(index: Int) {
         currentPageFlow.value = index
+        hiltDataStore.currentPage.value = index
     }
 
     /** Sets the filter of the page shown. */
@@ -144,6 +146,9 @@ class ScanViewModel @Inject constructor(
     ) {
         app.ui.logToolClick(mode.value as app.tools.ToolType, activity)
         selectPage(index)
+        // The card hands the pages state here (in the pending slot), as the card's own tap does.
+        @Suppress("UNCHECKED_CAST")
+        setItems((pending as androidx.compose.runtime.MutableState<*>).value as List<ChipItem>)
         @Suppress("UNCHECKED_CAST")
         (launcher as androidx.activity.result.ActivityResultLauncher<android.content.Intent>).launch(
             android.content.Intent(

@@ -251,7 +251,7 @@ fun EditImageTopBar(
 /**
  * The pages in a pager (an edited page shows its saved result), the page number, and the tool
  * buttons (crop, draw, text, filter) with the save button. While saving, the edited pages are
- * written over their sources, the activity's result is set to OK and it finishes.
+ * handed back to the preview's pages (the others written over their sources), the activity's result is set to OK and it finishes.
  */
 @Composable
 fun EditImagePages(
@@ -272,7 +272,7 @@ fun EditImagePages(
 
     if (isSaving.value) {
         LaunchedEffect(Unit) {
-            withContext(Dispatchers.IO) { writeBackPages(context, images.value, savedPages.value) }
+            withContext(Dispatchers.IO) { writeBackPages(context, images.value, viewModel.handBack(savedPages.value)) }
             viewModel.clearSavedPages()
             viewModel.setSaving(false)
             (context as? Activity)?.let {
@@ -390,7 +390,7 @@ private fun applyEditResult(
     val page = currentPage.value
     val dir = File(activity.cacheDir, "edited").apply { mkdirs() }
     val extension = if (activity.compressFormat == android.graphics.Bitmap.CompressFormat.PNG) "png" else "webp"
-    val file = File(dir, "page_$page.$extension")
+    val file = File(dir, "page_${page}_${System.currentTimeMillis()}.$extension")
     savedPages.value[page]?.takeIf { it != file.path }?.let { File(it).delete() }
     file.outputStream().use { result.compress(activity.compressFormat, 100, it) }
     viewModel.setPageSaved(page, file.path)
@@ -631,7 +631,7 @@ fun EditFilterContent(
             itemsIndexed(FilterMatrices) { index, _ ->
                 Image(
                     thumbnail,
-                    contentDescription = null,
+                    contentDescription = stringResource(R.string.edit_filter) + " ${index + 1}",
                     contentScale = ContentScale.Crop,
                     colorFilter = filterOf(index),
                     modifier = Modifier

@@ -359,7 +359,8 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         val context = LocalContext.current
         val activity = LocalActivity.current!!
         val colors = LocalCustomColors.current
-        val recentFiles = viewModel.recentFlow.collectAsState()
+        // The saved signatures (loaded when the tool opened the file; a finished pad adds its drawing).
+        val recentFiles = viewModel.mergeFlow.collectAsState()
         val pages = previewViewModel.previews.collectAsState()
         val pendingPage = previewViewModel.pendingPage.collectAsState()
         // The page count is read from the pages state, so the pager follows the list as pages are
@@ -416,6 +417,10 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         }
         if (showSignature.value) {
             SignatureScreen(onDismiss = { StateLambda(showSignature, 15).invoke() })
+        }
+        // A picked signature on the shown page (PdfOpenLambda raises the flag once both are loaded).
+        if (showPageMenu.value) {
+            H7.SignaturePlacement(previewViewModel, pagerState, colors) { showPageMenu.value = false }
         }
         if (showAdjust.value) {
             AdjustImageScreen(

@@ -88,14 +88,40 @@ class StartTest {
         assertTrue("Pages: 2 in $shown", "Pages: 2" in shown)
     }
 
-    /** Sign PDF: the opened file's pages come up in the signing screen; done writes them into the signed PDF and closes it. */
+    /**
+     * Sign PDF: a stroke drawn on the pad is saved as a signature; picked in the list, it is put on the
+     * shown page (page 1), and done writes the signed PDF, whose page 1 carries the stroke and page 2 not.
+     */
     @Test
     fun signPdfWritesTheOpenedPages() {
         val screen = openPremiumScreen("Sign PDF", "g", 2)
-        click("ic_done")
+        click("Add signature")
+        val pad = roots().flatMap { allViews(it) }.filterIsInstance<androidx.ink.authoring.InProgressStrokesView>().single()
+        val start = android.os.SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 10 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + i * 16L, action, pad.width * (0.2f + 0.06f * i), pad.height * (0.3f + 0.04f * i), 0))
+        }
+        idle()
+        click("ic_done", last = true) // the pad's
+        repeat(50) { if (nodes().none { "bitmap" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }) { Thread.sleep(100); idle() } }
+        click("bitmap") // the saved signature, put on the shown page
+        click("ic_done", last = true) // the placement's
+        repeat(20) { Thread.sleep(100); idle() }
+        click("ic_done") // the bar's
         repeat(100) { if (!screen.isFinishing) { Thread.sleep(100); idle() } }
         assertTrue(screen.isFinishing)
         val signed = app.pdf.PdfFileUtils.pdfDocumentDir.listFiles()!!.single { it.name.endsWith("_SIGN.pdf") }
-        assertEquals(2, org.apache.pdfbox.Loader.loadPDF(signed).use { it.numberOfPages })
+        val dark = org.apache.pdfbox.Loader.loadPDF(signed).use { doc ->
+            (0 until doc.numberOfPages).map { page ->
+                val image = org.apache.pdfbox.rendering.PDFRenderer(doc).renderImageWithDPI(page, 36f)
+                (0 until image.width).sumOf { x -> (0 until image.height).count { y -> (image.getRGB(x, y) and 0xff) < 100 } }
+            }
+        }
+        assertEquals(2, dark.size)
+        assertTrue("dark pixels per page: $dark", dark[0] > 0 && dark[1] == 0)
     }
+
+    private fun allViews(view: android.view.View): List<android.view.View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 }
