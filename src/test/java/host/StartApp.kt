@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowToast
  *   grant             grant the permissions asked for
  *   swipe:DIR         drag a finger quickly across the middle of the screen: up, down, left or right
  *   wait:MS           let MS milliseconds pass
+ *   drag:X1,Y1,X2,Y2  drag a finger in a straight line between two points of the screen (in dp)
  * -Dcamera=FILE: the frame the camera stand-in sees and captures (app.camera.cameraFrame; plain white without it)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -186,6 +187,7 @@ class StartApp {
             "grant" -> grant()
             "swipe" -> swipe(arg)
             "wait" -> repeat((arg.toInt() + 99) / 100) { pass(100) }
+            "drag" -> drag(arg.split(',').map { it.trim().toFloat() * app.resources.displayMetrics.density })
             else -> error("unknown step: $step")
         }
         settle()
@@ -244,6 +246,21 @@ class StartApp {
         button.config[SemanticsActions.OnClick].action?.invoke()
     }
 
+    /** A finger down at the first point, ten moves to the second and up there, in the top window. */
+    private fun drag(at: List<Float>) {
+        val root = roots().last()
+        val start = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) {
+            val x = at[0] + (at[2] - at[0]) * i / 10
+            val y = at[1] + (at[3] - at[1]) * i / 10
+            android.view.MotionEvent.obtain(start, start + i * 16L, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, i)
+        send(android.view.MotionEvent.ACTION_UP, 10)
+    }
+
     private fun type(label: String, value: String) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         val field = fields.firstOrNull { label.isEmpty() || matches(it.allTexts(), label) }
@@ -274,11 +291,7 @@ class StartApp {
         val (dx, dy) = mapOf("up" to (0 to -1), "down" to (0 to 1), "left" to (-1 to 0), "right" to (1 to 0))[direction] ?: error("swipe:up|down|left|right")
         val root = current.window.decorView
         val distance = minOf(root.width, root.height) / 3f
-        val start = android.os.SystemClock.uptimeMillis()
-        for (i in 0..10) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            root.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, action, root.width / 2f + dx * distance * i / 10, root.height / 2f + dy * distance * i / 10, 0))
-        }
+        drag(listOf(root.width / 2f, root.height / 2f, root.width / 2f + dx * distance, root.height / 2f + dy * distance))
     }
 
     private fun grant() {

@@ -82,5 +82,5 @@ class ScanToPdfTest {
         }
     }
 
-    private fun deleteButtons() = nodes().filter { "ic_delete" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    private fun deleteButtons() = nodes().filter { "delete" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 }
