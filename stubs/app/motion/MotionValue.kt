@@ -1,4 +1,4 @@
-// Adapter: app.motion.MotionValue is an animated value as the runtime holds it: androidx.compose.runtime.State<Float> (which animation is a reading; nothing builds PlanSelectionLambda).
+// Adapter: app.motion.MotionValue is the plan screen's animated value: the Animatable the premium screen (ToolPickerScreenKt) starts at -0.1f and pulses (app.ui.animation.Animatable2).
 package app.motion
 
-typealias MotionValue = androidx.compose.runtime.State<Float>
+typealias MotionValue = app.ui.animation.Animatable2

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast
  *   pick:F1,F2        answer the open pick / create-document request with these files
  *   grant             grant the permissions asked for
  *   wait:MS           let MS milliseconds pass
+ *   recreate          create the activity again with the app's locales, as Android does when they change
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,7 +70,9 @@ class StartApp {
 
     @Test
     fun start() {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        // -Dactivity=NAME opens that activity of the app directly (one nothing starts), instead of the launcher's
+        val launch = System.getProperty("activity")?.let { Intent().setClassName(app, app.packageName + ".ui.activity." + it) }
+            ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144) // 1 GB free, as on a device
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // all-files access is checked on it
         System.getProperty("files").orEmpty().split(',').filter { it.isNotEmpty() }.map(::File).forEach {
@@ -118,6 +121,7 @@ class StartApp {
         while (true) {
             val next = shadowOf(app).peekNextStartedActivity() ?: break
             val ours = next.component?.packageName == app.packageName
+            if (!ours && next.component == null) { shadowOf(app).nextStartedActivity; printIntent(next); continue } // another app's: printed
             if (!ours) break
             shadowOf(app).nextStartedActivity
             open(next)
@@ -152,9 +156,24 @@ class StartApp {
             "pick" -> pick(arg.split(',').filter { it.isNotEmpty() }.map { File(it).absoluteFile })
             "grant" -> grant()
             "wait" -> repeat((arg.toInt() + 99) / 100) { pass(100) }
+            "recreate" -> recreate()
             else -> error("unknown step: $step")
         }
         settle()
+    }
+
+    /** An intent for another app (a store page, a chooser), as Android would hand it on: printed. */
+    private fun printIntent(intent: Intent) {
+        val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        println("=> ${intent.action} ${intent.dataString.orEmpty()}" + (inner?.let { " [${it.action} ${it.type} ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) }}]" } ?: ""))
+    }
+
+    /** What Android does on a change of the app's locales: the configuration takes them and the activity is created again. */
+    private fun recreate() {
+        val locales = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales()
+        locales[0]?.let { RuntimeEnvironment.setQualifiers("+" + it.language + if (it.country.isEmpty()) "" else "-r" + it.country) }
+        stack.last().recreate()
+        println("  locale: ${current.resources.configuration.locales[0]}")
     }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { wm ->

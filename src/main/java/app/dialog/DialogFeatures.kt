@@ -4,8 +4,9 @@ import app.ui.DialogCache
 
 /**
  * The dialog features SettingsScreens hands DialogActivity (through DialogActivity.currentSetting):
- * PURCHASE, after a purchase flow that could not start, is the ink settings dialog (the premium
- * offer) DialogCache.SETTINGS.
+ * PURCHASE, after a purchase flow that could not start, is DialogCache.SETTINGS: the FAQ screen
+ * (SettingsContent.DismissableDialog's ten question groups, which SettingsClickAction's
+ * "Settings_FAQ_Click" opens under the same value).
  */
 object DialogFeatures {
     @JvmField

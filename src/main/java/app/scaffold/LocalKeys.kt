@@ -14,13 +14,15 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.pdf.scan.RecentFilesViewModel2
 import app.theme.ThemeMode
 
 /**
@@ -64,8 +66,10 @@ object LocalKeys {
      * theme is light; a caller may force them, as a dialog over a scrim does), dynamicColor (Material
      * You colours for MaterialTheme on Android 12 and later), a third argument no caller gives, the
      * content, then the composer, its changed flags and the defaults mask (bit 0 lightSystemBars,
-     * bit 1 dynamicColor, bit 2 the third argument). Light or dark comes from the theme's mode state,
-     * an index into ThemeMode.entries (0 follows the system, 1 light, 2 dark), as WindowAction reads it.
+     * bit 1 dynamicColor, bit 2 the third argument). The third argument is the theme choice's view
+     * model (RecentFilesViewModel2, the activity's own when defaulted): its flow holds the stored
+     * "ThemePreference", an index into ThemeMode.entries (0 follows the system, 1 light, 2 dark), as
+     * WindowAction reads it.
      */
     @JvmStatic
     fun wrapContent(
@@ -74,7 +78,8 @@ object LocalKeys {
     ) {
         @Suppress("UNCHECKED_CAST")
         val body = @Composable {
-            Theme(if (defaults and 1 != 0) null else lightSystemBars, if (defaults and 2 != 0) false else dynamicColor, content)
+            Theme(if (defaults and 1 != 0) null else lightSystemBars, if (defaults and 2 != 0) false else dynamicColor,
+                (if (defaults and 4 != 0) null else unused) as RecentFilesViewModel2? ?: viewModel(), content)
         } as (Composer, Int) -> Unit
         body.invoke(composer, 0)
     }
@@ -92,10 +97,10 @@ object LocalKeys {
     ) = wrapContent(lightSystemBars, dynamicColor, unused, content, composer, changed, defaults)
 
     @Composable
-    private fun Theme(lightSystemBars: Boolean?, dynamicColor: Boolean, content: Function2<*, *, *>) {
+    private fun Theme(lightSystemBars: Boolean?, dynamicColor: Boolean, recentVm: RecentFilesViewModel2, content: Function2<*, *, *>) {
         val isDark = isSystemInDarkTheme()
-        val themeState = remember { mutableIntStateOf(ThemeMode.SYSTEM.ordinal) }
-        val dark = when (ThemeMode.entries[themeState.intValue]) {
+        val themeState = recentVm.recentFlow.collectAsState()
+        val dark = when (ThemeMode.entries[themeState.value]) {
             ThemeMode.SYSTEM -> isDark
             ThemeMode.LIGHT -> false
             ThemeMode.DARK -> true

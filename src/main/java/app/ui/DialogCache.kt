@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 
 /**
  * Which dialog DialogActivity shows: set in DialogActivity.currentSetting before the activity is
- * launched, read by DialogContent, whose when covers these five (SETTINGS: the ink settings dialog,
+ * launched, read by DialogContent, whose when covers these five (SETTINGS: the FAQ (Settings_FAQ_Click),
  * TOOLS: the tool dialog, THEME: the theme selection, DISMISSABLE: the dismissable settings sheet,
  * CLOSE: no dialog, the activity finishes at once with result 111).
  *

@@ -9,6 +9,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.ui.compose.ActionRunnable2
+import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -40,13 +45,24 @@ fun LoadingDialog(onDismiss: (() -> Unit)? = null) {
     }
 }
 
-/** Asks for a rating: ok reports true, cancel false; both then close it. */
+/**
+ * Asks for a rating: ok runs the rate action (ActionRunnable2 kind 13: logged, FileHelper.rateApp) and
+ * reports true, cancel false; both then close it.
+ */
 @Composable
 fun RateUsDialog(onDismiss: () -> Unit = {}, onResult: (Boolean) -> Unit = {}) {
+    val context = LocalContext.current
+    val shown = remember { mutableStateOf(true) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.rate_us)) },
-        confirmButton = { TextButton(onClick = { onResult(true); onDismiss() }) { Text(stringResource(R.string.ok)) } },
+        confirmButton = {
+            TextButton(onClick = {
+                ActionRunnable2(shown, FirebaseAnalytics.getInstance(context), context, 13).invoke()
+                onResult(true)
+                onDismiss()
+            }) { Text(stringResource(R.string.ok)) }
+        },
         dismissButton = { TextButton(onClick = { onResult(false); onDismiss() }) { Text(stringResource(R.string.cancel)) } },
     )
 }

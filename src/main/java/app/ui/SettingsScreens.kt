@@ -58,6 +58,11 @@ import app.pdf2.PdfUtils.postOnce as canTrigger
 import app.pdf2.PdfUtils.isOnline
 import java.util.Random
 import app.scaffold.card
+import app.pdf.ui.RateAppOrUpgradeAction
+import app.scanner.ui.SettingsCardContent
+import app.scanner.ui.SettingsClickAction
+import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.v_2
 
 // Home-screen content: a scrollable column with two equally weighted cards
 // side by side, 20dp around and between them.
@@ -160,7 +165,6 @@ fun SettingsScreen(
     val darkTheme = isDarkTheme()
     val refreshState = rememberSaveable { mutableStateOf(false) }
     val windowSizeClass = calculateWindowSizeClass(activity)
-    // Screens taller than 400 dp get SettingContent; 400 dp or less gets SettingContentRL.
     val isTallScreen = config.screenHeightDp > 400
     val inkState = inkViewModel.dataFlow.collectAsState()
 
@@ -292,43 +296,49 @@ fun SettingsScreen(
         )
     }
 
+    // The theme row's choice (the stored "ThemePreference" the theme reads) and its dialog.
+    val recentVm: RecentFilesViewModel2 = viewModel()
+    val themeIndex = rememberSaveable { mutableStateOf(recentVm.recentFlow.value) }
+    val showThemeDialog = rememberSaveable { mutableStateOf(false) }
+    if (showThemeDialog.value) {
+        DismissableDialog(recentVm) { picked ->
+            if (picked != null) themeIndex.value = picked as Int
+            showThemeDialog.value = false
+        }
+    }
+    val showAboutDialog = rememberSaveable { mutableStateOf(false) }
+    if (showAboutDialog.value) {
+        AboutDialog(onDismissRequest = { showAboutDialog.value = false })
+    }
+    val showFeedbackDialog = rememberSaveable { mutableStateOf(false) }
+    if (showFeedbackDialog.value) {
+        FeedbackDialog(onSend = { text -> context.sendFeedback(text) }, onDismiss = { showFeedbackDialog.value = false })
+    }
+
     Scaffold(
         topBar = { SettingsTopBar(inkState.value, refreshState, context, activity) },
         bottomBar = { BannerAdContent(activity) },
     ) { padding ->
-        if (isTallScreen) {
-            SettingContent(
-                padding = padding,
-                inkState = inkState.value,
-                darkTheme = darkTheme,
-                windowSizeClass = windowSizeClass,
-                activity = activity,
+        // The first commit's settings list (SettingsCardContent); its restore/unsubscribe row runs the
+        // billing click above in its compiled form (DeferredAction, with the locals as capture cells).
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            SettingsCardContent(
+                onPrivacyClick = { FileHelper.openPolicyPage(context, true) },
+                selectedIndex = themeIndex,
+                onThemeClick = { showThemeDialog.value = true },
                 context = context,
-                useWideLayout = useWideLayout,
-                showRateDialog = showRateDialog,
-                launcher = launcher,
-                languageLauncher = languageLauncher,
-                onRemoveAds = {
-                    onRemoveAdsClick(activity, context, inkViewModel, showPremiumDialog, showNoInternet)
+                onLanguageClick = { SettingsClickAction(activity, languageLauncher, context, 3).invoke() },
+                onAboutClick = { showAboutDialog.value = true },
+                onRateClick = { showRateDialog.value = true },
+                onShareClick = { context.shareApp() },
+                isPremium = inkState.value,
+                isLoading = showLoading.value,
+                onUpgradeClick = { RateAppOrUpgradeAction(context, activity, 2).invoke() },
+                onItemClick = remember {
+                    DeferredAction(context, v_2<Any?>(), activity, showLoading as MutableState<Any?>, t_2(), t_2(), handler,
+                        v_2<Any?>(), showNoInternet as MutableState<Any?>, launcher as f.k, 0)
                 },
-                onBilling = { onBillingClick() },
-            )
-        } else {
-            SettingContentRL(
-                padding = padding,
-                inkState = inkState.value,
-                darkTheme = darkTheme,
-                windowSizeClass = windowSizeClass,
-                activity = activity,
-                context = context,
-                useWideLayout = useWideLayout,
-                showRateDialog = showRateDialog,
-                launcher = launcher,
-                languageLauncher = languageLauncher,
-                onRemoveAds = {
-                    onRemoveAdsClick(activity, context, inkViewModel, showPremiumDialog, showNoInternet)
-                },
-                onBilling = { onBillingClick() },
+                onFeedbackClick = { showFeedbackDialog.value = true },
             )
         }
     }

@@ -35,10 +35,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.scanner.ui.DeferredAction
-import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.DynamicLanguageActivity
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.ui.compose.ActionRunnable2
 
 /*
- * The settings screen's parts (SettingsScreens.kt). The option callbacks the screen passes by
+ * The settings screen's parts (SettingsScreens.kt; its list is the first commit's SettingsCardContent). The option callbacks the screen passes by
  * position only (onFirst ... onEighth, onExtra) carry no name of what they open: their rows are
  * labelled "Option N" by that position (onExtra: 9).
  */
@@ -91,91 +95,41 @@ private fun SettingsRow(label: String, enabled: Boolean = true, onClick: () -> U
     )
 }
 
-/** The settings rows: language, theme, rate, share, privacy policy, and (while locked) remove ads and premium. */
-private fun settingsRows(
-    isPremium: Boolean,
-    activity: Activity,
-    context: Context,
-    showRateDialog: MutableState<Boolean>,
-    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    languageLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    onRemoveAds: () -> Unit,
-    onBilling: () -> Unit,
-): List<Pair<Int, () -> Unit>> = buildList {
-    add(R.string.language to { languageLauncher.launch(Intent(activity, DynamicLanguageActivity::class.java)) })
-    add(R.string.theme to { openDialogActivity(launcher, context, DialogCache.THEME) })
-    add(R.string.rate_us to { showRateDialog.value = true })
-    add(R.string.share to { context.shareApp() })
-    add(R.string.privacy_policy to { FileHelper.openPolicyPage(context, true) })
-    if (!isPremium) {
-        add(R.string.remove_ads to onRemoveAds)
-        add(R.string.premium_title to onBilling)
-    }
-}
-
 /**
- * The settings list for screens taller than 400dp: one column of rows below the top bar,
- * centred at most 600dp wide on wide layouts.
+ * The feedback row's dialog: a text field and Done. Done runs the code's text check (ActionRunnable2
+ * kind 8): blank text raises the error flag, which shows "Please enter some text"; otherwise the
+ * trimmed text goes to onSend and the dialog closes.
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
-fun SettingContent(
-    padding: PaddingValues,
-    inkState: Boolean,
-    darkTheme: Boolean,
-    windowSizeClass: WindowSizeClass,
-    activity: Activity,
-    context: Context,
-    useWideLayout: MutableState<Boolean>,
-    showRateDialog: MutableState<Boolean>,
-    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    languageLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    onRemoveAds: () -> Unit,
-    onBilling: () -> Unit,
-) {
-    val rows = settingsRows(inkState, activity, context, showRateDialog, launcher, languageLauncher, onRemoveAds, onBilling)
-    Column(
-        modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Column(modifier = if (useWideLayout.value) Modifier.widthIn(max = 600.dp) else Modifier.fillMaxWidth()) {
-            rows.forEachIndexed { index, (label, onClick) ->
-                if (index > 0) HorizontalDivider()
-                SettingsRow(stringResource(label), onClick = onClick)
-            }
-        }
-    }
+fun FeedbackDialog(onSend: (String) -> Unit, onDismiss: () -> Unit) {
+    val text = rememberSaveable { mutableStateOf("") }
+    val isError = rememberSaveable { mutableStateOf(false) }
+    val send = remember(onSend) { { value: String -> onSend(value); onDismiss() } }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.feedback)) },
+        text = {
+            OutlinedTextField(
+                value = text.value,
+                onValueChange = { text.value = it; isError.value = false },
+                placeholder = { Text(stringResource(R.string.write_here)) },
+                isError = isError.value,
+                supportingText = { if (isError.value) Text(stringResource(R.string.text_empty)) },
+            )
+        },
+        confirmButton = { TextButton(onClick = { ActionRunnable2(text, isError, send, 8).invoke() }) { Text(stringResource(R.string.done)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+    )
 }
 
-/** The settings list for screens 400dp tall or less (landscape phones): the rows in two columns. */
-@Suppress("UNUSED_PARAMETER")
-@Composable
-fun SettingContentRL(
-    padding: PaddingValues,
-    inkState: Boolean,
-    darkTheme: Boolean,
-    windowSizeClass: WindowSizeClass,
-    activity: Activity,
-    context: Context,
-    useWideLayout: MutableState<Boolean>,
-    showRateDialog: MutableState<Boolean>,
-    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    languageLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    onRemoveAds: () -> Unit,
-    onBilling: () -> Unit,
-) {
-    val rows = settingsRows(inkState, activity, context, showRateDialog, launcher, languageLauncher, onRemoveAds, onBilling)
-    val half = (rows.size + 1) / 2
-    Row(
-        modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()),
-        horizontalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        listOf(rows.take(half), rows.drop(half)).forEach { column ->
-            Column(modifier = Modifier.weight(1f)) {
-                column.forEach { (label, onClick) -> SettingsRow(stringResource(label), onClick = onClick) }
-            }
-        }
+/** Hands the feedback text to the app the user picks to send it with (a plain-text share, as shareApp does). */
+fun Context.sendFeedback(text: String) {
+    val intent = Intent(Intent.ACTION_SEND).apply {
+        type = "text/plain"
+        putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + " " + getString(R.string.feedback))
+        putExtra(Intent.EXTRA_TEXT, text)
     }
+    startActivity(Intent.createChooser(intent, getString(R.string.feedback)))
 }
 
 /** The theme row: the current theme choice (0 system, 1 light, 2 dark); a tap runs onClick. */

@@ -31,7 +31,7 @@ import app.tools.ToolType
 import app.scanner.ui.DefaultLocalProvider
 import app.scanner.ui.PulseAnimation
 import app.scanner.ui.ReloadDelayCoroutine
-import app.toolpicker.ToolPickerContent
+import app.scanner.ui.PlanSelectionLambda
 import app.ui.compose.ScreenScaffold
 
 /**
@@ -121,7 +121,7 @@ fun showToolPickerScreen(changed: Int, composer: androidx.compose.runtime.m_2) {
             null, null, ColorConverter.color(4293653247L), 0L, 0.0f, 0.0f, null,
             ComposableLambdas.composableLambda(
                 703203144,
-                ToolPickerContent(scrollState, context, colors, activity, windowSize.sizeClass, selectionState, animatable, list, 1),
+                PlanSelectionLambda(scrollState, context, colors, activity, windowSize.sizeClass, selectionState, animatable, list as List<Int>, 1),
                 composer
             ),
             composer, 12583296, 123

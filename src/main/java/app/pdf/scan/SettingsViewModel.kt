@@ -7,7 +7,7 @@ import app.pdf2.AppPreferences
 import app.pdf2.initPreferences
 import app.pdf2.prefs
 import app.runner.ToastHelper
-import com.google.firebase.analytics.FirebaseAnalytics
+import app.ui.compose.ActionRunnable2
 import app.datastore.AppDataStore
 
 class SettingsViewModel(
@@ -44,16 +44,8 @@ class SettingsViewModel(
     /** The like-us prompt's unhappy choice: the same as closing it (an unhappy close). */
     fun onUnhappyPicked(context: Context) = closeMoodPicker(context)
 
-    /**
-     * The like-us prompt's happy choice, as the happy button's action does (ActionRunnable2 kind
-     * 10): logged, remembered as clicked and the prompt hidden; then ReviewOrRecreateTask(activity, 0)
-     * is posted after 300 ms (the in-app review, when one is due).
-     */
+    /** The like-us prompt's happy choice: its happy action, ActionRunnable2 kind 10 (logged, remembered, hidden, the review after 300 ms). */
     fun setFlag(context: Context, activity: Activity) {
-        ToastHelper.logEvent(FirebaseAnalytics.getInstance(context), "LikeUs_Happy_Btn_Clk")
-        AppPreferences.initPreferences(context)
-        ToastHelper.putBoolean(AppPreferences.prefs, "IsHappyClicked", true)
-        setFlag(false)
-        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(ReviewOrRecreateTask(activity, 0), 300L)
+        ActionRunnable2(context, this, activity, 10).invoke()
     }
 }

@@ -62,7 +62,8 @@ import app.ui.CameraPermissionDialog
 import app.ui.ExitDialog
 import app.ui.HelpDialog
 import app.ui.HelpSheet
-import app.ui.LoadingDialog
+import app.category.MoodPickerContent
+import androidx.compose.ui.window.Dialog
 import app.ui.OnLifecycleEvent
 import app.ui.RateUsDialog
 import app.ui.RewardAdDialog
@@ -97,9 +98,13 @@ fun ImageToPdfContent(
         val listState = rememberLazyListState()
         val scope = rememberCoroutineScope()
 
+        // The settings view model's flag is the like-us prompt's (its happy action, ActionRunnable2 kind
+        // 10, lowers it): while it is up the prompt shows over the home.
         val isLoading = settingsViewModel.flow.collectAsState()
         if (isLoading.value) {
-            LoadingDialog()
+            Dialog(onDismissRequest = { settingsViewModel.closeMoodPicker(context) }) {
+                MoodPickerContent(CustomColors, context, settingsViewModel, activity)
+            }
         }
 
         val overlay = inkUiStateViewModel.overlay.collectAsState()

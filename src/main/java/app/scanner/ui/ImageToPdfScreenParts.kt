@@ -27,6 +27,14 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.runtime.currentComposer
+import androidx.activity.result.ActivityResultLauncher
+import app.files.FileState
+import app.pdf.scan.ModeViewModel
+import app.pdf.ui.EditorMenuContent
+import app.pdf.view.MenuController
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
@@ -71,6 +79,9 @@ import app.scaffold.CustomColorScheme
 import app.scanner.state.Overlay
 import app.tools.ToolType
 import app.ui.AppPrefs
+import app.pdf2.AppPreferences
+import app.pdf2.initPreferences
+import app.pdf2.prefs
 import app.ui.PdfMainScreen
 import app.ui.showToolItem
 import app.ui.compose.ActionRunnable
@@ -153,7 +164,12 @@ fun handleBackPress(
     }
 }
 
-/** Coming back to the home screen reloads the file lists. */
+/**
+ * Coming back to the home screen reloads the file lists, and raises the like-us prompt (the settings
+ * view model's flag) once a PDF was opened or saved (LikeUsEventCount) while the prompt may show:
+ * not answered happy (IsHappyClicked) nor closed (IsLikeUsDialogShowAgain, which the splash turns on
+ * again and resets the count with).
+ */
 fun onImageToPdfLifecycleEvent(
     event: Lifecycle.Event,
     settingsViewModel: SettingsViewModel,
@@ -165,11 +181,21 @@ fun onImageToPdfLifecycleEvent(
 ) {
     if (event == Lifecycle.Event.ON_RESUME) {
         pdfViewModel.load(context)
+        AppPreferences.initPreferences(context)
+        val prefs = AppPreferences.prefs!!
+        if (prefs.getLong("LikeUsEventCount", 0) > 0 && prefs.getBoolean("IsLikeUsDialogShowAgain", true) &&
+            !prefs.getBoolean("IsHappyClicked", false)) {
+            settingsViewModel.setFlag(true)
+        }
     }
 }
 
-/** The home top bar: the app's name and the help button. */
+/**
+ * The home top bar: the app's name, the help button and the menu button opening the home menu
+ * (EditorMenuContent's menu items: layout, settings, rate us, more apps; settings hides while an ad loads).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ImageToPdfTopBar(
     ready: State<Boolean>,
@@ -180,12 +206,31 @@ fun ImageToPdfTopBar(
     activity: Activity,
     adsViewModel: AdsViewModel,
     helpPresenter: HelpPresenter = viewModel(),
+    modeViewModel: ModeViewModel = viewModel(),
 ) {
+    val menuOpen = remember { mutableStateOf<Any?>(false) }
+    val fileState = remember { mutableStateOf<Any?>(FileState.LOADED) }
+    val layoutMode = modeViewModel.layoutMode.collectAsState()
+    val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val appsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val menu = remember(activity) {
+        EditorMenuContent(
+            fileState, layoutMode as State<Any?>, menuOpen, FirebaseAnalytics.getInstance(context), MenuController(),
+            modeViewModel, adLoading as MutableState<Any?>, adsViewModel, activity,
+            settingsLauncher as ActivityResultLauncher<Any?>, context, appsLauncher as ActivityResultLauncher<Any?>,
+        )
+    }
     TopAppBar(
         title = { Text(stringResource(R.string.app_name)) },
         actions = {
             IconButton(onClick = { helpPresenter.isDialogVisible.value = true }) {
                 Icon(Icons.Filled.Info, contentDescription = null)
+            }
+            IconButton(onClick = { menuOpen.value = true }) {
+                Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.menu))
+            }
+            DropdownMenu(expanded = menuOpen.value == true, onDismissRequest = { menuOpen.value = false }) {
+                menu.invoke(this, currentComposer, 0)
             }
         },
     )

@@ -30,6 +30,7 @@ import app.pdf.showConsentForm
 import app.pdf.CrashHandler
 import app.pdf2.QueryMediaUrisTask
 import app.scanner.ui.ImageToPdfContent
+import app.scaffold.LocalRed
 
 class MainActivity : BaseActivity(), ComponentManagerOwner {
 
@@ -64,7 +65,8 @@ class MainActivity : BaseActivity(), ComponentManagerOwner {
         // thread, not just this activity.
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler())
         setContent {
-            ImageToPdfContent()
+            // In the app's theme, as the other activities' contents (LocalKeys.ScaffoldWithTopAppBar).
+            LocalRed { ImageToPdfContent() }
         }
 
         // Runs on the IO dispatcher inside lifecycleScope, so the scan is cancelled when this
