@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowToast
  *   swipe:DIR         drag a finger quickly across the middle of the screen: up, down, left or right
  *   wait:MS           let MS milliseconds pass
  *   drag:X1,Y1,X2,Y2  drag a finger in a straight line between two points of the screen (in dp)
+ *   recreate          create the activity again with the app's locales, as Android does when they change
  * -Dcamera=FILE: the frame the camera stand-in sees and captures (app.camera.cameraFrame; plain white without it)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +79,9 @@ class StartApp {
 
     @Test
     fun start() {
+        // -Dview=FILE: a PDF sent by another app; -Dactivity=NAME opens that activity of the app directly (one nothing starts)
         val launch = System.getProperty("view").orEmpty().takeIf { it.isNotEmpty() }?.let { sent(File(it)) }
+            ?: System.getProperty("activity")?.let { Intent().setClassName(app, app.packageName + ".ui.activity." + it) }
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144) // 1 GB free, as on a device
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // all-files access is checked on it
@@ -150,6 +153,7 @@ class StartApp {
             val next = shadowOf(app).peekNextStartedActivity() ?: break
             if (next.action == Intent.ACTION_CHOOSER) { shadowOf(app).nextStartedActivity; printChooser(next); continue } // an app picker: printed, not followed
             val ours = next.component?.packageName == app.packageName
+            if (!ours && next.component == null) { shadowOf(app).nextStartedActivity; printIntent(next); continue } // another app's: printed
             if (!ours) break
             shadowOf(app).nextStartedActivity
             open(next)
@@ -188,9 +192,24 @@ class StartApp {
             "swipe" -> swipe(arg)
             "wait" -> repeat((arg.toInt() + 99) / 100) { pass(100) }
             "drag" -> drag(arg.split(',').map { it.trim().toFloat() * app.resources.displayMetrics.density })
+            "recreate" -> recreate()
             else -> error("unknown step: $step")
         }
         settle()
+    }
+
+    /** An intent for another app (a store page, a chooser), as Android would hand it on: printed. */
+    private fun printIntent(intent: Intent) {
+        val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        println("=> ${intent.action} ${intent.dataString.orEmpty()}" + (inner?.let { " [${it.action} ${it.type} ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) }}]" } ?: ""))
+    }
+
+    /** What Android does on a change of the app's locales: the configuration takes them and the activity is created again. */
+    private fun recreate() {
+        val locales = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales()
+        locales[0]?.let { RuntimeEnvironment.setQualifiers("+" + it.language + if (it.country.isEmpty()) "" else "-r" + it.country) }
+        stack.last().recreate()
+        println("  locale: ${current.resources.configuration.locales[0]}")
     }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { wm ->
