@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 
 /** The saved screen after a merge: share hands the saved copy (Documents/PDF_Reader) to a chooser through the FileProvider; rename renames that copy. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +37,8 @@ class SavedScreenShareRenameTest {
         idle()
         val app = RuntimeEnvironment.getApplication()
 
+        // openMain moved the shared storage to the one SelectedFilter first saw; on a device Documents lies in it
+        ShadowEnvironment.setExternalStorageDirectory(PdfFileUtils.documentsDir.parentFile!!.toPath())
         click("Save as")
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
