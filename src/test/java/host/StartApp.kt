@@ -4,6 +4,7 @@
 package host
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,6 +12,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +50,8 @@ import org.robolectric.shadows.ShadowToast
  *   pick:F1,F2        answer the open pick / create-document request with these files
  *   grant             grant the permissions asked for
  *   wait:MS           let MS milliseconds pass
+ *   launch            a tap on the app's icon after leaving it: the open activities close, the launcher activity starts again
+ *   allfiles:off|on   withhold or grant all-files access; an open all-files settings request is answered as Android's settings screen does (back to the app)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -152,9 +156,30 @@ class StartApp {
             "pick" -> pick(arg.split(',').filter { it.isNotEmpty() }.map { File(it).absoluteFile })
             "grant" -> grant()
             "wait" -> repeat((arg.toInt() + 99) / 100) { pass(100) }
+            "launch" -> relaunch()
+            "allfiles" -> allFiles(arg == "on")
             else -> error("unknown step: $step")
         }
         settle()
+    }
+
+    private fun relaunch() {
+        stack.removeAt(stack.size - 1).pause().stop().destroy()
+        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).destroy()
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** The settings screen sets the app's all-files app-op; on its back the app resumes with RESULT_CANCELED. */
+    private fun allFiles(on: Boolean) {
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            android.os.Process.myUid(), app.packageName, if (on) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED)
+        val shadow = shadowOf(current)
+        val request = shadow.peekNextStartedActivityForResult()?.intent
+            ?.takeIf { it.action == Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION } ?: return
+        shadow.nextStartedActivityForResult
+        stack.last().pause().stop().restart()
+        shadow.receiveResult(request, Activity.RESULT_CANCELED, null)
+        stack.last().resume()
     }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { wm ->

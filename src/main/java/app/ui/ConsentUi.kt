@@ -730,7 +730,9 @@ fun ConsentHost(
             6,
             0
         )
-        val contract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
+        // D_2(4) asks a runtime permission and D_2(false) starts an intent (as for the app's other
+        // launchers): CameraScreenContent hands the second one the settings intents.
+        val contract = androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
         composer.Y(-1758357235)
         // Same keys as the resume handler. The three handlers differ only in their last argument:
         // 0, 1 and 2.
@@ -747,7 +749,7 @@ fun ConsentHost(
         val onSettingsResult = settingsValue as (Any?) -> Unit
         composer.p(false)
         val settingsLauncher = g5_2.d(contract, onSettingsResult, composer, 0)
-        val contract2 = androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
+        val contract2 = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
         composer.Y(-1758351219)
         val permissionInvalid = composer.g(hasCameraState) or composer.i(context) or
                 composer.g(hasStorageState) or (checkedBits == 4) or composer.i(activity)

@@ -2,15 +2,19 @@ package app.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
 /**
  * ConsentUi's shared composable-lambda holders: the label of the permission screen's dismiss
- * button, a for the compact layout and b for the regular one.
+ * button (its click logs Permission_Cancel_Click), a for the compact layout and b for the regular one.
  */
 object ConsentUiSingletons {
-    private val label: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.next)) }
+    private class Label : Function3<RowScope, Composer, Int, Unit> {
+        override fun invoke(scope: RowScope, composer: Composer, changed: Int) = D0.run(composer) { Text(stringResource(R.string.cancel)) }
+    }
+
+    private val label = Label()
 
     @JvmField
     val a = O0.t_2(-1046201523, label, false)

@@ -34,7 +34,7 @@ internal class HelpAnimationAction(
             }
             else -> {
                 expanded.value = false
-                // The version code is stored as a string under the what's-new version name.
+                // The version name is stored under the what's-new version name, which WhatsNewCheck compares.
                 AppPreferences.setWhatsNewVersionName(
                     context,
                     getAppVersionCode(context).toString(),

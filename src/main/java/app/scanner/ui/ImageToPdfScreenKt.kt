@@ -62,6 +62,7 @@ import app.ui.CameraPermissionDialog
 import app.ui.ExitDialog
 import app.ui.HelpDialog
 import app.ui.HelpSheet
+import app.ui.HomeScreen
 import app.ui.LoadingDialog
 import app.ui.OnLifecycleEvent
 import app.ui.RateUsDialog
@@ -285,6 +286,11 @@ fun ImageToPdfContent(
         }
         if (showHelpSheet.value) {
             HelpSheet()
+        }
+        // The home tour (the what's-new dismissal or the help check shows it; its last step hides it)
+        val showHomeTour = helpPresenter.isHelpVisible.collectAsState()
+        if (showHomeTour.value) {
+            HomeScreen(helpPresenter)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
-import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -15,6 +14,7 @@ import interstitial.AdManager
 import app.pdf2.AppPreferences
 import app.pdf2.initialize
 import app.pdf2.sharedPreferences
+import app.runner.DispatchRunnable
 import app.runner.ToastHelper
 
 class SplashActivity : BaseActivity() {
@@ -114,9 +114,6 @@ class SplashActivity : BaseActivity() {
         super.onStart()
         // On Android 12 (S) and later this navigates at once. Older versions keep the splash
         // layout for 500 ms. finish() keeps Back from returning here.
-        Handler(Looper.getMainLooper()).postDelayed({
-            startActivity(Intent(this@SplashActivity, MainActivity::class.java))
-            finish()
-        }, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 0L else 500L)
+        Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(15, this), if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 0L else 500L)
     }
 }

@@ -87,7 +87,7 @@ internal fun openPicker(tool: String, vararg files: Pair<String, Int>): android.
     return Robolectric.buildActivity(PdfPickerActivity::class.java, next).setup().get().also { idle() }
 }
 
-/** Puts PDFs of the given page counts in Download and starts the main screen, past its first-launch dialog. */
+/** Puts PDFs of the given page counts in Download and starts the main screen, past its first-launch dialog (and under the home tour that follows it). */
 internal fun openMain(vararg files: Pair<String, Int>) {
     ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144) // 1 GB free
     // The shared storage stays where the app's SelectedFilter first found it, as on a device (Robolectric
@@ -99,7 +99,7 @@ internal fun openMain(vararg files: Pair<String, Int>) {
     Robolectric.buildActivity(MainActivity::class.java).setup()
     idle()
     Thread.sleep(1000) // the file list loads on an IO thread
-    click("OK")
+    if (nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }) click("OK") // what's new shows once in a test process: the version it stores stays
 }
 
 /** Waits for the tool's job to open the saved screen and returns its texts. */

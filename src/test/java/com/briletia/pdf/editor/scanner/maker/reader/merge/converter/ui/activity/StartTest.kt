@@ -19,30 +19,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The launcher (SplashActivity) hands over to MainActivity, whose main screen shows its tabs. */
+/** The tools from the main screen (the launch through the onboarding: StartOnboardingTest). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the split test last: the app state it leaves (the preferences objects keep their first file) changes the later start screens
 class StartTest {
-    @Test
-    fun splashStartsMainActivityWithItsTabs() {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
-        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-        val texts = composeRoots(main.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        for (tab in listOf("Home", "Tools", "Files", "Favorite")) assertTrue("$tab in $texts", tab in texts)
-    }
-
     /**
      * Merge PDF on the Tools tab opens the PDF picker (the tool's name and the file tabs); the two PDFs
      * picked there are joined, and the saved screen shows the result's page count.
