@@ -4,6 +4,7 @@
 package host
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,6 +12,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.provider.Settings
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -56,6 +58,8 @@ import org.robolectric.shadows.ShadowToast
  *   drag:X1,Y1,X2,Y2  drag a finger in a straight line between two points of the screen (in dp)
  *   recreate          create the activity again with the app's locales, as Android does when they change
  * -Dcamera=FILE: the frame the camera stand-in sees and captures (app.camera.cameraFrame; plain white without it)
+ *   launch            a tap on the app's icon after leaving it: the open activities close, the launcher activity starts again
+ *   allfiles:off|on   withhold or grant all-files access; an open all-files settings request is answered as Android's settings screen does (back to the app)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -193,6 +197,8 @@ class StartApp {
             "wait" -> repeat((arg.toInt() + 99) / 100) { pass(100) }
             "drag" -> drag(arg.split(',').map { it.trim().toFloat() * app.resources.displayMetrics.density })
             "recreate" -> recreate()
+            "launch" -> relaunch()
+            "allfiles" -> allFiles(arg == "on")
             else -> error("unknown step: $step")
         }
         settle()
@@ -210,6 +216,25 @@ class StartApp {
         locales[0]?.let { RuntimeEnvironment.setQualifiers("+" + it.language + if (it.country.isEmpty()) "" else "-r" + it.country) }
         stack.last().recreate()
         println("  locale: ${current.resources.configuration.locales[0]}")
+    }
+
+    private fun relaunch() {
+        stack.removeAt(stack.size - 1).pause().stop().destroy()
+        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).destroy()
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** The settings screen sets the app's all-files app-op; on its back the app resumes with RESULT_CANCELED. */
+    private fun allFiles(on: Boolean) {
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            android.os.Process.myUid(), app.packageName, if (on) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED)
+        val shadow = shadowOf(current)
+        val request = shadow.peekNextStartedActivityForResult()?.intent
+            ?.takeIf { it.action == Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION } ?: return
+        shadow.nextStartedActivityForResult
+        stack.last().pause().stop().restart()
+        shadow.receiveResult(request, Activity.RESULT_CANCELED, null)
+        stack.last().resume()
     }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { wm ->

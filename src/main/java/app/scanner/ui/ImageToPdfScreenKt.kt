@@ -64,6 +64,7 @@ import app.ui.HelpDialog
 import app.ui.HelpSheet
 import app.category.MoodPickerContent
 import androidx.compose.ui.window.Dialog
+import app.ui.HomeScreen
 import app.ui.OnLifecycleEvent
 import app.ui.RateUsDialog
 import app.ui.RewardAdDialog
@@ -290,6 +291,11 @@ fun ImageToPdfContent(
         }
         if (showHelpSheet.value) {
             HelpSheet()
+        }
+        // The home tour (the what's-new dismissal or the help check shows it; its last step hides it)
+        val showHomeTour = helpPresenter.isHelpVisible.collectAsState()
+        if (showHomeTour.value) {
+            HomeScreen(helpPresenter)
         }
     }
 
