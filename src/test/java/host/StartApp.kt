@@ -45,6 +45,7 @@ import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadows.ShadowToast
 
 /**
+ * -Dcamera=FILE: the frame the camera stand-in sees and captures (app.camera.cameraFrame; plain white without it)
  * -Dview=FILE starts the app as another app's VIEW intent for the PDF FILE does, not from the launcher.
  * Steps, separated by ';' in -Dsteps:
  *   click:TEXT        click what shows TEXT (text or content description); click:TEXT#N the Nth of them
@@ -57,7 +58,6 @@ import org.robolectric.shadows.ShadowToast
  *   wait:MS           let MS milliseconds pass
  *   drag:X1,Y1,X2,Y2  drag a finger in a straight line between two points of the screen (in dp)
  *   recreate          create the activity again with the app's locales, as Android does when they change
- * -Dcamera=FILE: the frame the camera stand-in sees and captures (app.camera.cameraFrame; plain white without it)
  *   launch            a tap on the app's icon after leaving it: the open activities close, the launcher activity starts again
  *   allfiles:off|on   withhold or grant all-files access; an open all-files settings request is answered as Android's settings screen does (back to the app)
  */

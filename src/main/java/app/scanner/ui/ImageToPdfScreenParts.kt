@@ -39,7 +39,6 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -91,9 +90,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import app.pdf.scan.ProtectedFilesViewModel
 import app.pdf.scan.RestoreViewModel
-import app.pdf2.AppPreferences
-import app.pdf2.initPreferences
-import app.pdf2.prefs
 import dao.PdfDao
 import java.io.File
 import app.ui.PdfEditorScreen
