@@ -86,7 +86,7 @@ object PdfUtils {
             requireActivity,
             onSuccess = { },
             onResult = {
-                fileUri ->
+                fileUri: Any? -> // the probe's result is the scanner's IntentSender (ResultCallback mode 2), not a Uri
                 fileUri?.let {
                 }
             }
