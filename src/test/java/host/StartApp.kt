@@ -88,6 +88,8 @@ class StartApp {
             ?: System.getProperty("activity")?.let { Intent().setClassName(app, app.packageName + ".ui.activity." + it) }
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144) // 1 GB free, as on a device
+        // shared storage holds the public folders (Documents, Download), as on a device
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).parentFile!!.toPath())
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // all-files access is checked on it
         System.getProperty("files").orEmpty().split(',').filter { it.isNotEmpty() }.map(::File).forEach {
             it.copyTo(File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/" + it.name), true)
