@@ -68,6 +68,8 @@ class StartTest {
         saveFromPreview(preview)
         val shown = savedScreenTexts()
         assertTrue("Pages: 2 in $shown", "Pages: 2" in shown)
+        val saved = app.pdf.PdfFileUtils.pdfDocumentDir.walkTopDown().filter { it.extension == "pdf" }.maxBy { it.lastModified() }
+        org.apache.pdfbox.Loader.loadPDF(saved).use { doc -> assertTrue(doc.pages.all { it.mediaBox.width == 612f }) } // the pages kept as they were, not redrawn as images
     }
 
     /**
