@@ -91,13 +91,18 @@ class StartApp {
         // shared storage holds the public folders (Documents, Download), as on a device
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).parentFile!!.toPath())
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // all-files access is checked on it
-        System.getProperty("files").orEmpty().split(',').filter { it.isNotEmpty() }.map(::File).forEach {
+        val inputs = System.getProperty("files").orEmpty().split(',').filter { it.isNotEmpty() }.map(::File).map {
             it.copyTo(File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/" + it.name), true)
         }
         open(launch)
         show(0, "start")
         System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { i, step -> perform(step); show(i + 1, step) }
+        // what the app wrote to shared storage (the inputs aside) is copied out, to target/start/files
+        Environment.getExternalStorageDirectory().walk().filter { it.isFile && it !in inputs }.forEach {
+            println("wrote ${it.relativeTo(Environment.getExternalStorageDirectory())} (${it.length()} bytes)")
+            it.copyTo(File(outDir, "files/" + it.name), true)
+        }
     }
 
     /** -Dview=FILE: the VIEW intent another app sends for a PDF (a file: URI), resolved through the manifest as Android does. */
@@ -272,6 +277,8 @@ class StartApp {
             var n: SemanticsNode? = node
             while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
             val action = n?.config?.getOrNull(SemanticsActions.OnClick) ?: error("\"$text\" is not clickable")
+            // a disabled button takes no tap
+            if (n.config.contains(SemanticsProperties.Disabled)) return println("  (\"$text\" is disabled)")
             action.action?.invoke()
             return
         }
@@ -292,9 +299,20 @@ class StartApp {
         button.config[SemanticsActions.OnClick].action?.invoke()
     }
 
-    /** A finger down at the first point, ten moves to the second and up there, in the top window. */
+    /**
+     * A finger down at the first point, ten moves to the second and up there, in the top window that takes it:
+     * as on Android, a window that is not touch-modal (a tooltip's popup) passes a touch outside its frame to the
+     * window behind, and is told of it (ACTION_OUTSIDE) when it watches outside touches.
+     */
     private fun drag(at: List<Float>) {
-        val root = roots().last()
+        val root = roots().last { r ->
+            val p = r.layoutParams as android.view.WindowManager.LayoutParams
+            val outside = p.flags and (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0 &&
+                (at[0] < p.x || at[1] < p.y || at[0] >= p.x + r.width || at[1] >= p.y + r.height)
+            if (outside && p.flags and android.view.WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH != 0)
+                MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, at[0], at[1], 0).also { r.dispatchTouchEvent(it) }.recycle()
+            !outside
+        }
         val start = android.os.SystemClock.uptimeMillis()
         fun send(action: Int, i: Int) {
             val x = at[0] + (at[2] - at[0]) * i / 10
