@@ -1,0 +1,57 @@
+package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.pdf2.preferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Edit PDF (a class of its own: the page preview leaves app state behind, as split does). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-hdpi")
+class EditPdfTest {
+    /**
+     * Page 2's card opens the image editor on page 2; a sepia filter saved there reaches the rebuilt
+     * PDF's page 2, while pages 1 and 3 stay white.
+     */
+    @Test
+    fun editedPageReachesTheSavedPdf() {
+        val preview = openPreview("Edit PDF", "e", 3)
+        click("2")
+        val request = shadowOf(preview).nextStartedActivityForResult
+        assertEquals(EditImageActivity::class.java.name, request.intent.component!!.className)
+        app.pdf2.AppPreferences.preferences!!.edit().putBoolean("EditImageHelp", false).commit() // the editor's hint, seen before
+        val editor = Robolectric.buildActivity(EditImageActivity::class.java, request.intent).setup().get()
+        idle()
+        assertTrue(nodes().any { "2 / 3" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
+        click("Filter")
+        click("Filter 5") // sepia
+        click("Done")
+        click("Save", last = true)
+        click("Yes", last = true)
+        repeat(50) { if (!editor.isFinishing) { Thread.sleep(100); idle() } }
+        shadowOf(preview).receiveResult(request.intent, shadowOf(editor).resultCode, null)
+        idle()
+        saveFromPreview(preview)
+        savedScreenTexts()
+        val saved = app.pdf.PdfFileUtils.pdfDocumentDir.listFiles()!!.filter { it.name.endsWith(".pdf") }.maxBy { it.lastModified() }
+        val blue = org.apache.pdfbox.Loader.loadPDF(saved).use { doc ->
+            (0 until doc.numberOfPages).map { page ->
+                val image = org.apache.pdfbox.rendering.PDFRenderer(doc).renderImageWithDPI(page, 36f)
+                val x = image.width / 2
+                val y = image.height / 2
+                image.getRGB(x, y) and 0xff
+            }
+        }
+        assertEquals(3, blue.size)
+        assertTrue("centre blue per page: $blue", blue[0] > 250 && blue[1] < 245 && blue[2] > 250)
+    }
+}
