@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -35,10 +36,12 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.home.screen.HelpAnimationAction
 import app.ink.HelpPresenter
 import app.model.BarPosition
 import app.overlay.SpotlightShape
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun HomeScreen(presenter: HelpPresenter = viewModel()) {
     val context = LocalContext.current
@@ -67,7 +70,7 @@ fun HomeScreen(presenter: HelpPresenter = viewModel()) {
     // Saveable, so the current step and its settled flag survive configuration changes such as
     // rotation.
     val animationDone = rememberSaveable { mutableStateOf(false) }
-    val position = rememberSaveable { mutableStateOf(BarPosition.NAV) }
+    val position = rememberSaveable { mutableStateOf(BarPosition.FAB) } // where the tour step comes back to at its end
 
     // Edges of the highlighted area, in pixels
     val spotlightLeft = animateFloatSequence(
@@ -146,18 +149,10 @@ fun HomeScreen(presenter: HelpPresenter = viewModel()) {
                     Color.Black.copy(alpha = 0.9f),
                     SpotlightShape(spotlightLeft.value, spotlightTop.value, spotlightRight.value, spotlightBottom.value),
                 )
-                .clickable {
-                    // Each tap moves the tour one step, NAV to FAB to TOP, and a tap on TOP ends
-                    // it.
-                    when (position.value) {
-                        BarPosition.NAV -> position.value = BarPosition.FAB
-                        BarPosition.FAB -> position.value = BarPosition.TOP
-                        else -> presenter.dismiss(context)
-                    }
-                    // Reset on every tap so the bar waits again for the spotlight's completion
-                    // callback before it counts as settled.
-                    animationDone.value = false
-                },
+                // Each tap is the tour's step (HelpAnimationAction kind 0): the bar is unsettled
+                // at once, so it waits again for the spotlight's completion callback, and 200 ms
+                // later the tour moves FAB to NAV to TOP; a tap on TOP ends it.
+                .clickable(onClick = HelpAnimationAction(presenter, context, position.let { it as MutableState<Any?> }, animationDone.let { it as MutableState<Any?> }, 0)),
             contentAlignment = Alignment.BottomCenter,
         ) {
             // Resets alignment to TopStart so the bar's offset counts from the top-left corner

@@ -7,7 +7,7 @@ import app.ink.HelpPresenter
 import app.pdf2.AppPreferences
 import app.pdf2.initPreferences
 import app.pdf2.prefs
-import app.scaffold.TopBarState
+import app.model.BarPosition as TopBarState
 import kotlinx.coroutines.delay
 
 /**
