@@ -1008,8 +1008,9 @@ fun completeOnboarding(viewModel: AnalyticsViewModel, context: Context, analytic
     editor.apply()
     AppPreferences.saveAppVersion(context, ToastHelper.getAppVersion(context).toString())
     analytics.logEvent("Accept_Btn_Clk", Bundle())
-    // Started before finish so the next screen is already queued when this activity closes.
-    context.startActivity(Intent(context, MainActivity::class.java))
+    // Started before finish so the next screen is already queued when this activity closes. Opened
+    // by the viewer for a sent PDF ("IsFromOpenWith"), it only finishes: the viewer, below, opens the file.
+    if (!activity.intent.getBooleanExtra("IsFromOpenWith", false)) context.startActivity(Intent(context, MainActivity::class.java))
     activity.finish()
 }
 

@@ -3,9 +3,6 @@ package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.pdf2.AppPreferences
-import app.pdf2.init
-import app.pdf2.preferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,15 +13,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The viewer: a tap on a PDF's card in the Files tab opens it in PdfOpenWithActivity (its own JVM: it sets the consent flag). */
+/** The viewer: a tap on a PDF's card in the Files tab opens it in PdfOpenWithActivity after the onboarding's consent. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
 class PdfViewerTest {
     @Test
     fun tappingAPdfOpensItInTheViewer() {
-        AppPreferences.init(RuntimeEnvironment.getApplication())
-        AppPreferences.preferences!!.edit().putBoolean("GdprAccepted", true).commit() // the onboarding's consent, given
+        paceFrames()
+        Robolectric.buildActivity(GDPRActivity::class.java).setup() // the first launch's onboarding, accepted
+        idle()
+        repeat(4) { click("OK") }
+        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
         openMain("v" to 2)
         click("Files")
         click("v")

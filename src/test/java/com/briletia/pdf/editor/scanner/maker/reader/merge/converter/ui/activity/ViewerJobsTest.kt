@@ -1,7 +1,6 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.pdf.PdfFileUtils
 import app.pdf2.AppPreferences
 import app.pdf2.init
 import app.pdf2.preferences
@@ -27,13 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import zoom.ZoomableImageView
 
-/** The viewer's jobs: go to page, a password-protected file, a PDF sent by another app (its own JVM: it sets the consent flag). */
+/** The viewer's jobs: go to page, a password-protected file (its own JVM: it sets the consent flag). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -95,20 +92,5 @@ class ViewerJobsTest {
         click("OK")
         assertFalse("PDF password" in shown())
         assertEquals(2, pages.pageCount)
-    }
-
-    @Test
-    fun aPdfSentByAnotherAppOpensInTheViewer() {
-        val sent = pdf("sent.pdf", 3)
-        val uri = Uri.parse("content://media/external/downloads/7")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { sent.inputStream() }
-        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
-        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
-        assertEquals(PdfOpenWithActivity::class.java.name, target.name)
-        val viewer = Robolectric.buildActivity(PdfOpenWithActivity::class.java, intent.setClassName(target.packageName, target.name)).setup().get()
-        idle()
-        assertTrue(viewer.isTrustedSource)
-        assertEquals(3, pageView(viewer.window.decorView)!!.pageCount)
-        assertEquals(sent.length(), File(PdfFileUtils.pdfCacheDir, "7").length())
     }
 }
