@@ -1,4 +1,4 @@
-// Adapter: app.ui.lazy.ListItemScope is androidx.compose.foundation.lazy.LazyItemScope
+// Adapter: app.ui.lazy.ListItemScope is androidx.compose.foundation.lazy.grid.LazyGridItemScope (the category card is a grid item)
 package app.ui.lazy
 
-typealias ListItemScope = androidx.compose.foundation.lazy.LazyItemScope
+typealias ListItemScope = androidx.compose.foundation.lazy.grid.LazyGridItemScope

@@ -55,8 +55,9 @@ class AppDataStore @Inject constructor(val context: Context) {
         selected.value = list
     }
 
-    /** The device's PDFs of the storage place the file lists show (DocumentsViewModel.setLoadedFiles). */
-    val loadedFiles = MutableStateFlow<List<PdfDetail>>(emptyList())
+    /** The device's PDFs by storage place (BuildStorageMapCoroutine sets the whole map at once). */
+    @JvmField
+    val pdfsByTypeFlow = MutableStateFlow<Map<SelectedFilter, List<PdfDetail>>>(emptyMap())
 
     /** The file opened for a tool. */
     val currentPdf = MutableStateFlow<PdfDetail?>(null)

@@ -326,7 +326,7 @@ object PdfScreenUtils {
                 val empty = when (selectedTabState.value.ordinal) {
                     0 -> restoredFilesState.value.isEmpty()
                     1 -> recentFilesState.value.isEmpty()
-                    2 -> favoriteFilesState.value.isEmpty()
+                    2 -> scannedFilesState.value.isEmpty()
                     else -> throw NoWhenBranchMatchedException()
                 }
                 if (empty) {
@@ -370,7 +370,7 @@ object PdfScreenUtils {
                         val files = when (selectedTabState.value.ordinal) {
                             0 -> restoredFilesState.value
                             1 -> recentFilesState.value
-                            2 -> favoriteFilesState.value
+                            2 -> scannedFilesState.value
                             else -> throw NoWhenBranchMatchedException()
                         }
                         // Favourite and protected flags come from list membership, and File

@@ -58,7 +58,7 @@ public final class BuildStorageMapCoroutine extends SuspendLambda implements Fun
         DocumentsViewModel documentsViewModel = this.$viewModel;
         // The whole map is set at once, so observers see all four groups together rather than one
         // at a time.
-        documentsViewModel.setLoadedFiles(this.$documents, this.$downloads, this.$internal, this.$external);
+        documentsViewModel.dataStore.pdfsByTypeFlow.setValue(mapMapOf);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data
 open class DocumentsViewModel(
     private val hiltDataStore: AppDataStore
 ) : ViewModel() {
+    @JvmField
+    val dataStore = hiltDataStore
     val recentFlow = hiltDataStore.recentFlow
     val favoriteFlow = hiltDataStore.favoriteFlow
     /**
@@ -62,25 +64,5 @@ open class DocumentsViewModel(
         ) {
             this@DocumentsViewModel.LoadAllFilesTask(context)
         }
-    }
-
-    /**
-     * The device's PDFs found by LoadAllFilesTask, by storage place. The files screen lists the
-     * place chosen before it opened (the store's selectedFilter); with none chosen, the internal
-     * storage's, which holds the others.
-     */
-    fun setLoadedFiles(
-        document: List<PdfDetail>,
-        downloads: List<PdfDetail>,
-        internal: List<PdfDetail>,
-        external: List<PdfDetail>,
-    ) {
-        hiltDataStore.loadedFiles.value =
-            when (hiltDataStore.selectedFilter.value) {
-                SelectedFilter.DOCUMENT -> document
-                SelectedFilter.DOWNLOAD -> downloads
-                SelectedFilter.EXTERNAL -> external
-                SelectedFilter.INTERNAL, null -> internal
-            }
     }
 }

@@ -3,6 +3,7 @@ package app.pdf.scan
 import android.content.Context
 import app.pdf.types.SelectedFilter as FileSource
 import app.pdf2.PdfUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,8 +24,6 @@ internal suspend fun DocumentsViewModel.LoadAllFilesTask(context: Context) {
     val downloads = filterPdfs(files, FileSource.DOWNLOAD)
     val internal = filterPdfs(files, FileSource.INTERNAL)
     val external = filterPdfs(files, FileSource.EXTERNAL)
-    // All four groups are handed to the sort lambda together on the main thread.
-    withContext(Dispatchers.Main) {
-        setLoadedFiles(document, downloads, internal, external)
-    }
+    // All four groups are handed to BuildStorageMapCoroutine together on the main thread.
+    withContext(Dispatchers.Main, BuildStorageMapCoroutine(this, document, downloads, internal, external, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -29,12 +29,14 @@ class PdfViewModel @Inject constructor(
     private val hiltDataStore: AppDataStore
 ) : DocumentsViewModel(hiltDataStore) {
 
-    /** The files of the list, as the data store holds them. */
-    val pdfListState: StateFlow<List<PdfDetail>> = hiltDataStore.loadedFiles
+    /** The files of the list: the PDFs of the storage place chosen before the files screen opened (none: all). */
+    val pdfListState: StateFlow<List<PdfDetail>> =
+        combine(hiltDataStore.pdfsByTypeFlow, hiltDataStore.selectedFilter) { map, filter -> map[filter ?: SelectedFilter.INTERNAL].orEmpty() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The list as shown: filtered by the search field and sorted as the sort dialog stored it. */
     val filteredPdfList: StateFlow<List<PdfDetail>> =
-        combine(hiltDataStore.loadedFiles, hiltDataStore.history, hiltDataStore.theme) { list, sortDetail, search ->
+        combine(pdfListState, hiltDataStore.history, hiltDataStore.theme) { list, sortDetail, search ->
             RecentsState(list, sortDetail, search)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
@@ -53,7 +55,7 @@ class PdfViewModel @Inject constructor(
         val newFile = File(oldFile.parentFile, newName + "." + oldFile.extension)
         if (newFile.exists() || !oldFile.renameTo(newFile)) return
         MediaScannerConnection.scanFile(context, arrayOf(oldFile.path, newFile.path), null, null)
-        hiltDataStore.loadedFiles.value = hiltDataStore.loadedFiles.value.map {
+        hiltDataStore.pdfsByTypeFlow.value = hiltDataStore.pdfsByTypeFlow.value.mapValues { (_, list) -> list.map {
             if (it.path == oldFile.path)
                 PdfDetail(
                     it.key,
@@ -64,7 +66,7 @@ class PdfViewModel @Inject constructor(
                     Date(newFile.lastModified())
                 )
             else it
-        }
+        } }
     }
 
     /** Back on the list screen leaves the activity. */

@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import app.pdf.types.SelectedFilter
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -72,8 +74,9 @@ class RestoreViewModel(
         emptyList()
     )
 
-    /** The device's PDFs that the file lists show (the main list's All files tab). */
-    val restoredFiles: MutableStateFlow<List<com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail>> = hiltDataStore.loadedFiles
+    /** The device's PDFs by storage place; the main list's All files tab shows the shared storage's. */
+    private val pdfsByType = hiltDataStore.pdfsByTypeFlow
+    val restoredFiles = pdfsByType.map { it[SelectedFilter.INTERNAL].orEmpty() }
 
     /**
      * Preferences are initialised first so that `preferences!!` is non-null.
@@ -122,7 +125,7 @@ class RestoreViewModel(
 
     /** The main list's delete: the file on disk, its entry in the listed files and this table's rows of its path. */
     fun delete(file: File) {
-        restoredFiles.value = restoredFiles.value.filter { it.path != file.path }
+        pdfsByType.value = pdfsByType.value.mapValues { (_, list) -> list.filter { it.path != file.path } }
         viewModelScope.launch(Dispatchers.IO) { file.delete(); (pdfStore.target as PdfDao).deletePdf(file.path) }
     }
 

@@ -19,10 +19,10 @@ import app.pdf.jobs.ScrollToTopJob
 import app.pdf.keys.ItemKeyProvider
 import app.pdf.list.ItemRowContent
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail as DocumentItem
-import app.pdf.model.FileCategory
+import app.pdf.types.SelectedFilter as FileCategory
 import app.pdf.model.FilterItem as ImageFilter
 import app.pdf.model.ScanResult
-import app.pdf.scan.ImageEditorViewModel as FileListViewModel
+import app.pdf.scan.PdfViewModel as FileListViewModel
 import app.pdf.scan.ScanViewModel as FilterAllViewModel
 import app.pdf.scan.ScanViewModel as ImageFilterViewModel
 import app.pdf.scan.PdfHomeViewModel as PdfPreviewViewModel
@@ -281,7 +281,8 @@ class EditScreenCallback : (Any?) -> Any? {
                         val viewModel = payload as FileListViewModel
                         val launcher = selection as f.k
                         val appContext = context as Context
-                        val section = CategorySection(category, state, viewModel, launcher, appContext)
+                        // The category's card (SettingsScreenContent's category body, kind 3).
+                        val section = SettingsScreenContent(category, state, viewModel, launcher as app.results.ResultLauncher, appContext)
                         val sectionLambda = O0.t_2(-473247998, section, true)
                         val span = r0.i.y
                         val type = r0.p_2(1, 4)

@@ -10,7 +10,7 @@ import app.collections.MapLookup
 import app.layout.AlignmentValues
 import app.layout.ModifierCompanion
 import app.layout.ModifierMaterializer
-import app.pdf.model.FileCategory
+import app.pdf.types.SelectedFilter as FileCategory
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.PdfViewModel
 import app.pdf.scan.ScanViewModel
@@ -29,7 +29,7 @@ import app.ui.StringResources
 import app.ui.color.ColorValues
 import app.ui.compose.AppTopBar
 import app.ui.compose.ButtonColorDefaults
-import app.ui.compose.CategoryClickLambda
+import app.ui.compose.ActionRunnable as CategoryClickLambda
 import app.ui.compose.ScanActionLambda
 import app.ui.compose.SheetSurface
 import app.ui.compose.StateActionLambda

@@ -84,7 +84,8 @@ import app.ui.AppPrefs
 import app.pdf2.AppPreferences
 import app.pdf2.initPreferences
 import app.pdf2.prefs
-import app.ui.PdfMainScreen
+import app.pdf.ui.EditScreenCallback
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
@@ -451,7 +452,7 @@ fun ImageToPdfActions(
 
 /**
  * The body of the selected home destination: the main list (PdfScreenUtils.showMainScreen), the tools
- * grid, the device's files (PdfMainScreen) or the favourites (PdfEditorScreen).
+ * grid, the storage places' cards or the favourites (PdfEditorScreen).
  */
 @Composable
 fun ImageToPdfBody(
@@ -466,7 +467,7 @@ fun ImageToPdfBody(
         when (currentTab.value) {
             HomeTab.HOME -> PdfScreenUtils.showMainScreen(rememberLazyGridState())
             HomeTab.TOOLS -> ToolsGrid(pdfHomeViewModel)
-            HomeTab.FILES -> PdfMainScreen(rememberLazyGridState())
+            HomeTab.FILES -> StorageCards()
             HomeTab.FAVORITE -> PdfEditorScreen()
         }
     }
@@ -476,6 +477,25 @@ fun ImageToPdfBody(
     if (pdfDetailViewModel.showPdfDetailDialog.collectAsState().value && detail.value != null && currentTab.value != HomeTab.FAVORITE) {
         PdfDetailDialogs.showPdfDetail(detail.value!!) { pdfDetailViewModel.setPdfDetailDialog(false, null) }
     }
+}
+
+/**
+ * The Files tab: a card per storage place that holds PDFs (EditScreenCallback kind 8 over the store's
+ * pdfsByTypeFlow, each card SettingsScreenContent's category body) with the number of its PDFs; a card
+ * stores its place and opens FilesActivity on that place's PDFs (ActionRunnable kind 11).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun StorageCards(pdfViewModel: PdfViewModel = viewModel()) {
+    val context = LocalContext.current
+    val categories = remember { mutableStateOf<Any?>(pdfViewModel.dataStore.pdfsByTypeFlow.value) }
+    LaunchedEffect(pdfViewModel) { pdfViewModel.dataStore.pdfsByTypeFlow.collect { categories.value = it } }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(1),
+        modifier = Modifier.fillMaxSize(),
+        content = remember(launcher) { EditScreenCallback(categories, pdfViewModel, launcher, context, 8) } as LazyGridScope.() -> Unit,
+    )
 }
 
 /**

@@ -1,11 +1,7 @@
 package app.ui.compose
 
-import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.pdf.model.FileCategory
-import app.pdf.scan.PdfViewModel
 import app.pdf.scan.ScanViewModel
-import app.results.ResultLauncher
 import app.selection.SelectionHolder
 
 /*
@@ -30,19 +26,5 @@ class ScanActionLambda(
 ) : Function0<Unit> {
     override fun invoke() {
         (onDone as Function1<Any?, Any?>).invoke(viewModel.getItems())
-    }
-}
-
-/** A category card's click: opens the category through the screen's result launcher, given the category. */
-@Suppress("UNUSED_PARAMETER")
-class CategoryClickLambda(
-    private val viewModel: PdfViewModel,
-    private val category: FileCategory,
-    private val launcher: ResultLauncher,
-    private val context: Context,
-    private val kind: Int,
-) : Function0<Unit> {
-    override fun invoke() {
-        launcher.launch(category)
     }
 }

@@ -3,7 +3,6 @@ package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -70,19 +69,15 @@ class MainListTest {
 
     @Test
     fun favouriteAddsTheFileToFavoriteAndRemovesIt() {
-        openMain("a" to 1)
-        openSheet("a")
-        click("Favorite", last = true) // the sheet's
+        openMain("a" to 1, "b" to 1)
+        for (name in listOf("a", "b", "a")) { // a in, b in, a out again
+            openSheet(name)
+            click("Favorite", last = true) // the sheet's
+            Thread.sleep(500); idle()
+        }
+        click("Favorite") // the bottom bar's Favorite tab: the favourites
         Thread.sleep(500); idle()
-        // the list's Favorite tab (a chip; the bottom bar's Favorite is a tab of its own)
-        val chip = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Favorite" } &&
-            generateSequence(n) { it.parent }.none { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab } }
-        generateSequence(chip) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        Thread.sleep(500); idle()
-        assertTrue("a in ${texts()}", "a" in texts())
-        openSheet("a")
-        click("Favorite", last = true)
-        Thread.sleep(500); idle()
+        assertTrue("b in ${texts()}", "b" in texts())
         assertFalse("a in ${texts()}", "a" in texts())
     }
 }
