@@ -26,8 +26,7 @@ class PdfViewerTest {
         AppPreferences.init(RuntimeEnvironment.getApplication())
         AppPreferences.preferences!!.edit().putBoolean("GdprAccepted", true).commit() // the onboarding's consent, given
         openMain("v" to 2)
-        click("Files")
-        click("v")
+        click("v") // the home's list
         val next = nextStarted()
         assertEquals(PdfOpenWithActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("PDFPath")!!.endsWith("v.pdf"))
