@@ -26,8 +26,7 @@ class PdfViewerTest {
         repeat(4) { click("OK") }
         assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
         openMain("v" to 2)
-        click("Files")
-        click("v")
+        click("v") // the home's list
         val next = nextStarted()
         assertEquals(PdfOpenWithActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("PDFPath")!!.endsWith("v.pdf"))
