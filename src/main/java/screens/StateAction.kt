@@ -8,7 +8,7 @@ import app.layout.FitMode
  * 6 turns the option off and 7 on (the two option rows of one Boolean), 8, 9 and 10 pick the page
  * fit BOTH, HEIGHT and WIDTH (the three tiles). 15 and 20 are the back arrows of the crop/rotate
  * and filter top bars (ScaffoldSlots, app/pdf/ui/ScreenSlotLambda): they close their screen. 21 is
- * app/pdf/ScreenSlotLambda's delete icon: it clears the state's value.
+ * app/pdf/ScreenSlotLambda's delete icon (the Scanned images bar): it raises its confirmation dialog.
  */
 class StateAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -21,7 +21,7 @@ class StateAction(private val state: MutableState<*>, private val kind: Int) : (
             9 -> target.value = FitMode.HEIGHT
             10 -> target.value = FitMode.WIDTH
             15, 20 -> target.value = false
-            21 -> target.value = null
+            21 -> target.value = true
             // AlphaBoxContent's pulsing buttons: 22 opens the merge name dialog, 25 the password prompt.
             // MainContent sets its menu state with 25 and 26.
             22, 25, 26 -> target.value = true

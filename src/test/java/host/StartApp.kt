@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast
  * Steps, separated by ';' in -Dsteps:
  *   click:TEXT        click what shows TEXT (text or content description); click:TEXT#N the Nth of them
  *   more:TEXT         click the unlabelled button beside TEXT (a file card's menu button)
+ *   hold:TEXT         long-press what shows TEXT (text or content description)
  *   type:TEXT=VALUE   type VALUE into the field that shows TEXT (TEXT empty: the first field)
  *   back              press back (in the top window: a dialog takes it first)
  *   pick:F1,F2        answer the open pick / create-document request with these files
@@ -188,6 +189,7 @@ class StartApp {
         when (verb) {
             "click" -> click(arg)
             "more" -> more(arg)
+            "hold" -> hold(arg)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
             "back" -> roots().lastOrNull()?.takeIf { it != current.window.decorView }?.let { dialog -> // the top window takes it
                 dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -281,6 +283,12 @@ class StartApp {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
         (v ?: view).performClick()
+    }
+
+    private fun hold(text: String) {
+        var n: SemanticsNode? = nodes().firstOrNull { matches(it.texts(), text) } ?: error("no \"$text\" on screen")
+        while (n != null && n.config.getOrNull(SemanticsActions.OnLongClick) == null) n = n.parent
+        (n ?: error("\"$text\" takes no long press")).config[SemanticsActions.OnLongClick].action?.invoke()
     }
 
     private fun more(text: String) {

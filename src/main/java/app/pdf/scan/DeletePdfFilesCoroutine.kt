@@ -1,19 +1,19 @@
 package app.pdf.scan
 
-import app.pdf.model.ChipItem
 import app.pdf.ui.FinishAndResetAction
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-suspend fun DeletePdfFilesCoroutine(files: List<ChipItem>, viewModel: PdfHomeViewModel, onDone: FinishAndResetAction) {
+suspend fun DeletePdfFilesCoroutine(files: List<PdfDetail>, viewModel: PdfHomeViewModel, onDone: FinishAndResetAction) {
     files.forEach {
         // The delete result is ignored, so the item leaves the selection even if the file stays.
-        File(it.uri.path.toString()).delete()
+        File(it.path).delete()
         // The selection is reread on each pass so every removal builds on the previous one.
-        val newFiles = viewModel.pages.value.toMutableList()
+        val newFiles = viewModel.selectedFlow.value.toMutableList()
         newFiles.remove(it)
-        viewModel.hiltDataStore.pages.value = newFiles
+        viewModel.hiltDataStore.updateSelected(newFiles)
     }
     withContext(Dispatchers.Main) { SaveDeletedCoroutine(onDone, viewModel) }
 }

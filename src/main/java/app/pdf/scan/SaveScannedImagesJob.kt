@@ -2,9 +2,9 @@ package app.pdf.scan
 
 import android.app.Activity
 import app.pdf.PdfFileUtils
-import app.pdf.model.ChipItem
 import app.pdf2.PdfUtils
 import app.ui.FileHelper
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -17,7 +17,7 @@ import java.util.Locale
  * hands that folder to ResultCallbackTask on the main thread.
  */
 class SaveScannedImagesJob(
-    private val images: List<ChipItem>,
+    private val images: List<PdfDetail>,
     private val activity: Activity,
     private val viewModel: PdfHomeViewModel,
     private val callback: (String) -> Unit
@@ -36,8 +36,8 @@ class SaveScannedImagesJob(
         if (!scannedDir.exists()) scannedDir.mkdirs()
         if (PdfUtils.hasEnoughStorage()) {
             for (image in images) {
-                // image.x is read as a file path here.
-                val from = File(image.uri.path.toString())
+                // The selected scans as the list holds them: each one's file is copied.
+                val from = File(image.path)
                 val to = File(
                     scannedDir, from.getName()
                 )

@@ -2,7 +2,7 @@ package app.pdf.ui
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,8 +39,9 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data
 /**
  * PageHeaderContent in the named form the main screen (app/ui/ComposeScreens.kt) calls as its body:
  * the PDF files of [rotationFlow] (first pages as thumbnails) in a grid of [columns] columns, moved down by [offsetY] while a
- * selection is shown. While the bulk selection [bulkMode] is not empty, a tap adds a file to it or
- * takes it out; selected files are outlined in the accent colour.
+ * selection is shown. A long press starts the bulk selection [bulkMode] with that file; while the
+ * selection is not empty, a tap adds a file to it or takes it out. Selected files are outlined in
+ * the accent colour.
  */
 @Composable
 fun PageHeaderContent(
@@ -58,8 +59,10 @@ fun PageHeaderContent(
         items(rotationFlow.value) { pdf ->
             val selected = bulkMode.value.contains(pdf)
             Card(
-                modifier = Modifier.padding(5.dp).fillMaxWidth().clickable(enabled = bulkMode.value.isNotEmpty()) {
-                    bulkMode.value = if (selected) bulkMode.value.filter { it != pdf } else bulkMode.value + pdf
+                modifier = Modifier.padding(5.dp).fillMaxWidth().combinedClickable(
+                    onLongClick = { if (!selected) bulkMode.value = bulkMode.value + pdf },
+                ) {
+                    if (bulkMode.value.isNotEmpty()) bulkMode.value = if (selected) bulkMode.value.filter { it != pdf } else bulkMode.value + pdf
                 },
                 colors = CardDefaults.cardColors(containerColor = colorScheme.card),
                 border = if (selected) BorderStroke(2.dp, colorScheme.accent) else null,

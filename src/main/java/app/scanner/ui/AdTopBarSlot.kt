@@ -22,7 +22,7 @@ import androidx.compose.runtime.m_2
 import app.pdf.scan.PdfHomeViewModel
 import app.scaffold.CustomColorScheme
 import bars.AppTopBar
-import components.TopBarContent
+import app.ui.compose.ScreenLambda4
 import composable.ComposableLambdas
 import compose.NodeHelper
 import layout.ColumnPolicies
@@ -117,7 +117,7 @@ class AdTopBarSlot(
                 rememberedValue as Function0<Any?>,
                 ComposableLambdas.rememberLambda(
                     1103280532,
-                    TopBarContent(itemsState, navigator, expandedState, selectedState, 6),
+                    ScreenLambda4(itemsState, navigator, expandedState, selectedState, 6),
                     composer
                 ),
                 0L, 0L, 0L, 0L, 0L,

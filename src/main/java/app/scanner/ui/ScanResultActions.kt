@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -73,7 +73,7 @@ internal class ScanResultActions(
                 // The divider is 40dp tall inside the 70dp row, so it stops short of the row
                 // height. Outside mode 0 it also gets 10dp side padding to space the width-capped
                 // buttons.
-                HorizontalDivider(
+                VerticalDivider(
                     modifier = Modifier
                         .height(height = 40.dp)
                         .padding(horizontal = if (mode == 0) 0.dp else 10.dp),

@@ -27,7 +27,7 @@ import dialogs.ButtonLabels
 import dialogs.CombinedAction
 import fonts.FontChoice
 import screens.ScreenLambda4Last
-import screens.ScreenLambda4Top
+import app.pdf.ScreenSlotLambda
 import overlay.EditHistory
 import overlay.LabelDrawable
 import app.scaffold.CustomColorScheme
@@ -469,7 +469,7 @@ class ScreenLambda4(
                     val hasSelection = !(state.value as Collection<*>).isEmpty()
                     val menuState = captured3 as androidx.compose.runtime.V_2
                     val visible = captured2 as CustomColorScheme
-                    val topContent = O0.y.d(1576521660, ScreenLambda4Top(visible, menuState, 4), composer)
+                    val topContent = O0.y.d(1576521660, ScreenSlotLambda(visible, menuState, 4), composer)
                     // Only the row-scope bits (mask 0xe) are kept, and 0x180000 (1572864) is
                     // added. Both calls get the same value.
                     val flags = (changed and 0xe) or 0x180000
