@@ -4,7 +4,8 @@ import A8.B_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -39,7 +40,8 @@ fun PdfPageThumbnail(
         painter = rememberAsyncImagePainter(item.filterUri),
         contentDescription = null,
         modifier = Modifier
-            .fillMaxSize()
+            .fillMaxWidth()
+            .height(60.dp) // the strip wraps its height: a fixed one leaves the rest to the page pager
             .clip(shape)
             .border(2.dp, border, shape)
             .clickable { scope.launch { currentPage.animateScrollToPage(page) } },

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.model.ImageItem
 import app.pdf.editor.PdfPageThumbnail
 import app.pdf.scan.ImageEditorViewModel
 
@@ -49,15 +50,15 @@ fun  PdfPagerContent(
         modifier = Modifier.fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Keys come from the list entries, so a page keeps its state when the list is reordered.
-        // Compose pagers require unique keys, so the same entry twice in the list would fail. Two
+        // Keys are the entries' names (each page's id, a String a Bundle can hold), so a page keeps
+        // its state when the list is reordered. Compose pagers require unique keys. Two
         // pages beyond the visible ones on each side are composed ahead of a swipe.
         HorizontalPager(
 
             state = pagerState,
             modifier = Modifier.weight(1f),
             beyondViewportPageCount = 2,
-            key = { index -> pages.value[index] }
+            key = { index -> (pages.value[index] as ImageItem).name }
         ) { page ->
             PdfPagePreview(page, pages)
         }
@@ -84,7 +85,7 @@ fun  PdfPagerContent(
             pageSize = PageSize.Fixed(45.dp),
             beyondViewportPageCount = 2,
             pageSpacing = 10.dp,
-            key = { index -> pages.value[index] }
+            key = { index -> (pages.value[index] as ImageItem).name }
         ) { page ->
             PdfPageThumbnail(page, currentPage, scope, pages, viewModel)
         }
