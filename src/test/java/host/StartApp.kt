@@ -216,7 +216,10 @@ class StartApp {
     private fun recreate() {
         val locales = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales()
         locales[0]?.let { RuntimeEnvironment.setQualifiers("+" + it.language + if (it.country.isEmpty()) "" else "-r" + it.country) }
-        stack.last().recreate()
+        val old = stack.removeAt(stack.size - 1) // built anew from its intent (Robolectric's recreate() finds no window here)
+        old.pause().stop().destroy()
+        stack.add(Robolectric.buildActivity(old.get().javaClass, old.intent).setup())
+        requests.remove(old)?.let { requests[stack.last()] = it }
         println("  locale: ${current.resources.configuration.locales[0]}")
     }
 

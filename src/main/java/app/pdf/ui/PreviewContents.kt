@@ -1,30 +1,29 @@
 package app.pdf.ui
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
-import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 
 // Bodies of the themed previews in PreviewComposables.kt.
 
-/** A checkbox that toggles. */
+/**
+ * AppUpdateCustomActivity's outer holder (ComposeLambdas.lambdaTwo) themes its inner one (lambdaOne):
+ * the update check.
+ */
 @Composable
 fun checkboxPreviewContent() {
-    val checked = remember { mutableStateOf(false) }
-    Checkbox(checked = checked.value, onCheckedChange = { checked.value = it })
+    app.ui.UpdateChecker.runUpdateCheck()
 }
 
-/** A filled button with the save label. */
+/**
+ * DynamicLanguageActivity's outer holder (PremiumComposables.lambdaFour) themes its inner one
+ * (lambdaThree): the language screen.
+ */
 @Composable
 fun buttonPreviewContent() {
-    Button(onClick = {}) { Text(stringResource(R.string.save)) }
+    app.ui.LanguageScreen()
 }
 
 /**

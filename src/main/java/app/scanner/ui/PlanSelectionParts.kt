@@ -1,7 +1,6 @@
 package app.scanner.ui
 
 import android.app.Activity
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -38,9 +37,12 @@ class CardDrawer(private val motion: MotionValue, private val activity: Activity
     override fun invoke(scope: DrawScope) = Unit
 }
 
-/** The plan screen's constant contents: the button's label (the close text, as the button closes the screen). */
+/**
+ * The plan screen's constant contents: the button's label (the close text, as the button closes the
+ * screen). The compiled label is already the runtime's composable lambda; cast to that type, since a
+ * cast to Function3 tests the arity, which it reports as 2.
+ */
 object ComposableLambdas {
     @JvmField
-    @Suppress("UNCHECKED_CAST")
-    val buttonLabel: Function3<*, *, *, *> = ButtonLabels.LABEL_16 as Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit>
+    val buttonLabel: Function3<*, *, *, *> = ButtonLabels.LABEL_16 as androidx.compose.runtime.internal.ComposableLambda
 }

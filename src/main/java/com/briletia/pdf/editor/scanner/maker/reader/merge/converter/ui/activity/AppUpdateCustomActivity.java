@@ -51,7 +51,7 @@ public final class AppUpdateCustomActivity extends BaseActivity implements Compo
         // the bar and content setup below.
         initializeDelegate(savedInstanceState);
         EdgeToEdgeKt.enableWithDefaults(this, null, 3);
-        ComposeSetupKt.setContent(this, ComposeLambdas.lambdaOne);
+        ComposeSetupKt.setContent(this, ComposeLambdas.lambdaTwo);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class DynamicLanguageActivity extends BaseActivity implements Compo
         // the bar and content setup below.
         initializeDelegate(savedInstanceState);
         EdgeToEdgeKt.enableWithDefaults(this, null, 3);
-        ComposeSetupKt.setContent(this, PremiumComposables.lambdaThree);
+        ComposeSetupKt.setContent(this, PremiumComposables.lambdaFour);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
+import androidx.appcompat.app.AppCompatDelegate
 import app.pdf2.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Settings' Language: the language list, and a pick stored (code and name) as the screen's Accept does. */
+/** Settings' Language: the language list, and a pick stored (code and name) and set as the app's locale, as the screen's Accept does. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -35,5 +36,7 @@ class LanguageTest {
         assertEquals("Español", app.getSharedPreferences("MyPreferences", 0).getString("SelectedLanguageName", null)
             ?: app.createDeviceProtectedStorageContext().getSharedPreferences("MyPreferences", 0).getString("SelectedLanguageName", null))
         assertTrue(screen.isFinishing)
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags()) // the app's locale, which Android applies on the screens' reload
+
     }
 }

@@ -1,5 +1,6 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
+import android.os.Environment
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 
 /** The launcher (SplashActivity) leads a first launch through the onboarding to MainActivity, whose main screen shows its tabs (its own JVM: the onboarding gives the consent). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +30,7 @@ class StartOnboardingTest {
     fun startLeadsAFirstLaunchThroughTheOnboardingToMainActivity() {
         paceFrames() // the onboarding's animations run on
         val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // all-files access is checked on it, as on a device
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
