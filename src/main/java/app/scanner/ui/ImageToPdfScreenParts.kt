@@ -73,6 +73,7 @@ import app.pdf.scan.AdsViewModel
 import app.pdf.scan.FavoritesViewModel
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel
+import app.pdf.scan.PdfViewModel
 import app.pdf.scan.ThemeViewModel
 import app.scaffold.CustomColorScheme
 import app.scanner.state.Overlay
