@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 
-/** The camera screen (an ID card): the capture takes the camera's frame as the front side's page. */
+/** The camera screen (an ID card): the capture takes the camera's frame as the front side's page; the back side's opens the pages screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -54,6 +54,12 @@ class CameraCaptureTest {
             val page = BitmapFactory.decodeFile(pages[0].sourceUri.path)
             assertTrue(Color.red(page.getPixel(40, 30)) > 200 && Color.green(page.getPixel(40, 30)) < 60 && Color.blue(page.getPixel(40, 30)) > 200)
             assertTrue(nodes().any { "2" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }) // the back side is next
+            // the back side's capture opens the camera's pages screen with both pages
+            nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2].config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            repeat(20) { if ("2/2" !in texts()) { Thread.sleep(100); idle() } }
+            assertTrue("the pages screen in ${texts()}", texts().containsAll(listOf("2/2", "Crop & rotate", "Edit image (2)")))
         } finally {
             System.clearProperty("camera")
         }

@@ -21,9 +21,7 @@ class PdfViewerTest {
     @Test
     fun tappingAPdfOpensItInTheViewer() {
         paceFrames()
-        Robolectric.buildActivity(GDPRActivity::class.java).setup() // the first launch's onboarding, accepted
-        idle()
-        repeat(4) { click("OK") }
+        acceptOnboarding(null) // the first launch's onboarding
         assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
         openMain("v" to 2)
         click("v") // the home's list

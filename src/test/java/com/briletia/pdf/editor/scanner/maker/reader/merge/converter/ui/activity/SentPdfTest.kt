@@ -48,10 +48,7 @@ class SentPdfTest {
 
         val consent = shadowOf(app).nextStartedActivity
         assertEquals(GDPRActivity::class.java.name, consent.component!!.className)
-        val gdpr = Robolectric.buildActivity(GDPRActivity::class.java, consent).setup().get()
-        idle()
-        repeat(4) { click("OK") } // three intro pages, then the accept page
-        assertTrue(gdpr.isFinishing)
+        acceptOnboarding(consent)
         assertNull("the viewer, not the main screen, comes next", shadowOf(app).nextStartedActivity)
         controller.pause().resume()
         idle()

@@ -38,10 +38,7 @@ class StartOnboardingTest {
 
         val onboarding = shadowOf(app).nextStartedActivity
         assertEquals(GDPRActivity::class.java.name, onboarding.component!!.className)
-        val gdpr = Robolectric.buildActivity(GDPRActivity::class.java, onboarding).setup().get()
-        idle()
-        repeat(4) { click("OK") } // three intro pages, then the accept page
-        assertTrue(gdpr.isFinishing)
+        acceptOnboarding(onboarding)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()

@@ -71,6 +71,14 @@ internal fun saveFromPreview(preview: android.app.Activity) {
 }
 
 /** The next activity the app started, once its IO work has started it. */
+/** The onboarding (GDPRActivity, as [intent] starts it) accepted: three intro pages, then the accept page; it finishes. */
+internal fun acceptOnboarding(intent: android.content.Intent?) {
+    val gdpr = Robolectric.buildActivity(GDPRActivity::class.java, intent).setup().get()
+    idle()
+    repeat(4) { click("OK") }
+    assertTrue(gdpr.isFinishing)
+}
+
 internal fun nextStarted(): android.content.Intent {
     var next: android.content.Intent? = null
     repeat(100) { if (next == null) { Thread.sleep(100); idle(); next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity } }
