@@ -65,10 +65,7 @@ import app.ui.HelpSheet
 import app.category.MoodPickerContent
 import androidx.compose.ui.window.Dialog
 import app.ui.HomeScreen
-import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
-import androidx.lifecycle.compose.LifecycleResumeEffect
-import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
-import app.pdf.ui.PageActionLambda
+import app.ui.OnLifecycleEvent
 import app.ui.RateUsDialog
 import app.ui.RewardAdDialog
 import app.ui.WhatsNewDialog
@@ -247,11 +244,9 @@ fun ImageToPdfContent(
             handleBackPress(viewMode, inkUiStateViewModel, themeViewModel, keyboardController, currentTab, showExitDialog)
         }
 
-        // The home's resume effect (PageActionLambda mode 2): the like-us check 200 ms later, the file
-        // lists reloaded; the help hidden on pause.
-        @Suppress("UNCHECKED_CAST")
-        LifecycleResumeEffect(Unit, effects = PageActionLambda(settingsViewModel, activity, context, pdfViewModel,
-            pdfHomeViewModel, helpPresenter, 2) as LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult)
+        OnLifecycleEvent { event ->
+            onImageToPdfLifecycleEvent(event, settingsViewModel, activity, context, pdfViewModel, pdfHomeViewModel, helpPresenter)
+        }
 
         AppScaffold(
             topBar = {
