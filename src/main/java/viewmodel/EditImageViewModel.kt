@@ -20,7 +20,9 @@ import model.ImageItem
  * data store), each as its id and image.
  */
 class EditImageViewModel(private val hiltDataStore: AppDataStore) : ViewModel() {
-    private val imagesFlow = MutableStateFlow(hiltDataStore.editorPages.value.map { ImageItem("${it.index + 1}", it.id, it.uri) })
+    /** The pages as handed over; the save writes edited pages over these sources. */
+    val sources = hiltDataStore.editorPages.value.map { ImageItem("${it.index + 1}", it.id, it.uri) }
+    private val imagesFlow = MutableStateFlow(sources)
     val images: StateFlow<List<ImageItem>> = imagesFlow.asStateFlow()
 
     private val currentPageFlow = MutableStateFlow(hiltDataStore.currentPage.value)
@@ -80,7 +82,11 @@ class EditImageViewModel(private val hiltDataStore: AppDataStore) : ViewModel() 
         editFlow.value = edit
     }
 
-    fun setPageSaved(page: Int, path: String) { editedPagesFlow.value += page; savedPagesFlow.value += (page to path) }
+    /** An edited page takes its saved file as its source, so the next tool opens on the page as shown. */
+    fun setPageSaved(page: Int, path: String) {
+        editedPagesFlow.value += page; savedPagesFlow.value += (page to path)
+        imagesFlow.value = imagesFlow.value.mapIndexed { index, item -> if (index == page) item.copy(source = path) else item }
+    }
     fun clearSavedPages() { editedPagesFlow.value = emptySet(); savedPagesFlow.value = emptyMap() }
     fun setSaving(saving: Boolean) { isSavingFlow.value = saving }
     fun setSelectedFilter(index: Int) { selectedFilterFlow.value = index }

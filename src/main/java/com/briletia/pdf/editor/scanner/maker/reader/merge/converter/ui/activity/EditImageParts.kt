@@ -272,7 +272,7 @@ fun EditImagePages(
 
     if (isSaving.value) {
         LaunchedEffect(Unit) {
-            withContext(Dispatchers.IO) { writeBackPages(context, images.value, viewModel.handBack(savedPages.value)) }
+            withContext(Dispatchers.IO) { writeBackPages(context, viewModel.sources, viewModel.handBack(savedPages.value)) }
             viewModel.clearSavedPages()
             viewModel.setSaving(false)
             (context as? Activity)?.let {

@@ -1,7 +1,9 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.pdf2.preferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +21,8 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp-hdpi")
 class EditPdfTest {
     /**
-     * Page 2's card opens the image editor on page 2; a sepia filter saved there reaches the rebuilt
-     * PDF's page 2, while pages 1 and 3 stay white.
+     * Page 2's card opens the image editor on page 2; a sepia filter and then a text saved there reach
+     * the rebuilt PDF's page 2 (the text tool keeps the filter), while pages 1 and 3 stay white.
      */
     @Test
     fun editedPageReachesTheSavedPdf() {
@@ -34,6 +36,11 @@ class EditPdfTest {
         assertTrue(nodes().any { "2 / 3" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
         click("Filter")
         click("Filter 5") // sepia
+        click("Done")
+        click("Text") // a second tool on the same page opens on the filtered page
+        click("Got it")
+        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("HELLO"))
+        click("Done", last = true)
         click("Done")
         click("Save", last = true)
         click("Yes", last = true)
