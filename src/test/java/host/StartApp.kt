@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast
  *   click:TEXT        click what shows TEXT (text or content description); click:TEXT#N the Nth of them
  *   more:TEXT         click the unlabelled button beside TEXT (a file card's menu button)
  *   hold:TEXT         long-press what shows TEXT (text or content description)
- *   type:TEXT=VALUE   type VALUE into the field that shows TEXT (TEXT empty: the first field)
+ *   type:TEXT=VALUE   type VALUE into the field that shows TEXT (TEXT empty: the first field); a web page's editor: \n is Enter
  *   back              press back (in the top window: a dialog takes it first)
  *   pick:F1,F2        answer the open pick / create-document request with these files
  *   grant             grant the permissions asked for
@@ -345,8 +345,11 @@ class StartApp {
         }
         val edit = roots().flatMap(::views).filterIsInstance<EditText>()
             .firstOrNull { label.isEmpty() || it.hint?.toString() == label || it.text.toString() == label }
-            ?: error("no field \"$label\" on screen")
-        edit.setText(value)
+        if (edit != null) return edit.setText(value)
+        // a web page's editor (the host's WebView, ShadowWebView): typed at its end, \n as Enter
+        val page = roots().flatMap(::views).filterIsInstance<android.webkit.WebView>().map { org.robolectric.shadow.api.Shadow.extract<ShadowWebView>(it) }
+            .firstOrNull { label.isEmpty() || it.placeholder == label } ?: error("no field \"$label\" on screen")
+        page.type(value.replace("\\n", "\n"))
     }
 
     private fun pick(files: List<File>) {
@@ -381,7 +384,9 @@ class StartApp {
         println("== $index $step: ${current.javaClass.simpleName}")
         for (root in roots()) {
             val composeTexts = composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { it.texts() }
-            val viewTexts = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+            val viewTexts = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } +
+                views(root).filterIsInstance<android.webkit.WebView>().filter { it.isShown } // a web page's text
+                    .map { android.text.Html.fromHtml(org.robolectric.shadow.api.Shadow.extract<ShadowWebView>(it).html, android.text.Html.FROM_HTML_MODE_COMPACT).toString().trim() }
             (viewTexts + composeTexts).filter { it.isNotBlank() }.forEach { println("  $it") }
         }
         if (ShadowToast.shownToastCount() > toasts) println("  [toast] ${ShadowToast.getTextOfLatestToast()}")
