@@ -35,6 +35,7 @@ class AppDataStore @Inject constructor(val context: Context) {
     /** Path of the file a tool has just written; page counts and the saved screen read it. */
     val pdfName = MutableStateFlow("")
     val renameFlow: StateFlow<String> = pdfName.asStateFlow()
+    val savedPath: MutableStateFlow<String> get() = pdfName // the name the text to PDF save sets it by
 
     /** Output path of the export and merge jobs; cleared when the editor is left. */
     val renameText = MutableStateFlow("")

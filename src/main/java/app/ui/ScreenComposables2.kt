@@ -153,7 +153,9 @@ fun ScreenWithDialogs(
 
     val uiState = inkViewModel.dataFlow.collectAsState()
     val alignment = textStyleViewModel.alignment.collectAsState()
-    val fontSize = textStyleViewModel.fontSize.collectAsState()
+    // The launcher's result removes the export's temporary file, as the page editor's does (pathFlow); the
+    // saved path (session.savedPath) is the preview's file, which its Save turns into the saved copy.
+    val tempPath = textStyleViewModel.session.pathFlow.collectAsState()
     val font = textStyleViewModel.font.collectAsState()
     val styles = textStyleViewModel.styles.collectAsState()
     val contentState = viewModel.contentState.collectAsState()
@@ -201,8 +203,8 @@ fun ScreenWithDialogs(
     // any if and is passed down to the bottom bar.
     val launcher = rememberLauncherForActivityResult(
         ResultContract(false),
-        remember(coroutineScope, alignment, context, textStyleViewModel, fontSize, activity) {
-            ScreenLambda2(textStyleViewModel, context, fontSize, activity, coroutineScope, alignment)
+        remember(coroutineScope, alignment, context, textStyleViewModel, tempPath, activity) {
+            ScreenLambda2(textStyleViewModel, context, tempPath, activity, coroutineScope, alignment)
         } as (Any?) -> Unit,
     )
 

@@ -17,6 +17,9 @@ class TextStyleViewModel @Inject constructor(
 
     val textStylesFlow = hiltDataStore.textStyles
 
+    /** The shared store: the text to PDF save sets the written file's path in it (session.savedPath), where the save preview reads it. */
+    val session: AppDataStore get() = hiltDataStore
+
     val alignmentFlow = MutableStateFlow<android.webkit.WebView?>(null)
     val alignment: StateFlow<android.webkit.WebView?> = alignmentFlow.asStateFlow()
 

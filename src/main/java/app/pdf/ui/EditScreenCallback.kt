@@ -25,7 +25,7 @@ import app.pdf.model.ScanResult
 import app.pdf.scan.PdfViewModel as FileListViewModel
 import app.pdf.scan.ScanViewModel as FilterAllViewModel
 import app.pdf.scan.ScanViewModel as ImageFilterViewModel
-import app.pdf.scan.PdfHomeViewModel as PdfPreviewViewModel
+import app.pdf.scan.TextStyleViewModel as PdfPreviewViewModel
 import app.lists.LazyItemsRegistration
 import app.ui.items.ContentDrawScope as ListContentType
 import r0.q
@@ -336,7 +336,7 @@ class EditScreenCallback : (Any?) -> Any? {
                 val file = p1 as File
                 state.value = false
                 val path = file.path
-                (payload as PdfPreviewViewModel).setPdfName(path)
+                (payload as PdfPreviewViewModel).session.savedPath.value = path
                 val intent = Intent(context as Context, PdfSavePreviewActivity::class.java)
                 (selection as f.k).c(intent)
                 return Unit
