@@ -47,7 +47,7 @@ import app.pdf.ui.PageActionLambda
 import app.scanner.ui.ResetFlagAction
 import app.scanner.ui.ScanCoroutine
 import app.ui.ShowKeyboardLaunch as ShowKeyboardCoroutine
-import app.pdf.ui.StateResetAction
+import app.scanner.ui.StateResetAction
 import app.scanner.ui.StateUpdateLambda
 import app.ui.compose.ActionRunnable
 import app.ui.compose.ComposeActionLambda2
