@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast
  *   grant             grant the permissions asked for
  *   swipe:DIR         drag a finger quickly across the middle of the screen: up, down, left or right
  *   wait:MS           let MS milliseconds pass
- *   drag:X1,Y1,X2,Y2  drag a finger in a straight line between two points of the screen (in dp)
+ *   drag:X1,Y1,X2,Y2  drag a finger in a straight line between two points of the screen (in dp); drag:X1,Y1,X2,Y2,MS the finger rests MS ms at the first point before it moves (a long-press drag)
  *   recreate          create the activity again with the app's locales, as Android does when they change
  *   launch            a tap on the app's icon after leaving it: the open activities close, the launcher activity starts again
  *   allfiles:off|on   withhold or grant all-files access; an open all-files settings request is answered as Android's settings screen does (back to the app)
@@ -170,14 +170,18 @@ class StartApp {
             shadowOf(app).nextStartedActivity
             open(next)
         }
-        while (stack.size > 1 && current.isFinishing) {
-            val done = stack.removeAt(stack.size - 1)
+        // a finished activity leaves the stack wherever it is, as on Android (the lowest first); its result goes to the one below it
+        while (true) {
+            val at = stack.indexOfFirst { it.get().isFinishing }.takeIf { it >= 0 } ?: break
+            val top = at == stack.size - 1
+            val done = stack.removeAt(at)
             val result = shadowOf(done.get()).let { it.resultCode to it.resultIntent }
-            done.pause().stop().destroy()
-            stack.last().restart()
-            requests.remove(done)?.let { shadowOf(current).receiveResult(it, result.first, result.second) }
-            senders.remove(done)?.let { shadowOf(current).callOnActivityResult(it, result.first, result.second) }
-            stack.last().resume()
+            (if (top) done.pause().stop() else done).destroy()
+            val below = stack.getOrNull(at - 1) ?: continue
+            if (top) below.restart()
+            requests.remove(done)?.let { shadowOf(below.get()).receiveResult(it, result.first, result.second) }
+            senders.remove(done)?.let { shadowOf(below.get()).callOnActivityResult(it, result.first, result.second) }
+            if (top) below.resume()
             repeat(5) { pass(100) }
         }
     }
@@ -204,7 +208,7 @@ class StartApp {
             "grant" -> grant()
             "swipe" -> swipe(arg)
             "wait" -> repeat((arg.toInt() + 99) / 100) { pass(100) }
-            "drag" -> drag(arg.split(',').map { it.trim().toFloat() * app.resources.displayMetrics.density })
+            "drag" -> arg.split(',').map { it.trim().toFloat() }.let { drag(it.take(4).map { v -> v * app.resources.displayMetrics.density }, it.getOrNull(4)?.toLong() ?: 0) }
             "recreate" -> recreate()
             "launch" -> relaunch()
             "allfiles" -> allFiles(arg == "on")
@@ -231,7 +235,7 @@ class StartApp {
     }
 
     private fun relaunch() {
-        stack.removeAt(stack.size - 1).pause().stop().destroy()
+        stack.removeLastOrNull()?.pause()?.stop()?.destroy()
         while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).destroy()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
@@ -311,11 +315,11 @@ class StartApp {
     }
 
     /**
-     * A finger down at the first point, ten moves to the second and up there, in the top window that takes it:
+     * A finger down at the first point (resting there [rest] ms), ten moves to the second and up there, in the top window that takes it:
      * as on Android, a window that is not touch-modal (a tooltip's popup) passes a touch outside its frame to the
      * window behind, and is told of it (ACTION_OUTSIDE) when it watches outside touches.
      */
-    private fun drag(at: List<Float>) {
+    private fun drag(at: List<Float>, rest: Long = 0) {
         val root = roots().last { r ->
             val p = r.layoutParams as android.view.WindowManager.LayoutParams
             val outside = p.flags and (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0 &&
@@ -328,10 +332,11 @@ class StartApp {
         fun send(action: Int, i: Int) {
             val x = at[0] + (at[2] - at[0]) * i / 10
             val y = at[1] + (at[3] - at[1]) * i / 10
-            android.view.MotionEvent.obtain(start, start + i * 16L, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            android.view.MotionEvent.obtain(start, start + (if (i > 0) rest else 0) + i * 16L, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
         send(android.view.MotionEvent.ACTION_DOWN, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(rest))
         for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, i)
         send(android.view.MotionEvent.ACTION_UP, 10)
     }
@@ -378,7 +383,8 @@ class StartApp {
     }
 
     private fun show(index: Int, step: String) {
-        println("== $index $step: ${current.javaClass.simpleName}")
+        println("== $index $step: ${stack.lastOrNull()?.get()?.javaClass?.simpleName ?: "no activity left"}")
+        if (stack.isEmpty()) return
         for (root in roots()) {
             val composeTexts = composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { it.texts() }
             val viewTexts = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
