@@ -184,7 +184,8 @@ fun PdfListScreen(
     val combinedState = pdfViewModel.pdfListState.collectAsState()
 
     val navigateTo = rememberSaveable { mutableStateOf(false) }
-    val navigateTo2 = rememberSaveable { mutableStateOf(emptyList<String>()) }
+    // the picked paths: none, or the file the saved screen's Merge PDF hands on
+    val navigateTo2 = rememberSaveable { mutableStateOf(listOfNotNull(activity.intent.getStringExtra("PDFPath"))) }
     val screenMode = rememberSaveable { mutableStateOf(ScreenMode.entries.first()) }
     val showDialog = rememberSaveable { mutableStateOf(SheetTab.First) }
 

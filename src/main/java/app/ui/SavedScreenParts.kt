@@ -77,10 +77,10 @@ fun saveFileAs(toolType: ToolType, context: Context, path: String, viewModel: Pd
     FileHelper.sharePdf(context, path)
 }
 
-/** Merge: the merge tool becomes current and its file picker opens. */
+/** Merge: the merge tool becomes current and its file picker opens with the file picked (the path under "PDFPath"). */
 fun mergeFiles(toolType: ToolType, context: Context, viewModel: PdfHomeViewModel, activity: Activity, path: String) {
     viewModel.setFileType(ToolType.MERGE_PDF)
-    activity.startActivity(Intent(activity, PdfPickerActivity::class.java))
+    activity.startActivity(Intent(activity, PdfPickerActivity::class.java).putExtra("PDFPath", path))
 }
 
 /** Prints the file through the system print service (needs the activity the screen runs in). */
@@ -138,7 +138,7 @@ fun renameFile(
 
 /**
  * Records the finished file once per screen (the two flags survive recreation): in the app's PDF
- * table and the media store (savedToHistory), in the recents (addedToRecent), and, by its tool, in
+ * table, the media store and the file lists, reloaded (savedToHistory), in the recents (addedToRecent), and, by its tool, in
  * the protected (encrypt) or scanned (a scan: image to PDF, scanned images) table.
  */
 suspend fun recordToolResult(
@@ -160,6 +160,7 @@ suspend fun recordToolResult(
     if (!savedToHistory.value) {
         savedToHistory.value = true
         FileHelper.scanFile(context, File(path))
+        recentFilesViewModel.load(context)
         withContext(Dispatchers.IO) {
             (restoreViewModel.pdfStore.target as PdfDao).insertPdf(MyPdf(filePath = path))
             when (toolType.value) {

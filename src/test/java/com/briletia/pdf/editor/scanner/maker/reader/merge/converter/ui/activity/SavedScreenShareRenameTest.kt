@@ -21,7 +21,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 
-/** The saved screen after a merge: share hands the saved copy (Documents/PDF_Reader) to a chooser through the FileProvider; rename renames that copy. */
+/**
+ * The saved screen after a merge: share hands the saved copy (Documents/PDF_Reader) to a chooser through the FileProvider; rename renames that copy;
+ * Merge PDF opens the merge picker with the saved file picked.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -55,5 +58,25 @@ class SavedScreenShareRenameTest {
         assertTrue(renamed.path, renamed.isFile)
         val shown = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue("${renamed.path} in $shown", shown.any { it.endsWith(renamed.path) })
+    }
+
+    /** Merge PDF on the saved screen (5 pages) opens the merge picker with the saved file picked: b (3 pages) picked too, the merge joins both. */
+    @Test
+    fun mergePdfStartsFromTheSavedFile() {
+        openPicker("Merge PDF", "a" to 2, "b" to 3)
+        click("a")
+        click("b")
+        click("Save", last = true)
+        click("Merge PDF", last = true)
+        val saved = Robolectric.buildActivity(SavedActivity::class.java, nextStarted()).setup().get()
+        idle()
+        click("Merge PDF", within = saved)
+        val picker = Robolectric.buildActivity(PdfPickerActivity::class.java, nextStarted()).setup().get()
+        idle()
+        click("b", within = picker)
+        click("Save", last = true, within = picker)
+        click("Merge PDF", last = true) // the reorder dialog's
+        val shown = savedScreenTexts()
+        assertTrue("Pages: 8 in $shown", "Pages: 8" in shown)
     }
 }

@@ -21,6 +21,7 @@ import java.io.File
 import java.time.Duration
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -42,7 +43,7 @@ internal fun paceFrames() {
 internal fun openPreview(tool: String, name: String, pages: Int): android.app.Activity {
     paceFrames()
     AppPreferences.init(RuntimeEnvironment.getApplication())
-    AppPreferences.preferences!!.edit().putBoolean("PreviewScreenHelpAnimation", false).putBoolean("SavePreviewScreenHelpAnimation", false).commit()
+    AppPreferences.preferences!!.edit().putBoolean("PreviewScreenHelpAnimation", false).putBoolean("PreviewScreenReorderHelpAnimation", false).putBoolean("SavePreviewScreenHelpAnimation", false).commit()
     openPicker(tool, name to pages)
     click(name)
     click("Save", last = true)
@@ -103,7 +104,8 @@ internal fun openMain(vararg files: Pair<String, Int>) {
     ShadowEnvironment.setExternalStorageDirectory(File(SelectedFilter.INTERNAL.path).apply { mkdirs() }.toPath())
     ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // all-files access is checked on it
     val download = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
-    for ((name, pages) in files) PDDocument().use { doc -> repeat(pages) { doc.addPage(PDPage()) }; doc.save(File(download, "$name.pdf")) }
+    // page N is N - 1 pt shorter than a letter page, so the order of the pages a tool writes can be read back
+    for ((name, pages) in files) PDDocument().use { doc -> repeat(pages) { doc.addPage(PDPage(PDRectangle(612f, 792f - it))) }; doc.save(File(download, "$name.pdf")) }
     Robolectric.buildActivity(MainActivity::class.java).setup()
     idle()
     Thread.sleep(1000) // the file list loads on an IO thread
@@ -130,8 +132,9 @@ internal fun idle() = repeat(10) {
 
 internal fun nodes(): List<SemanticsNode> = roots().flatMap(::composeRoots).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
 
-internal fun click(text: String, last: Boolean = false) {
-    val matches = nodes().filter { n ->
+/** Clicks what shows [text] (in [within]'s window only, when given; else in any window). */
+internal fun click(text: String, last: Boolean = false, within: android.app.Activity? = null) {
+    val matches = (within?.let { composeRoots(it.window.decorView).flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(false) } } ?: nodes()).filter { n ->
         (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).contains(text)
     }
     var node: SemanticsNode? = if (last) matches.last() else matches.first()
