@@ -1,4 +1,4 @@
 package app.modes
 
-/** The file list's layout (LIST, GRID) under the name the home menu (EditorMenuContent) reads it. */
-typealias ViewMode = app.model.LayoutMode
+/** The Home list's view mode (the grid at ordinal 0, the list at 1) under the name the home menu (EditorMenuContent) reads it. */
+typealias ViewMode = app.pdf.model.ViewMode

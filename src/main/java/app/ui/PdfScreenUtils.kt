@@ -53,10 +53,12 @@ import app.ui.LoadingDialog as LoadingOverlay
 import app.pdf.scan.AdsViewModel
 import app.pdf.scan.FavoritesViewModel
 import app.pdf.scan.PdfHomeViewModel
+import app.pdf.scan.PdfViewModel
 import app.pdf.scan.ProtectedFilesViewModel
 import app.pdf.scan.RecentFilesViewModel
 import app.pdf.scan.RestoreViewModel
 import app.pdf.scan.ScannedViewModel
+import app.pdf.ui.PdfRenameAction
 import app.pdf.ui.PrefsValueProvider
 import app.scaffold.LocalKeys
 import app.size.Scale
@@ -137,6 +139,12 @@ object PdfScreenUtils {
         if (isLoadingState.value) {
             LoadingOverlay(null)
         }
+        // The lists as loaded (each file's key and path), where the rename finds the renamed file's rows.
+        val restoredListState = restoreViewModel.restoredFiles.collectAsState(emptyList())
+        val recentListState = recentViewModel.recentFiles.collectAsState(emptyList())
+        val scannedListState = scannedViewModel.state.collectAsState()
+        val favoriteListState = favoritesViewModel.favorites.collectAsState()
+        val pdfViewModel: PdfViewModel = koinViewModel()
         val renameFileState = rememberSaveable { mutableStateOf<File?>(null) }
         val showRenameDialogState = rememberSaveable { mutableStateOf(false) }
         if (showRenameDialogState.value) {
@@ -145,14 +153,15 @@ object PdfScreenUtils {
             RenameDialog(
                 fileName,
                 { newName ->
-                    renameFileState.value?.let { file ->
-                        restoreViewModel.rename(context, file, newName)
-                        // A rename is applied to each list that can hold the file, so all tabs
-                        // show the new name.
-                        recentViewModel.rename(context, file, newName)
-                        scannedViewModel.rename(context, file, newName)
-                        favoritesViewModel.rename(context, file, newName)
-                    }
+                    // The first commit's rename (PdfRenameAction kind 0): a name that exists is refused
+                    // with a toast; otherwise the file and its rows in the lists take the new name and
+                    // the file lists load again.
+                    PdfRenameAction(
+                        context, pdfViewModel, mutableStateOf(restoredListState.value), restoreViewModel,
+                        mutableStateOf(recentListState.value), recentViewModel, mutableStateOf(scannedListState.value),
+                        scannedViewModel, mutableStateOf(favoriteListState.value), favoritesViewModel, renameFileState,
+                        showRenameDialogState,
+                    ).invoke(newName)
                     showRenameDialogState.value = false
                 },
                 { showRenameDialogState.value = false }

@@ -75,8 +75,6 @@ class FavoritesViewModel(hiltDataStore: AppDataStore, val repository: FavoriteRe
         viewModelScope.launch(Dispatchers.IO) { (repository.target as PdfDao).insertFavorite(favorite) }
     }
 
-    fun rename(context: android.content.Context, file: File, newName: String) = onFileRenamed(emptyList<Any>(), file, newName)
-
     /** Drops this table's rows of the deleted file's path. */
     fun delete(file: File) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -1,17 +1,12 @@
 package app.pdf.scan
 
-import androidx.lifecycle.ViewModel
-import app.model.LayoutMode
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.ink.InkUiStateViewModel
 
-/** Holds the file list's layout, which the home menu's layout item switches (EditorMenuContent). */
-class ModeViewModel : ViewModel() {
-    val layoutMode = MutableStateFlow(LayoutMode.LIST)
-
-    fun setLayoutMode(mode: LayoutMode) {
-        layoutMode.value = mode
-    }
-}
+/**
+ * The home menu's layout item's view model (EditorMenuContent): the home's UI state, whose view mode the
+ * Home list (PdfScreenUtils.showMainScreen) reads.
+ */
+typealias ModeViewModel = InkUiStateViewModel
 
 /** The settings item's view model (EditorMenuContent), as the rail's settings click (ActionRunnable kind 13). */
 typealias ActionViewModel = AdsViewModel

@@ -92,8 +92,6 @@ class RecentFilesViewModel(
         viewModelScope.launch(Dispatchers.IO) { (repository.target as PdfDao).insertRecent(recent) }
     }
 
-    fun rename(context: android.content.Context, file: File, newName: String) = onFileRenamed(emptyList<Any>(), file, newName)
-
     /** Drops this table's rows of the deleted file's path. */
     fun delete(file: File) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -117,12 +117,6 @@ class RestoreViewModel(
         viewModelScope.launch(Dispatchers.IO) { (pdfStore.target as PdfDao).insertPdf(pdf) }
     }
 
-    /** The main list's rename: the file on disk takes the new name (same folder and extension), then the rows follow it. */
-    fun rename(context: Context, file: File, newName: String) {
-        file.renameTo(File(file.parentFile, newName + "." + file.extension))
-        onFileRenamed(emptyList<Any>(), file, newName)
-    }
-
     /** The main list's delete: the file on disk, its entry in the listed files and this table's rows of its path. */
     fun delete(file: File) {
         pdfsByType.value = pdfsByType.value.mapValues { (_, list) -> list.filter { it.path != file.path } }

@@ -58,8 +58,6 @@ import kotlinx.coroutines.launch
         viewModelScope.launch(Dispatchers.IO) { (dataStore.target as PdfDao).insertScanned(scanned) }
     }
 
-    fun rename(context: android.content.Context, file: File, newName: String) = onFileRenamed(emptyList<Any>(), file, newName)
-
     /** Drops this table's rows of the deleted file's path. */
     fun delete(file: File) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -224,7 +224,7 @@ fun ImageToPdfTopBar(
 ) {
     val menuOpen = remember { mutableStateOf<Any?>(false) }
     val fileState = remember { mutableStateOf<Any?>(FileState.LOADED) }
-    val layoutMode = modeViewModel.layoutMode.collectAsState()
+    val layoutMode = modeViewModel.viewMode.collectAsState()
     val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     val appsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     val menu = remember(activity) {

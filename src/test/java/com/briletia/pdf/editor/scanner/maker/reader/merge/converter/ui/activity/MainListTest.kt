@@ -7,7 +7,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
+import org.apache.pdfbox.Loader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** The home tab's main list (PdfScreenUtils.showState) and its file sheet (PdfToolsSheet). */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +82,38 @@ class MainListTest {
         Thread.sleep(500); idle()
         assertTrue("b in ${texts()}", "b" in texts())
         assertFalse("a in ${texts()}", "a" in texts())
+    }
+
+    @Test
+    fun menuTurnsTheListIntoTheGridAndBack() {
+        paceFrames() // the menu's popup animates
+        openMain("a" to 1, "b" to 1)
+        if ("Accept" in texts()) click("Accept")
+        fun top(name: String) = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } }.boundsInRoot.top
+        fun sideBySide() = kotlin.math.abs(top("a") - top("b")) < 20 // cards in one grid row; rows a card's height apart
+        assertFalse("rows", sideBySide())
+        click("Menu")
+        click("Grid view")
+        assertTrue("cards", sideBySide())
+        click("Menu")
+        click("List view")
+        assertFalse("rows again", sideBySide())
+    }
+
+    @Test
+    fun renameRefusesAnExistingNameAndListsTheNewOne() {
+        openMain("a" to 3, "b" to 2)
+        for (name in listOf("a", "bee")) {
+            openSheet("b")
+            click("Rename")
+            nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+            idle()
+            click("OK", last = true)
+            Thread.sleep(500); idle()
+        }
+        assertEquals("A file with this name already exists", ShadowToast.getTextOfLatestToast()) // the "a" refused
+        assertEquals(3, Loader.loadPDF(File(download, "a.pdf")).use { it.numberOfPages })
+        assertTrue("bee in ${texts()}", "bee" in texts() && "b" !in texts())
+        assertTrue(File(download, "bee.pdf").exists())
     }
 }
