@@ -162,23 +162,28 @@ class StartApp {
     private fun settle() {
         repeat(10) { pass(100) }
         while (true) {
-            val next = shadowOf(app).peekNextStartedActivity() ?: break
-            if (next.action == Intent.ACTION_CHOOSER) { shadowOf(app).nextStartedActivity; printChooser(next); continue } // an app picker: printed, not followed
-            val ours = next.component?.packageName == app.packageName
-            if (!ours && next.component == null) { shadowOf(app).nextStartedActivity; printIntent(next); continue } // another app's: printed
-            if (!ours) break
-            shadowOf(app).nextStartedActivity
-            open(next)
-        }
-        while (stack.size > 1 && current.isFinishing) {
-            val done = stack.removeAt(stack.size - 1)
+            while (true) {
+                val next = shadowOf(app).peekNextStartedActivity() ?: break
+                if (next.action == Intent.ACTION_CHOOSER) { shadowOf(app).nextStartedActivity; printChooser(next); continue } // an app picker: printed, not followed
+                val ours = next.component?.packageName == app.packageName
+                if (!ours && next.component == null) { shadowOf(app).nextStartedActivity; printIntent(next); continue } // another app's: printed
+                if (!ours) break
+                shadowOf(app).nextStartedActivity
+                open(next)
+            }
+            // one that started another and finished (the scanner's screen opening the page preview) goes from under
+            // the started one, and the one below it stays stopped, as on Android; a finished top one resumes the one below
+            val under = stack.dropLast(1).lastOrNull { it.get().isFinishing }
+            val done = under ?: stack.last().takeIf { stack.size > 1 && current.isFinishing } ?: break
+            val caller = stack.getOrNull(stack.indexOf(done) - 1)
+            stack.remove(done)
             val result = shadowOf(done.get()).let { it.resultCode to it.resultIntent }
-            done.pause().stop().destroy()
-            stack.last().restart()
-            requests.remove(done)?.let { shadowOf(current).receiveResult(it, result.first, result.second) }
-            senders.remove(done)?.let { shadowOf(current).callOnActivityResult(it, result.first, result.second) }
-            stack.last().resume()
-            repeat(5) { pass(100) }
+            (if (under == null) done.pause().stop() else done).destroy()
+            if (under == null) caller!!.restart()
+            val to = caller?.get()?.let(::shadowOf) // a result to one that has gone is dropped
+            requests.remove(done)?.let { to?.receiveResult(it, result.first, result.second) }
+            senders.remove(done)?.let { to?.callOnActivityResult(it, result.first, result.second) }
+            if (under == null) { caller!!.resume(); repeat(5) { pass(100) } }
         }
     }
 

@@ -65,7 +65,10 @@ import app.ui.HelpSheet
 import app.category.MoodPickerContent
 import androidx.compose.ui.window.Dialog
 import app.ui.HomeScreen
-import app.ui.OnLifecycleEvent
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import app.pdf.ui.PageActionLambda
 import app.ui.RateUsDialog
 import app.ui.RewardAdDialog
 import app.ui.WhatsNewDialog
@@ -244,9 +247,11 @@ fun ImageToPdfContent(
             handleBackPress(viewMode, inkUiStateViewModel, themeViewModel, keyboardController, currentTab, showExitDialog)
         }
 
-        OnLifecycleEvent { event ->
-            onImageToPdfLifecycleEvent(event, settingsViewModel, activity, context, pdfViewModel, pdfHomeViewModel, helpPresenter)
-        }
+        // The home's resume effect (PageActionLambda mode 2): the like-us check 200 ms later, the file
+        // lists and the saved scans reloaded; the help hidden on pause.
+        @Suppress("UNCHECKED_CAST")
+        LifecycleResumeEffect(Unit, effects = PageActionLambda(settingsViewModel, activity, context, pdfViewModel,
+            pdfHomeViewModel, helpPresenter, 2) as LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult)
 
         AppScaffold(
             topBar = {

@@ -62,7 +62,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.app.ActivityCompat
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.home.HomeTab
 import app.ink.HelpPresenter
@@ -75,7 +74,6 @@ import app.pdf.scan.FavoritesViewModel
 import app.pdf.scan.ImageEditorViewModel
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.PdfViewModel
-import app.pdf.scan.SettingsViewModel
 import app.pdf.scan.ThemeViewModel
 import app.scaffold.CustomColorScheme
 import app.scanner.state.Overlay
@@ -175,32 +173,6 @@ fun handleBackPress(
         }
         currentTab.value != HomeTab.HOME -> inkUiStateViewModel.selectTab(HomeTab.HOME)
         else -> showExitDialog.value = true
-    }
-}
-
-/**
- * Coming back to the home screen reloads the file lists, and raises the like-us prompt (the settings
- * view model's flag) once a PDF was opened or saved (LikeUsEventCount) while the prompt may show:
- * not answered happy (IsHappyClicked) nor closed (IsLikeUsDialogShowAgain, which the splash turns on
- * again and resets the count with).
- */
-fun onImageToPdfLifecycleEvent(
-    event: Lifecycle.Event,
-    settingsViewModel: SettingsViewModel,
-    activity: Activity,
-    context: Context,
-    pdfViewModel: PdfViewModel,
-    pdfHomeViewModel: PdfHomeViewModel,
-    helpPresenter: HelpPresenter,
-) {
-    if (event == Lifecycle.Event.ON_RESUME) {
-        pdfViewModel.load(context)
-        AppPreferences.initPreferences(context)
-        val prefs = AppPreferences.prefs!!
-        if (prefs.getLong("LikeUsEventCount", 0) > 0 && prefs.getBoolean("IsLikeUsDialogShowAgain", true) &&
-            !prefs.getBoolean("IsHappyClicked", false)) {
-            settingsViewModel.setFlag(true)
-        }
     }
 }
 

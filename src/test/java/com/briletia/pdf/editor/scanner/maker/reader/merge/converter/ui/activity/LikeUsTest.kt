@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The like-us prompt: once a PDF was opened or saved, the home asks on its resume; a close turns it off. */
+/** The like-us prompt: once a PDF was opened or saved (not before), the home asks on its resume; a close turns it off. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -23,8 +23,11 @@ class LikeUsTest {
     fun homeAsksOnceAFileWasSavedAndAClosePutsItOff() {
         paceFrames()
         val app = RuntimeEnvironment.getApplication()
+        val main = openMain()
+        assertFalse(asked()) // nothing opened or saved yet
         incrementLikeUsCount(app) // what SavedActivity does on a save
-        openMain()
+        main.pause().resume() // back from the saved screen
+        idle()
         assertTrue(asked())
         click("Unhappy")
         assertFalse(asked())

@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.docscan.DocumentScannerActivity
 import app.pdf.PdfFileUtils
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Scan to PDF: the document scanner's three pages in the preview, one deleted, the saved PDF holds the other two images. */
+/** Scan to PDF: the document scanner's three pages in the preview, one deleted, the saved PDF holds the other two images; a next scan after the home's resume shows only its own pages. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -45,24 +46,9 @@ class ScanToPdfTest {
         val images = colors.mapIndexed { i, color ->
             File(app.cacheDir, "page$i.png").also { file -> file.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         }
-        openMain()
-        click("Scanner")
-        click("Document")
-        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, nextStarted()).setup().get()
-        idle()
-        // the document scanner's screen asks for the page images; they come back as the scan's result
-        val scan = Robolectric.buildActivity(DocumentScannerActivity::class.java, nextStarted()).setup().get()
-        val pick = shadowOf(scan).nextStartedActivityForResult
-        val picked = Intent().apply { clipData = ClipData.newRawUri(null, Uri.fromFile(images[0])).apply { images.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } } }
-        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, picked)
-        assertTrue(scan.isFinishing)
-        shadowOf(scanner).callOnActivityResult(shadowOf(scanner).lastIntentSenderRequest.requestCode, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
-        idle()
-        val preview = Robolectric.buildActivity(PdfEditPreviewActivity::class.java, nextStarted()).setup().get()
-        idle()
-        repeat(50) { if (deleteButtons().size < 3) { Thread.sleep(100); idle() } } // the pages come in from an IO thread
-        assertEquals(3, deleteButtons().size)
-        var blue = deleteButtons()[1] // the second page's
+        val main = openMain()
+        val preview = scan(images)
+        var blue = deleteButtons(preview)[1] // the second page's
         while (blue.config.getOrNull(SemanticsActions.OnClick) == null) blue = blue.parent!!
         blue.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
@@ -80,7 +66,34 @@ class ScanToPdfTest {
             // each page's image is its picked image: the channel that leads tells the colour
             assertEquals(listOf("red", "green"), pageColors.map { rgb -> listOf("red", "green", "blue").maxBy { mapOf("red" to (rgb shr 16), "green" to (rgb shr 8 and 255), "blue" to (rgb and 255))[it]!! } })
         }
+        // back from the saved screen, the home resumes (its resume effect reloads the file lists and the saved scans); a scan
+        // from there shows only its own page
+        main.pause().resume()
+        idle()
+        assertEquals(1, deleteButtons(scan(images.takeLast(1))).size)
     }
 
-    private fun deleteButtons() = nodes().filter { "delete" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    /** Scanner, Document: the document scanner's screen answers with [images]; returns the page preview once it shows them. */
+    private fun scan(images: List<File>): Activity {
+        click("Scanner")
+        click("Document")
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, nextStarted()).setup().get()
+        idle()
+        // the document scanner's screen asks for the page images; they come back as the scan's result
+        val scan = Robolectric.buildActivity(DocumentScannerActivity::class.java, nextStarted()).setup().get()
+        val pick = shadowOf(scan).nextStartedActivityForResult
+        val picked = Intent().apply { clipData = ClipData.newRawUri(null, Uri.fromFile(images[0])).apply { images.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } } }
+        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, picked)
+        assertTrue(scan.isFinishing)
+        shadowOf(scanner).callOnActivityResult(shadowOf(scanner).lastIntentSenderRequest.requestCode, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        idle()
+        val preview = Robolectric.buildActivity(PdfEditPreviewActivity::class.java, nextStarted()).setup().get()
+        idle()
+        repeat(50) { if (deleteButtons(preview).size < images.size) { Thread.sleep(100); idle() } } // the pages come in from an IO thread
+        assertEquals(images.size, deleteButtons(preview).size)
+        return preview
+    }
+
+    private fun deleteButtons(preview: Activity) = composeRoots(preview.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+        .filter { "delete" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 }
