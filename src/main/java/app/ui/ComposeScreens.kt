@@ -36,6 +36,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ink.InkSettingsViewModel
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ScannedViewModel
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
+import java.io.File
 import app.pdf.ui.BannerAdContentLambda
 import app.pdf.ui.PageHeaderContent
 import app.scaffold.LocalKeys
@@ -111,7 +113,8 @@ fun showScreen(
     val colorScheme = LocalKeys.colorScheme.current
     val inkData = inkViewModel.dataFlow.collectAsState()
     // The scans the Scanned images tool checked (the Scanned table, ScannedViewModel.state).
-    val pdfItems = hiltViewModel<ScannedViewModel>().state.collectAsState()
+    val scannedViewModel = hiltViewModel<ScannedViewModel>()
+    val pdfItems = scannedViewModel.state.collectAsState()
     val loading by pdfViewModel.loading.collectAsState()
     // These four states are saveable, so they survive configuration changes and activity
     // recreation. The casts are unchecked and rely on what each DefaultLocalProvider initializer
@@ -144,7 +147,9 @@ fun showScreen(
             text = stringResource(R.string.bulk_mode_enable_confirm_message),
             onCancel = { bulkDialog.value = false },
             onConfirm = remember(pdfViewModel, bulkMode, pdfItems, activity, bulkDialog) {
-                ImageUrisAction(pdfViewModel, bulkMode, bulkDialog, pdfItems, activity)
+                val delete = ImageUrisAction(pdfViewModel, bulkMode, bulkDialog, pdfItems, activity)
+                // The deleted scans leave the list as after the home's delete (their Scanned rows go), so it reloads.
+                fun() { bulkMode.value.forEach { scannedViewModel.delete(File((it as PdfDetail).path)) }; delete() }
             },
         )
     }

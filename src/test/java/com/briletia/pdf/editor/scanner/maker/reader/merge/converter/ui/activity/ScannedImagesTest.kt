@@ -1,7 +1,10 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
 import android.os.Environment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.core.MultiTaskHandler
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Scanned
@@ -11,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Scanned images: with no scans the tool says so; with two recorded scans its screen lists both, with their first pages. */
+/** Scanned images: with no scans the tool says so; with two recorded scans its screen lists both, with their first pages; a delete's Yes takes a scan off the list, and with both deleted the tool says there are none. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -40,9 +42,29 @@ class ScannedImagesTest {
         runBlocking { scans.forEach { dao.insertScanned(Scanned(filePath = it.path)) } }
         repeat(20) { Thread.sleep(100); idle() }
         click("Scanned images")
-        Robolectric.buildActivity(ScannedImagesActivity::class.java, nextStarted()).setup()
+        val list = Robolectric.buildActivity(ScannedImagesActivity::class.java, nextStarted()).setup().get()
         repeat(20) { Thread.sleep(100); idle() }
-        val shown = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        assertTrue("both scans' first pages in $shown", shown.containsAll(listOf("scan_one", "scan_two")))
+        assertEquals(listOf("scan_one", "scan_two"), shown(list).sorted())
+        // a long press selects a scan, the bar's delete and its Yes delete it: the list reloads without it
+        delete("scan_one")
+        assertEquals(listOf("scan_two"), shown(list))
+        delete("scan_two")
+        ShadowToast.reset()
+        click("Scanned images")
+        assertEquals("No scanned images yet", ShadowToast.getTextOfLatestToast())
     }
+
+    private fun delete(name: String) {
+        var card: SemanticsNode? = nodes().first { name in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (card!!.config.getOrNull(SemanticsActions.OnLongClick) == null) card = card.parent
+        card.config[SemanticsActions.OnLongClick].action!!.invoke()
+        idle()
+        click("ic_delete")
+        click("Yes")
+        repeat(20) { Thread.sleep(100); idle() }
+    }
+
+    /** The scans the list shows (each card's first page is described by its name). */
+    private fun shown(list: android.app.Activity) = composeRoots(list.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+        .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.filter { it.startsWith("scan_") }
 }
