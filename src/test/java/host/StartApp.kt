@@ -162,16 +162,17 @@ class StartApp {
     private fun settle() {
         repeat(10) { pass(100) }
         while (true) {
-            val next = shadowOf(app).peekNextStartedActivity() ?: break
-            if (next.action == Intent.ACTION_CHOOSER) { shadowOf(app).nextStartedActivity; printChooser(next); continue } // an app picker: printed, not followed
-            val ours = next.component?.packageName == app.packageName
-            if (!ours && next.component == null) { shadowOf(app).nextStartedActivity; printIntent(next); continue } // another app's: printed
-            if (!ours) break
-            shadowOf(app).nextStartedActivity
-            open(next)
-        }
-        // a finished activity leaves the stack wherever it is, as on Android (the lowest first); its result goes to the one below it
-        while (true) {
+            while (true) {
+                val next = shadowOf(app).peekNextStartedActivity() ?: break
+                if (next.action == Intent.ACTION_CHOOSER) { shadowOf(app).nextStartedActivity; printChooser(next); continue } // an app picker: printed, not followed
+                val ours = next.component?.packageName == app.packageName
+                if (!ours && next.component == null) { shadowOf(app).nextStartedActivity; printIntent(next); continue } // another app's: printed
+                if (!ours) break
+                shadowOf(app).nextStartedActivity
+                open(next)
+            }
+            // a finished activity leaves the stack wherever it is, as on Android (the lowest first: one that started another
+            // and finished goes from under it, and the one below stays stopped); its result goes to the one below it
             val at = stack.indexOfFirst { it.get().isFinishing }.takeIf { it >= 0 } ?: break
             val top = at == stack.size - 1
             val done = stack.removeAt(at)
