@@ -58,9 +58,9 @@ import app.pdf2.PdfUtils.postOnce as canTrigger
 import app.pdf2.PdfUtils.isOnline
 import java.util.Random
 import app.scaffold.card
-import app.pdf.ui.RateAppOrUpgradeAction
-import app.scanner.ui.SettingsCardContent
-import app.scanner.ui.SettingsClickAction
+import app.scanner.ui.MainContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
 import kotlin.jvm.internal.t_2
 import kotlin.jvm.internal.v_2
 
@@ -165,6 +165,8 @@ fun SettingsScreen(
     val darkTheme = isDarkTheme()
     val refreshState = rememberSaveable { mutableStateOf(false) }
     val windowSizeClass = calculateWindowSizeClass(activity)
+    // Screens taller than 400 dp get the panel's portrait form; 400 dp or less its landscape form
+    // (MainContent's isLandscape: the remove-ads banner above the panel instead of its row).
     val isTallScreen = config.screenHeightDp > 400
     val inkState = inkViewModel.dataFlow.collectAsState()
 
@@ -296,50 +298,20 @@ fun SettingsScreen(
         )
     }
 
-    // The theme row's choice (the stored "ThemePreference" the theme reads) and its dialog.
-    val recentVm: RecentFilesViewModel2 = viewModel()
-    val themeIndex = rememberSaveable { mutableStateOf(recentVm.recentFlow.value) }
-    val showThemeDialog = rememberSaveable { mutableStateOf(false) }
-    if (showThemeDialog.value) {
-        DismissableDialog(recentVm) { picked ->
-            if (picked != null) themeIndex.value = picked as Int
-            showThemeDialog.value = false
-        }
-    }
-    val showAboutDialog = rememberSaveable { mutableStateOf(false) }
-    if (showAboutDialog.value) {
-        AboutDialog(onDismissRequest = { showAboutDialog.value = false })
-    }
-    val showFeedbackDialog = rememberSaveable { mutableStateOf(false) }
-    if (showFeedbackDialog.value) {
-        FeedbackDialog(onSend = { text -> context.sendFeedback(text) }, onDismiss = { showFeedbackDialog.value = false })
-    }
-
     Scaffold(
         topBar = { SettingsTopBar(inkState.value, refreshState, context, activity) },
         bottomBar = { BannerAdContent(activity) },
     ) { padding ->
-        // The first commit's settings list (SettingsCardContent); its restore/unsubscribe row runs the
-        // billing click above in its compiled form (DeferredAction, with the locals as capture cells).
-        Column(Modifier.fillMaxSize().padding(padding)) {
-            SettingsCardContent(
-                onPrivacyClick = { FileHelper.openPolicyPage(context, true) },
-                selectedIndex = themeIndex,
-                onThemeClick = { showThemeDialog.value = true },
-                context = context,
-                onLanguageClick = { SettingsClickAction(activity, languageLauncher, context, 3).invoke() },
-                onAboutClick = { showAboutDialog.value = true },
-                onRateClick = { showRateDialog.value = true },
-                onShareClick = { context.shareApp() },
-                isPremium = inkState.value,
-                isLoading = showLoading.value,
-                onUpgradeClick = { RateAppOrUpgradeAction(context, activity, 2).invoke() },
-                onItemClick = remember {
-                    DeferredAction(context, v_2<Any?>(), activity, showLoading as MutableState<Any?>, t_2(), t_2(), handler,
-                        v_2<Any?>(), showNoInternet as MutableState<Any?>, launcher as f.k, 0)
-                },
-                onFeedbackClick = { showFeedbackDialog.value = true },
-            )
+        // The first commit's settings panel in its compiled form (MainContent): the landscape banner
+        // and the action panel, whose clicks are built from this screen's states and launchers; the
+        // billing locals above come to it as capture cells, fresh on each pass as they are here.
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            MainContent(
+                inkState as MutableState<Any?>, !isTallScreen, showLoading.value, windowSizeClass, activity, context,
+                inkViewModel, showPremiumDialog as MutableState<Any?>, showNoInternet as MutableState<Any?>,
+                useWideLayout as MutableState<Any?>, launcher as f.k, showRateDialog as MutableState<Any?>,
+                languageLauncher as f.k, v_2<Any?>(), showLoading as MutableState<Any?>, t_2(), t_2(), handler, v_2<Any?>(),
+            ).invoke(currentComposer, 0)
         }
     }
 }

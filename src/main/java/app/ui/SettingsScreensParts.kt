@@ -2,7 +2,6 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.clickable
@@ -34,17 +33,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.pdf.ui.RateAppOrUpgradeAction
 import app.scanner.ui.DeferredAction
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import app.ui.compose.ActionRunnable2
 
 /*
- * The settings screen's parts (SettingsScreens.kt; its list is the first commit's SettingsCardContent). The option callbacks the screen passes by
- * position only (onFirst ... onEighth, onExtra) carry no name of what they open: their rows are
- * labelled "Option N" by that position (onExtra: 9).
+ * The settings screen's parts (SettingsScreens.kt). Its panel (MainContent, the first commit's) hands
+ * the two cards their clicks by position only (onFirst ... onEighth, onExtra): each row is labelled
+ * by the click MainContent puts in its place (SettingsClickAction's FAQ / more apps / language,
+ * StateAction's rate dialog, ContextAction's share / privacy policy, InkSettingsAction's remove ads,
+ * DeferredAction's restore purchase, LauncherContextAction's theme).
  */
 
 /** Tells that there is no connection; OK closes it. */
@@ -60,10 +57,10 @@ fun NoInternetDialog(onDismiss: () -> Unit) {
 /**
  * The settings top bar: its title and a back arrow finishing the activity. It reads refreshState
  * so the bar (and its texts, after a language change) is drawn again when the screen returns from
- * another activity; the premium mark shows while the paid features are locked (isPremium false).
+ * another activity; the premium mark shows while the paid features are locked (isPremium false) and
+ * opens the subscription screen (RateAppOrUpgradeAction's index 2, which takes the bar's context and activity).
  */
 @OptIn(ExperimentalMaterial3Api::class)
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun SettingsTopBar(isPremium: Boolean, refreshState: MutableState<Boolean>, context: Context, activity: Activity) {
     refreshState.value
@@ -76,7 +73,11 @@ fun SettingsTopBar(isPremium: Boolean, refreshState: MutableState<Boolean>, cont
         },
         actions = {
             if (!isPremium) {
-                Text(stringResource(R.string.premium_title), modifier = Modifier.padding(end = 16.dp), fontSize = 13.sp)
+                Text(
+                    stringResource(R.string.premium_title),
+                    modifier = Modifier.clickable { RateAppOrUpgradeAction(context, activity, 2).invoke() }.padding(end = 16.dp),
+                    fontSize = 13.sp,
+                )
             }
         },
     )
@@ -84,69 +85,33 @@ fun SettingsTopBar(isPremium: Boolean, refreshState: MutableState<Boolean>, cont
 
 /** One settings row: its label, the whole row clickable. */
 @Composable
-private fun SettingsRow(label: String, enabled: Boolean = true, onClick: () -> Unit) {
+private fun SettingsRow(label: String, onClick: () -> Unit) {
     Text(
         text = label,
         modifier = Modifier
             .fillMaxWidth()
-            .clickable(enabled = enabled, onClick = onClick)
+            .clickable(onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 14.dp),
         fontSize = 15.sp,
     )
 }
 
-/**
- * The feedback row's dialog: a text field and Done. Done runs the code's text check (ActionRunnable2
- * kind 8): blank text raises the error flag, which shows "Please enter some text"; otherwise the
- * trimmed text goes to onSend and the dialog closes.
- */
-@Composable
-fun FeedbackDialog(onSend: (String) -> Unit, onDismiss: () -> Unit) {
-    val text = rememberSaveable { mutableStateOf("") }
-    val isError = rememberSaveable { mutableStateOf(false) }
-    val send = remember(onSend) { { value: String -> onSend(value); onDismiss() } }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.feedback)) },
-        text = {
-            OutlinedTextField(
-                value = text.value,
-                onValueChange = { text.value = it; isError.value = false },
-                placeholder = { Text(stringResource(R.string.write_here)) },
-                isError = isError.value,
-                supportingText = { if (isError.value) Text(stringResource(R.string.text_empty)) },
-            )
-        },
-        confirmButton = { TextButton(onClick = { ActionRunnable2(text, isError, send, 8).invoke() }) { Text(stringResource(R.string.done)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-    )
-}
-
-/** Hands the feedback text to the app the user picks to send it with (a plain-text share, as shareApp does). */
-fun Context.sendFeedback(text: String) {
-    val intent = Intent(Intent.ACTION_SEND).apply {
-        type = "text/plain"
-        putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + " " + getString(R.string.feedback))
-        putExtra(Intent.EXTRA_TEXT, text)
-    }
-    startActivity(Intent.createChooser(intent, getString(R.string.feedback)))
-}
-
 /** The theme row: the current theme choice (0 system, 1 light, 2 dark); a tap runs onClick. */
 @Composable
-private fun ThemeRow(theme: Int, enabled: Boolean, onClick: () -> Unit) {
+private fun ThemeRow(theme: Int, onClick: () -> Unit) {
     val current = when (theme) {
         1 -> R.string.pref_theme_light
         2 -> R.string.pref_theme_dark
         else -> R.string.pref_theme_system
     }
-    SettingsRow("${stringResource(R.string.theme)}: ${stringResource(current)}", enabled, onClick)
+    SettingsRow("${stringResource(R.string.theme)}: ${stringResource(current)}", onClick)
 }
 
 /**
- * The left card of MainScreenContent: the theme row (opening the settings dialog through state),
- * settings, more apps, and the third option; rows are tappable while enabled.
+ * The left card of MainScreenContent (MainContent's wide layout): FAQ (onSettings), rate us (onMore),
+ * privacy policy (onThird) and restore purchase (state; unsubscribe once paid, enabled).
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun MainLeftCardContent(
     recentFiles: State<Int>,
@@ -157,14 +122,14 @@ fun MainLeftCardContent(
     state: DeferredAction,
 ) {
     Column(Modifier.fillMaxWidth()) {
-        ThemeRow(recentFiles.value, enabled, state)
-        SettingsRow(stringResource(R.string.settings), enabled, onSettings)
-        SettingsRow(stringResource(R.string.more_apps_title), enabled, onMore)
-        SettingsRow(stringResource(R.string.option_number, 3), enabled, onThird)
+        SettingsRow(stringResource(R.string.faq), onSettings)
+        SettingsRow(stringResource(R.string.rate_us), onMore)
+        SettingsRow(stringResource(R.string.privacy_policy), onThird)
+        SettingsRow(stringResource(if (enabled) R.string.unsubscribe else R.string.restore_purchase), state)
     }
 }
 
-/** The right card of MainScreenContent: the first, second, fourth and extra options. */
+/** The right card of MainScreenContent: language (onFirst), share app (onSecond), more apps (onFourth) and theme (onExtra). */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun MainRightCardContent(
@@ -175,16 +140,17 @@ fun MainRightCardContent(
     onExtra: () -> Unit,
 ) {
     Column(Modifier.fillMaxWidth()) {
-        SettingsRow(stringResource(R.string.option_number, 1), onClick = onFirst)
-        SettingsRow(stringResource(R.string.option_number, 2), onClick = onSecond)
-        SettingsRow(stringResource(R.string.option_number, 4), onClick = onFourth)
-        SettingsRow(stringResource(R.string.option_number, 9), onClick = onExtra)
+        SettingsRow(stringResource(R.string.language), onFirst)
+        SettingsRow(stringResource(R.string.share_app), onSecond)
+        SettingsRow(stringResource(R.string.more_apps), onFourth)
+        SettingsRow(stringResource(R.string.theme), onExtra)
     }
 }
 
 /**
- * ActionPanel's card body: the theme row (opening the settings dialog through state) and the eight
- * options; one column when compact, else two. Rows are tappable while enabled.
+ * ActionPanel's card body (MainContent's phone layout): FAQ, rate us, language, share app, privacy
+ * policy, more apps, remove ads (left out once paid, enabled, and in landscape, compact, where the
+ * panel's banner carries it), restore purchase (unsubscribe once paid) and the theme row.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -203,31 +169,15 @@ fun ActionPanelContent(
     state: DeferredAction,
     onEighth: () -> Unit,
 ) {
-    val options = listOf(
-        1 to onFirst,
-        2 to onSecond,
-        3 to onThird,
-        4 to onFourth,
-        5 to onFifth,
-        6 to onSixth,
-        7 to onSeventh,
-        8 to onEighth,
-    )
     Column(Modifier.fillMaxWidth()) {
-        ThemeRow(recentFiles.value, enabled, state)
-        if (compact) {
-            options.forEach { (number, onClick) -> SettingsRow(stringResource(R.string.option_number, number), enabled, onClick) }
-        } else {
-            val half = (options.size + 1) / 2
-            Row(Modifier.fillMaxWidth()) {
-                listOf(options.take(half), options.drop(half)).forEach { column ->
-                    Column(Modifier.weight(1f)) {
-                        column.forEach { (number, onClick) ->
-                            SettingsRow(stringResource(R.string.option_number, number), enabled, onClick)
-                        }
-                    }
-                }
-            }
-        }
+        SettingsRow(stringResource(R.string.faq), onFirst)
+        SettingsRow(stringResource(R.string.rate_us), onSecond)
+        SettingsRow(stringResource(R.string.language), onThird)
+        SettingsRow(stringResource(R.string.share_app), onFourth)
+        SettingsRow(stringResource(R.string.privacy_policy), onFifth)
+        SettingsRow(stringResource(R.string.more_apps), onSixth)
+        if (!enabled && !compact) SettingsRow(stringResource(R.string.remove_ads), onSeventh)
+        SettingsRow(stringResource(if (enabled) R.string.unsubscribe else R.string.restore_purchase), state)
+        ThemeRow(recentFiles.value, onEighth)
     }
 }

@@ -1,6 +1,5 @@
 package app.ui
 
-import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,12 +24,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.pdf.scan.RecentFilesViewModel2
 import app.pdf2.AppPreferences
 
 /**
  * The theme change question ThemeChooser opens after a tap on a row: the two themes as a radio list
- * (dark / light, starting at the stored flag ThemeChooser reads: true = dark). OK stores the pick,
- * recreates the activity when it changed so the theme shows, and closes (onDismiss(changed)).
+ * (dark / light, starting at the stored flag ThemeChooser reads: true = dark). OK stores the pick, also
+ * as the app's theme reads it ("ThemePreference", 2 dark / 1 light, as the appearance dialog's OK
+ * stores it, whose flow the open screens' theme follows at once) and closes (onDismiss(changed)).
  * Cancelling (button, back or outside tap) calls onCancel(false), so the chooser resets its
  * selection from the stored flag, and then onDismiss(false).
  */
@@ -39,6 +41,7 @@ fun ThemeChangeDialog(onDismiss: (Boolean) -> Unit, onCancel: (Boolean) -> Unit)
     val context = LocalContext.current
     val stored = AppPreferences.getTermsAndPrivacy(context)
     val dark = remember { mutableStateOf(stored) }
+    val themeVm: RecentFilesViewModel2 = viewModel()
     val cancel = {
         onCancel(false)
         onDismiss(false)
@@ -64,8 +67,11 @@ fun ThemeChangeDialog(onDismiss: (Boolean) -> Unit, onCancel: (Boolean) -> Unit)
             TextButton(onClick = {
                 val changed = dark.value != stored
                 AppPreferences.setTermsAndPrivacy(context, dark.value)
+                val theme = if (dark.value) 2 else 1
+                context.createDeviceProtectedStorageContext().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
+                    .edit().putInt("ThemePreference", theme).apply()
+                themeVm.recentFlow.value = theme
                 onDismiss(changed)
-                if (changed) (context as? Activity)?.recreate()
             }) { Text(stringResource(R.string.ok)) }
         },
         dismissButton = { TextButton(onClick = cancel) { Text(stringResource(R.string.cancel)) } },
