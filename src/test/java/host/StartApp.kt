@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowToast
  *   recreate          create the activity again with the app's locales, as Android does when they change
  *   launch            a tap on the app's icon after leaving it: the open activities close, the launcher activity starts again
  *   allfiles:off|on   withhold or grant all-files access; an open all-files settings request is answered as Android's settings screen does (back to the app)
+ *   network:off|on    take the device's connection away or give it back (the device is online from the start, as a phone is: ShadowPhoneNetwork)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -208,6 +209,7 @@ class StartApp {
             "recreate" -> recreate()
             "launch" -> relaunch()
             "allfiles" -> allFiles(arg == "on")
+            "network" -> shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setDefaultNetworkActive(arg == "on")
             else -> error("unknown step: $step")
         }
         settle()

@@ -1,5 +1,6 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import app.pdf2.AppPreferences
 import java.time.Duration
@@ -17,23 +18,35 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Settings' purchase: with billing answering unpaid the attempt ends without a purchase and the app stays unpaid. */
+/**
+ * Settings' purchase, on a device online as a phone is: Restore purchase connects the billing stand-in and polls it;
+ * it answers unpaid, so the attempt ends without a purchase and the app stays unpaid. Offline it says so.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
 class UnpaidPurchaseTest {
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     @Test
     fun aBuyAttemptEndsUnpaid() {
         paceFrames()
+        val app = RuntimeEnvironment.getApplication()
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         idle()
-        click("Upgrade")
+        click("Premium")
         assertEquals(PremiumSubscriptionActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
         click("Restore purchase")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45)) // the billing client is polled 20 times, 2 s apart
+        assertTrue("Loading" in texts()) // online: the billing client connects and is polled
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45)) // 20 polls, 2 s apart
         idle()
-        // the purchase could not be made: nothing is unlocked
-        assertFalse(AppPreferences.isAdsRemoved(RuntimeEnvironment.getApplication()))
-        assertTrue(nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Upgrade" } }) // still offered: unpaid
+        // billing never got ready: the attempt ends in the dialog screen, nothing is unlocked
+        assertEquals(DialogActivity::class.java.name, shadowOf(settings).nextStartedActivityForResult.intent.component!!.className)
+        assertFalse(AppPreferences.isAdsRemoved(app))
+        assertTrue("Remove ads" in texts()) // still offered: unpaid
+
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        click("Restore purchase")
+        assertTrue(texts().any { it.startsWith("No internet connection") })
     }
 }
