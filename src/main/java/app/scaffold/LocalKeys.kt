@@ -1,6 +1,7 @@
 package app.scaffold
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
@@ -18,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
@@ -106,19 +108,22 @@ object LocalKeys {
             ThemeMode.DARK -> true
         }
         val view = LocalView.current
+        val scheme = remember(dark) { scheme(dark) }
         if (!view.isInEditMode) {
             // What WindowAction's kind 2 does (it is not in the build yet): light status and
-            // navigation bars unless the theme is dark, or as the caller forces them.
+            // navigation bars unless the theme is dark, or as the caller forces them. The window
+            // takes the scheme's background, so what screens leave transparent (the home's
+            // scaffold) shows the theme's background, not the light window's.
             SideEffect {
                 val window = (view.context as? Activity)?.window
                 if (window != null) {
                     val controller = WindowCompat.getInsetsController(window, view)
                     controller.isAppearanceLightStatusBars = lightSystemBars ?: !dark
                     controller.isAppearanceLightNavigationBars = lightSystemBars ?: !dark
+                    window.setBackgroundDrawable(ColorDrawable(color(scheme.bg_background).toArgb()))
                 }
             }
         }
-        val scheme = remember(dark) { scheme(dark) }
         val materialScheme = if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
             val context = LocalContext.current
             if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)

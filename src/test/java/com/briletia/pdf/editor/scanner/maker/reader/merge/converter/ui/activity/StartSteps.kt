@@ -95,8 +95,8 @@ internal fun openPicker(tool: String, vararg files: Pair<String, Int>): android.
     return Robolectric.buildActivity(PdfPickerActivity::class.java, next).setup().get().also { idle() }
 }
 
-/** Puts PDFs of the given page counts in Download and starts the main screen, past its first-launch dialog (and under the home tour that follows it). */
-internal fun openMain(vararg files: Pair<String, Int>) {
+/** Puts PDFs of the given page counts in Download and starts the main screen, past its what's-new dialog (and under the home tour that follows it). */
+internal fun openMain(vararg files: Pair<String, Int>): android.app.Activity {
     ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144) // 1 GB free
     // The shared storage stays where the app's SelectedFilter first found it, as on a device (Robolectric
     // gives each test another directory, the enum keeps the first).
@@ -104,10 +104,11 @@ internal fun openMain(vararg files: Pair<String, Int>) {
     ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // all-files access is checked on it
     val download = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
     for ((name, pages) in files) PDDocument().use { doc -> repeat(pages) { doc.addPage(PDPage()) }; doc.save(File(download, "$name.pdf")) }
-    Robolectric.buildActivity(MainActivity::class.java).setup()
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     idle()
     Thread.sleep(1000) // the file list loads on an IO thread
     if (nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }) click("OK") // what's new shows once in a test process: the version it stores stays
+    return main
 }
 
 /** Waits for the tool's job to open the saved screen and returns its texts. */
