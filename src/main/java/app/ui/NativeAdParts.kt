@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -26,6 +25,10 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.Image
 import androidx.core.graphics.drawable.toBitmap
+import app.ads.PromoApps
+import app.pdf2.AppPreferences
+import app.pdf2.getInstance
+import app.pdf2.prefs
 import app.scaffold.CustomColorScheme
 import app.scaffold.buttonColor
 import app.scaffold.textColor
@@ -88,8 +91,10 @@ fun NativeAdContent(
 }
 
 /**
- * The update prompt's card body: the loaded native ad (NativeAdCard), or a progress circle while
- * one is loading; nothing once loading ended without an ad.
+ * The update prompt's card body: the loaded native ad (NativeAdCard); without one, the static promo
+ * the native slots show in its place (HomeSectionContent's static branch), the first commit's
+ * UpdateDialog with its banner by isVisible. The promo is picked once (PromoApps.currentApp) from
+ * "StaticNativeAdsList" by launch count; a key it does not know gives the alarm clock's.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -104,9 +109,13 @@ fun NativeAdPromptContent(
     val ad = nativeAd.value
     if (ad != null) {
         NativeAdScreens.NativeAdCard(ad, colors)
-    } else if (isLoading.value) {
-        Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-            CircularProgressIndicator(color = colors.buttonColor)
-        }
+        return
     }
+    val promo = PromoApps.currentApp ?: run {
+        AppPreferences.getInstance(context)
+        val keys = (AppPreferences.prefs!!.getString("StaticNativeAdsList", "ac,st,dfr,psc,fl,mg,fa,cal,qr,al,cm,sw") ?: "").trim().split(",")
+        val position = AppPreferences.getLaunchCount(context) % keys.size
+        PromoApps.appsByKey[keys[(if (position == 0L) keys.size else position.toInt()) - 1]] ?: PromoApps.alarmClockApp
+    }.also { PromoApps.currentApp = it }
+    NativeAdScreens.UpdateDialog(context, activity, colors, promo, isVisible)
 }
