@@ -31,13 +31,7 @@ import org.robolectric.shadows.ShadowEnvironment
 class SavedScreenShareRenameTest {
     @Test
     fun shareAndRenameActOnTheSavedCopy() {
-        openPicker("Merge PDF", "a" to 2, "b" to 3)
-        click("a")
-        click("b")
-        click("Save", last = true)
-        click("Merge PDF", last = true)
-        Robolectric.buildActivity(SavedActivity::class.java, nextStarted()).setup()
-        idle()
+        mergeToSavedScreen()
         val app = RuntimeEnvironment.getApplication()
 
         // openMain moved the shared storage to the one SelectedFilter first saw; on a device Documents lies in it
@@ -63,13 +57,7 @@ class SavedScreenShareRenameTest {
     /** Merge PDF on the saved screen (5 pages) opens the merge picker with the saved file picked: b (3 pages) picked too, the merge joins both. */
     @Test
     fun mergePdfStartsFromTheSavedFile() {
-        openPicker("Merge PDF", "a" to 2, "b" to 3)
-        click("a")
-        click("b")
-        click("Save", last = true)
-        click("Merge PDF", last = true)
-        val saved = Robolectric.buildActivity(SavedActivity::class.java, nextStarted()).setup().get()
-        idle()
+        val saved = mergeToSavedScreen()
         click("Merge PDF", within = saved)
         val picker = Robolectric.buildActivity(PdfPickerActivity::class.java, nextStarted()).setup().get()
         idle()
@@ -78,5 +66,15 @@ class SavedScreenShareRenameTest {
         click("Merge PDF", last = true) // the reorder dialog's
         val shown = savedScreenTexts()
         assertTrue("Pages: 8 in $shown", "Pages: 8" in shown)
+    }
+
+    /** Merges a (2 pages) and b (3 pages) and opens the saved screen on the joined file. */
+    private fun mergeToSavedScreen(): SavedActivity {
+        openPicker("Merge PDF", "a" to 2, "b" to 3)
+        click("a")
+        click("b")
+        click("Save", last = true)
+        click("Merge PDF", last = true)
+        return Robolectric.buildActivity(SavedActivity::class.java, nextStarted()).setup().get().also { idle() }
     }
 }
