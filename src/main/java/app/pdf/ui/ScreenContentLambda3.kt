@@ -185,8 +185,21 @@ class ScreenContentLambda3 private constructor(
                     // An empty list shows the placeholder image and message. Any other size shows
                     // the grid.
                     if ((pending.value as List<*>).isEmpty()) {
-                        // Empty state: image and message
+                        // Empty state: image and message, one under the other (the home's Scanned tab
+                        // stacks the same two in a column), the column centred in the box
                         composer.Y(552649698)
+                        val columnPolicy = o0.y.a(o0.m_2.c, T0.c_2.t0, composer, 54)
+                        val columnKeyHash = composer.P
+                        val columnLocals = composer.m()
+                        val columnMaterialized = T0.a_2.c(modifierCompanion, composer)
+                        composer.c0()
+                        if (composer.O) composer.l(nodeFactory) else composer.m0()
+                        androidx.compose.runtime.b_2.C(composer, columnPolicy, s1.j_2.f)
+                        androidx.compose.runtime.b_2.C(composer, columnLocals, s1.j_2.e)
+                        if (composer.O || composer.M() != columnKeyHash) {
+                            e.a_2.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+                        }
+                        androidx.compose.runtime.b_2.C(composer, columnMaterialized, s1.j_2.d)
                         R5.B5_2.a(R5.D_2.h(2131230977, 0, composer), "ic_no_pdf_found",
                             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                                 120f), 0.0f, 0.0f, 0.0f, 20f, 7), null, null, 0.0f, composer, 432, 120)
@@ -197,6 +210,7 @@ class ScreenContentLambda3 private constructor(
                         val textAlign = O1.k(3)
                         D0.c7_2.b(message, textModifier, colors.content_primaryText, null, fontSize, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer,
                             1597488, 0, 261032)
+                        composer.p(true)
                         composer.p(false)
                     } else {
                         composer.Y(553372339)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Scanned images: with no scans the tool says so; with two recorded scans its screen lists both, with their first pages; a delete's Yes takes a scan off the list, and with both deleted the tool says there are none. */
+/** Scanned images: with no scans the tool says so; with two recorded scans its screen lists both, with their first pages; a delete's Yes takes a scan off the list, and with both deleted the screen shows its empty body and the tool says there are none. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -48,7 +48,9 @@ class ScannedImagesTest {
         // a long press selects a scan, the bar's delete and its Yes delete it: the list reloads without it
         delete("scan_one")
         assertEquals(listOf("scan_two"), shown(list))
+        // with none left the screen shows its empty body (ic_no_pdf_found and its message) in place of the grid
         delete("scan_two")
+        assertEquals(listOf("No scanned files"), texts(list).filter { it.startsWith("No scanned") })
         ShadowToast.reset()
         click("Scanned images")
         assertEquals("No scanned images yet", ShadowToast.getTextOfLatestToast())
@@ -65,6 +67,9 @@ class ScannedImagesTest {
     }
 
     /** The scans the list shows (each card's first page is described by its name). */
-    private fun shown(list: android.app.Activity) = composeRoots(list.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
-        .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.filter { it.startsWith("scan_") }
+    private fun shown(list: android.app.Activity) = listNodes(list).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.filter { it.startsWith("scan_") }
+
+    private fun texts(list: android.app.Activity) = listNodes(list).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun listNodes(list: android.app.Activity) = composeRoots(list.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
 }
