@@ -223,14 +223,16 @@ class ActionLambda private constructor(
                     (activity as () -> Unit).invoke()
                 }
             }
-            // The flag is cleared before the removal coroutine is launched.
+            // The flag is cleared before the removal coroutine is launched, which clears it again
+            // after the removal. activity holds the page list's state (the pagers' page count reads
+            // it as a List), not a flag.
             5 -> {
                 (stateHolder as MutableState<Boolean>).value = false
                 (target as CoroutineScope).launch(
                     block = { RemoveItemTask(
                         this@ActionLambda.context as FileListViewModel,
                         payload as app.ui.compose.LazyItemInfo,
-                        activity as MutableState<Boolean>,
+                        stateHolder as MutableState<Boolean>,
                     ) },
                 )
             }

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 
-/** The camera screen (an ID card): the capture takes the camera's frame as the front side's page; the back side's opens the pages screen. */
+/** The camera screen (an ID card): the capture takes the camera's frame as the front side's page; the back side's opens the pages screen, whose Delete and back ask first. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -59,7 +59,25 @@ class CameraCaptureTest {
             idle()
             fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             repeat(20) { if ("2/2" !in texts()) { Thread.sleep(100); idle() } }
-            assertTrue("the pages screen in ${texts()}", texts().containsAll(listOf("2/2", "Crop & rotate", "Edit image (2)")))
+            assertTrue("the pages screen in ${texts()}", texts().containsAll(listOf("2/2", "Crop & rotate", "Retake", "Edit image (2)")))
+            // its Delete asks first: No keeps both sides, Yes deletes the side shown (the back side)
+            val model = ViewModelProvider(scanner)[ImageEditorViewModel::class.java]
+            val front = model.imageItems.value[0]
+            click("Delete")
+            click("No")
+            assertEquals(2, model.imageItems.value.size)
+            click("Delete")
+            click("Yes")
+            assertEquals(listOf(front), model.imageItems.value)
+            // back asks whether to discard: No stays, Yes leaves the screen
+            scanner.onBackPressedDispatcher.onBackPressed()
+            idle()
+            click("No")
+            assertTrue(!scanner.isFinishing && "1/1" in texts())
+            scanner.onBackPressedDispatcher.onBackPressed()
+            idle()
+            click("Yes")
+            assertTrue(scanner.isFinishing)
         } finally {
             System.clearProperty("camera")
         }
