@@ -16,6 +16,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,6 +31,7 @@ import app.model.CardType
 import app.pdf2.PaperSize
 import app.pdf2.PrintMediaSizes
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
+import kotlinx.coroutines.delay
 
 /**
  * A two-button alert with an icon, a title and a message. The button texts are string resources
@@ -58,11 +60,13 @@ fun CommonAlertDialog(
 }
 
 /**
- * A modal spinner with a message (the loading text when null). A back press or an outside tap hands
- * false to onResult, which closes it.
+ * A modal spinner with a message (the loading text when null). It hands false to onResult, which
+ * closes it, after the half-second pause the app's loading flags take, or at once on a back press or
+ * an outside tap.
  */
 @Composable
 fun LoadingDialog(message: String?, onResult: (Boolean) -> Any?) {
+    LaunchedEffect(Unit) { delay(500); onResult(false) }
     Dialog(onDismissRequest = { onResult(false) }) {
         Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)) {
             Row(

@@ -21,12 +21,17 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp-hdpi")
 class EditPdfTest {
     /**
-     * Page 2's card opens the image editor on page 2; a sepia filter and then a text saved there reach
-     * the rebuilt PDF's page 2 (the text tool keeps the filter), while pages 1 and 3 stay white.
+     * After the preview's help animation no "Loading" stays over the pages; page 2's card opens the
+     * image editor on page 2; a sepia filter and then a text saved there reach the rebuilt PDF's page 2
+     * (the text tool keeps the filter), while pages 1 and 3 stay white.
      */
     @Test
     fun editedPageReachesTheSavedPdf() {
-        val preview = openPreview("Edit PDF", "e", 3)
+        val preview = openPreview("Edit PDF", "e", 3, help = true)
+        fun shown() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        repeat(150) { if ("page" !in shown()) { Thread.sleep(100); idle() } } // the help animation ends, the grid's pages show
+        repeat(10) { Thread.sleep(100); idle() }
+        assertTrue("pages without Loading: ${shown()}", "page" in shown() && "Loading" !in shown())
         click("2")
         val request = shadowOf(preview).nextStartedActivityForResult
         assertEquals(EditImageActivity::class.java.name, request.intent.component!!.className)

@@ -39,11 +39,11 @@ internal fun paceFrames() {
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
 }
 
-/** Opens a tool's page preview on a picked PDF of the given page count, with its help animations off. */
-internal fun openPreview(tool: String, name: String, pages: Int): android.app.Activity {
+/** Opens a tool's page preview on a picked PDF of the given page count, with its help animations off (the preview's own on with [help]). */
+internal fun openPreview(tool: String, name: String, pages: Int, help: Boolean = false): android.app.Activity {
     paceFrames()
     AppPreferences.init(RuntimeEnvironment.getApplication())
-    AppPreferences.preferences!!.edit().putBoolean("PreviewScreenHelpAnimation", false).putBoolean("PreviewScreenReorderHelpAnimation", false).putBoolean("SavePreviewScreenHelpAnimation", false).commit()
+    AppPreferences.preferences!!.edit().putBoolean("PreviewScreenHelpAnimation", help).putBoolean("PreviewScreenReorderHelpAnimation", false).putBoolean("SavePreviewScreenHelpAnimation", false).commit()
     openPicker(tool, name to pages)
     click(name)
     click("Save", last = true)
