@@ -151,18 +151,20 @@ class PdfDetailViewModel : ViewModel() {
     }
 
     /**
-     * Copies the file beside itself as "name (n).pdf" with the first free n, and has the media
-     * store index the copy so the file lists see it.
+     * Copies the file beside itself as "name (n).pdf" with the first free n (a copy's own " (n)" is
+     * left out of the name, so a copy of "a (1)" is "a (2)"), and has the media store index the copy
+     * (the file lists show it when they read the files again).
      */
     fun duplicateFile(activity: Activity, context: Context, file: File?) {
         hideTools()
         if (file == null || !file.exists()) return
         val parent = file.parentFile ?: return
+        val name = file.nameWithoutExtension.replace(Regex(" \\(\\d+\\)$"), "")
         var n = 1
-        var copy = File(parent, "${file.nameWithoutExtension} ($n).${file.extension}")
+        var copy = File(parent, "$name ($n).${file.extension}")
         while (copy.exists()) {
             n++
-            copy = File(parent, "${file.nameWithoutExtension} ($n).${file.extension}")
+            copy = File(parent, "$name ($n).${file.extension}")
         }
         file.copyTo(copy)
         MediaScannerConnection.scanFile(context, arrayOf(copy.path), arrayOf("application/pdf"), null)

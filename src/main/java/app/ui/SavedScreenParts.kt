@@ -100,9 +100,9 @@ fun Activity.handlePdfOperation(viewModel: PdfHomeViewModel, path: String, toolT
 }
 
 /**
- * Renames the saved file in its folder (the extension is kept), has the media store index it, lets
- * the restore, recent and scanned tables follow, stores the new path and updates the card's name
- * and path; the dialog closes either way.
+ * Renames the saved file in its folder (the extension is kept), has the media store index it, reads
+ * the listed files again (the pickers' list), lets the restore, recent and scanned tables follow,
+ * stores the new path and updates the card's name and path; the dialog closes either way.
  */
 fun renameFile(
     newName: String,
@@ -125,6 +125,7 @@ fun renameFile(
     val newFile = File(oldFile.parentFile, name + "." + oldFile.extension)
     if (newFile.exists() || !oldFile.renameTo(newFile)) return
     FileHelper.notifyRenamed(context, newFile, oldFile.path)
+    restoreViewModel.loadFiles(context)
     restoreViewModel.onFileRenamed(restoredFiles.value, oldFile, name)
     recentFilesListViewModel.onFileRenamed(recentFiles.value, oldFile, name)
     scannedFilesViewModel.onFileRenamed(scannedFiles.value, oldFile, name)

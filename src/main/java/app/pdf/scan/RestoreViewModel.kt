@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.first
 import app.datastore.AppDataStore
 import dao.PdfDao
 import android.content.Context
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.MultiTaskHandler
 import app.pdf2.AppPreferences
@@ -28,7 +27,7 @@ import java.io.File
 class RestoreViewModel(
     hiltDataStore: AppDataStore,
     val pdfStore: MultiTaskHandler
-) : ViewModel() {
+) : DocumentsViewModel(hiltDataStore) {
 
     /**
      * Database entries whose file no longer exists on disk. mapLatest drops an unfinished check
@@ -123,6 +122,6 @@ class RestoreViewModel(
         viewModelScope.launch(Dispatchers.IO) { file.delete(); (pdfStore.target as PdfDao).deletePdf(file.path) }
     }
 
-    /** restorableFiles loads from the table while collected; nothing more to load. */
-    fun loadFiles(context: Context) {}
+    /** Reads the device's PDFs again into the listed files (restoredFiles): the documents view model's load. */
+    fun loadFiles(context: Context) = load(context)
 }

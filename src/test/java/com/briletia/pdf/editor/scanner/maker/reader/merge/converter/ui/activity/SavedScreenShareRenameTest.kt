@@ -2,6 +2,7 @@ package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -34,8 +35,6 @@ class SavedScreenShareRenameTest {
         mergeToSavedScreen()
         val app = RuntimeEnvironment.getApplication()
 
-        // openMain moved the shared storage to the one SelectedFilter first saw; on a device Documents lies in it
-        ShadowEnvironment.setExternalStorageDirectory(PdfFileUtils.documentsDir.parentFile!!.toPath())
         click("Save as")
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -44,23 +43,24 @@ class SavedScreenShareRenameTest {
         assertEquals(app.packageName + ".provider", uri.authority)
         assertFalse(uri.toString(), ".pdfCache" in uri.toString())
 
-        click("ic_rename")
-        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("merged abc"))
-        idle()
-        click("OK", last = true)
+        rename("merged abc")
         val renamed = File(PdfFileUtils.pdfDocumentDir, "merged abc.pdf")
         assertTrue(renamed.path, renamed.isFile)
         val shown = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue("${renamed.path} in $shown", shown.any { it.endsWith(renamed.path) })
     }
 
-    /** Merge PDF on the saved screen (5 pages) opens the merge picker with the saved file picked: b (3 pages) picked too, the merge joins both. */
+    /** Merge PDF on the saved screen (5 pages) after its rename opens the merge picker with the saved file listed under its new name and picked: b (3 pages) picked too, the merge joins both. */
     @Test
     fun mergePdfStartsFromTheSavedFile() {
         val saved = mergeToSavedScreen()
+        rename("joined")
+        Thread.sleep(500); idle()
         click("Merge PDF", within = saved)
         val picker = Robolectric.buildActivity(PdfPickerActivity::class.java, nextStarted()).setup().get()
         idle()
+        val listed = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue("joined in $listed", "joined" in listed)
         click("b", within = picker)
         click("Save", last = true, within = picker)
         click("Merge PDF", last = true) // the reorder dialog's
@@ -68,8 +68,18 @@ class SavedScreenShareRenameTest {
         assertTrue("Pages: 8 in $shown", "Pages: 8" in shown)
     }
 
+    /** The saved screen's rename. */
+    private fun rename(name: String) {
+        click("ic_rename")
+        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+        idle()
+        click("OK", last = true)
+    }
+
     /** Merges a (2 pages) and b (3 pages) and opens the saved screen on the joined file. */
     private fun mergeToSavedScreen(): SavedActivity {
+        // the shared storage holds Documents, as on a device (Robolectric keeps it apart): the saved copy is listed
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).parentFile!!.toPath())
         openPicker("Merge PDF", "a" to 2, "b" to 3)
         click("a")
         click("b")
