@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ink.PreviewViewModel
 import app.pdf.model.ChipItem
@@ -164,7 +165,7 @@ fun MergeFilesContent(
     }
 }
 
-/** The protect screen's files: the ones that will be protected. */
+/** The protect screen's files: the ones that will be protected (the picked file, the store's detailFlow the encryption reads). */
 @Composable
 fun ProtectFilesContent(
     padding: PaddingValues,
@@ -172,8 +173,9 @@ fun ProtectFilesContent(
     activity: PremiumFeatureActivity,
     selectedFiles: State<List<PdfDetail>>,
 ) {
+    val picked = hiltViewModel<PdfHomeViewModel>().detailFlow.collectAsState()
     LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-        items(files.value) { file ->
+        items(listOfNotNull(picked.value)) { file ->
             Text(file.name, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), maxLines = 1)
         }
     }

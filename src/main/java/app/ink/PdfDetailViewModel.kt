@@ -153,7 +153,7 @@ class PdfDetailViewModel : ViewModel() {
     /**
      * Copies the file beside itself as "name (n).pdf" with the first free n (a copy's own " (n)" is
      * left out of the name, so a copy of "a (1)" is "a (2)"), and has the media store index the copy
-     * (the file lists show it when they read the files again).
+     * (the main list's Duplicate then reads the files again, so the lists show it at once).
      */
     fun duplicateFile(activity: Activity, context: Context, file: File?) {
         hideTools()

@@ -211,7 +211,7 @@ object PdfScreenUtils {
                         activity, favoriteFilesState.value, selectedItemState.value, favoritesViewModel
                     )
                 },
-                { pdfDetailViewModel.duplicateFile(activity, context, selectedItemState.value) },
+                { pdfDetailViewModel.duplicateFile(activity, context, selectedItemState.value); restoreViewModel.loadFiles(context) },
                 {
                     // The sheet is hidden before the rename dialog is raised, so the two are never
                     // shown together.

@@ -23,6 +23,7 @@ import app.pdf.scan.ProtectedFilesViewModel
 import app.pdf.scan.RecentFilesViewModel
 import app.pdf.scan.RestoreViewModel
 import app.pdf.scan.ScannedViewModel
+import app.runner.ToastHelper
 import app.tools.ToolType
 import app.ui.compose.AppTopBar
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
@@ -102,7 +103,8 @@ fun Activity.handlePdfOperation(viewModel: PdfHomeViewModel, path: String, toolT
 /**
  * Renames the saved file in its folder (the extension is kept), has the media store index it, reads
  * the listed files again (the pickers' list), lets the restore, recent and scanned tables follow,
- * stores the new path and updates the card's name and path; the dialog closes either way.
+ * stores the new path and updates the card's name and path; the dialog closes either way, and a name
+ * that exists is refused with Home's rename toast.
  */
 fun renameFile(
     newName: String,
@@ -123,7 +125,8 @@ fun renameFile(
     val oldFile = File(filePath.value)
     val name = newName.removeSuffix("." + oldFile.extension)
     val newFile = File(oldFile.parentFile, name + "." + oldFile.extension)
-    if (newFile.exists() || !oldFile.renameTo(newFile)) return
+    if (newFile.exists()) return ToastHelper.show(context, 2131755272, context, 0)
+    if (!oldFile.renameTo(newFile)) return
     FileHelper.notifyRenamed(context, newFile, oldFile.path)
     restoreViewModel.loadFiles(context)
     restoreViewModel.onFileRenamed(restoredFiles.value, oldFile, name)

@@ -1,6 +1,8 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.apache.pdfbox.Loader
@@ -24,7 +26,9 @@ import org.robolectric.annotation.GraphicsMode
 class EncryptPdfTest {
     @Test
     fun encryptPdfSavesAPasswordProtectedCopy() {
-        openPremiumScreen("Encrypt PDF", "e", 2)
+        val screen = openPremiumScreen("Encrypt PDF", "e", 2)
+        val listed = composeRoots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue("e in $listed", "e" in listed) // the picked file, on the protect screen
         click("ic_lock")
         val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret1"))

@@ -70,18 +70,13 @@ class MainListTest {
         assertTrue("Pages: 2 in $shown", "Pages: 2" in shown && "a" in shown)
     }
 
-    /** A duplicate shows in Home's list once it loads again (Home entered anew), and a duplicate of it is "c (2)" (c: a name the other tests leave alone in the shared Download). */
+    /** A duplicate shows in Home's list at once (no tab change), and a duplicate of it is "c (2)" (c: a name the other tests leave alone in the shared Download). */
     @Test
     fun duplicateIsListedAndItsDuplicateNumberedOn() {
-        paceFrames() // the menu's popup animates
         openMain("c" to 1)
         openSheet("c")
         click("Duplicate")
-        click("Tools")
-        click("Home")
         Thread.sleep(500); idle()
-        click("Menu")
-        click("List view") // the tab change left the grid, whose cards' button opens a menu beside the sheet
         openSheet("c (1)") // listed
         click("Duplicate")
         assertTrue(File(download, "c (2).pdf").exists())

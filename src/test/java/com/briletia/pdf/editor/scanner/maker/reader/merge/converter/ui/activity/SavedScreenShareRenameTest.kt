@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The saved screen after a merge: share hands the saved copy (Documents/PDF_Reader) to a chooser through the FileProvider; rename renames that copy;
@@ -43,6 +44,9 @@ class SavedScreenShareRenameTest {
         assertEquals(app.packageName + ".provider", uri.authority)
         assertFalse(uri.toString(), ".pdfCache" in uri.toString())
 
+        File(PdfFileUtils.pdfDocumentDir, "taken.pdf").writeText("x")
+        rename("taken") // refused: the saved copy keeps its name
+        assertEquals("A file with this name already exists", ShadowToast.getTextOfLatestToast())
         rename("merged abc")
         val renamed = File(PdfFileUtils.pdfDocumentDir, "merged abc.pdf")
         assertTrue(renamed.path, renamed.isFile)
