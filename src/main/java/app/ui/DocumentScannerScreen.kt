@@ -1,6 +1,7 @@
 package app.ui
 
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -28,6 +30,7 @@ import app.pdf.scan.PdfHomeViewModel
 import app.pdf.ui.ScreenTarget
 import app.pdf2.PdfUtils
 import app.scanner.ui.BitmapLoader
+import app.scanner.ui.ExitConfirmAction
 import app.scanner.ui.ScanLauncherCallback
 import app.scanner.ui.ScanResultHandler
 import app.scanner.ui.ScreenContentLambda2
@@ -61,9 +64,10 @@ fun DocumentScannerScreen(pdfHome: PdfHomeViewModel = hiltViewModel(), imageEdit
 /**
  * The camera screen (ScreenContentLambda2's scaffold, OrientedScreenContent's controls) over the
  * camera, with the scan frame of the kind of scan (ImageEditorViewModel.pageSetting): the capture
- * adds the picture as a page (ScannerScreens.takePicture), the gallery button imports images (several,
- * or one) through BitmapLoader, which opens the crop screen, and the done event (the trailing button,
- * or an ID card's second side, a passport page) opens the pages when there are any.
+ * adds the picture as a page, a retake's replaces its page (ScannerScreens.takePicture), the
+ * gallery button imports images (several, or one) through BitmapLoader, which opens the crop screen, and the done event (the trailing button,
+ * or an ID card's second side, a passport page) opens the pages when there are any. Back is
+ * ExitConfirmAction: the pages when there are any, else the activity closes.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -84,6 +88,10 @@ fun CameraScreen(imageEditor: ImageEditorViewModel) {
     }
     val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents(), importImages)
     val imageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> importImages(listOfNotNull(uri)) }
+    val imageItems = imageEditor.imageItems.collectAsState()
+    BackHandler(onBack = ExitConfirmAction(mutableStateOf(imageItems.value.isNotEmpty()), imageEditor, remember { mutableStateOf(false) }, LocalActivity.current!!, 0) as () -> Unit)
+    // A retake's flag and index (ActionHandler "retake") are cleared once the pages have opened on its page.
+    DisposableEffect(imageEditor) { onDispose { if (imageEditor.showDialog.value && imageEditor.itemTypes.value == ScreenTarget.DEFAULT) imageEditor.reset() } }
     val scanEvent = imageEditor.scanEvent.collectAsState()
     LaunchedEffect(scanEvent.value) {
         if (scanEvent.value == ScanEvent.DONE) {

@@ -58,6 +58,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.model.CardType
+import app.model.ImageItem
+import app.pdf.model.FilterItem
+import app.pdf.ui.ScreenTarget
+import java.util.UUID
 
 /**
  * The scanner screens' parts that the Java lambdas call under this name (SizedContentLambda, the
@@ -203,7 +207,9 @@ object ScannerScreens {
     /**
      * The capture button's action (app.scanner.ui.StartupAction kinds 0 and 1): the camera takes a
      * picture into the app's cache; a saved picture is added to the editor's images and the scan
-     * step runs (ScanStepCoroutine: an ID card's side count, DONE when the document is taken).
+     * step runs (ScanStepCoroutine: an ID card's side count, DONE when the document is taken). On a
+     * retake (showDialog up, ActionHandler "retake") it replaces the page at dialogIndex instead and
+     * the pages come back.
      * The other states are not read here.
      */
     @JvmStatic
@@ -219,7 +225,13 @@ object ScannerScreens {
             ContextCompat.getMainExecutor(context),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    viewModel.addImage(outputFileResults.savedUri ?: Uri.fromFile(file))
+                    val uri = outputFileResults.savedUri ?: Uri.fromFile(file)
+                    if (viewModel.showDialog.value) {
+                        viewModel.replaceItem(viewModel.dialogIndex.value, ImageItem(UUID.randomUUID().toString(), FilterItem.ORIGINAL, uri, uri, uri, null))
+                        viewModel.setSortOrder(ScreenTarget.DEFAULT)
+                        return
+                    }
+                    viewModel.addImage(uri)
                     A8.E_2.x(viewModel.viewModelScope, null, ScanStepCoroutine(viewModel, cardTypeState, sideCounter, null), 3)
                 }
 

@@ -211,12 +211,10 @@ class ImageEditorViewModel @Inject constructor(
         cropPointsFlow.value = null
     }
 
-    /** The scanner screen the editor asks the navigation host to open next (null: none pending). */
-    val destinationFlow = MutableStateFlow<Destination?>(null)
-    val destination: StateFlow<Destination?> = destinationFlow.asStateFlow()
-
+    /** Opens the scanner screen the editor asks for (Destination.CAMERA: the camera, ScreenTarget.SCANNER). */
+    @Suppress("UNUSED_PARAMETER")
     fun navigate(destination: Destination) {
-        destinationFlow.value = destination
+        setSortOrder(ScreenTarget.SCANNER)
     }
     /** Whether the camera takes a capture now; a capture step clears it while it runs (ScanStepCoroutine). */
     val activeFlow = MutableStateFlow(true)

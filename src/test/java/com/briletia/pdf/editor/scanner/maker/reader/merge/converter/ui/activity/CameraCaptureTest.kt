@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 
-/** The camera screen (an ID card): the capture takes the camera's frame as the front side's page; the back side's opens the pages screen, whose Delete and back ask first. */
+/** The camera screen (an ID card): the capture takes the camera's frame as the front side's page; the back side's opens the pages screen, whose Delete and back ask first and whose Retake replaces the side shown; back on the camera shows the pages taken. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -60,9 +60,15 @@ class CameraCaptureTest {
             fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             repeat(20) { if ("2/2" !in texts()) { Thread.sleep(100); idle() } }
             assertTrue("the pages screen in ${texts()}", texts().containsAll(listOf("2/2", "Crop & rotate", "Retake", "Edit image (2)")))
-            // its Delete asks first: No keeps both sides, Yes deletes the side shown (the back side)
+            // Retake opens the camera, whose capture replaces the side shown (no third page) and brings the pages back
             val model = ViewModelProvider(scanner)[ImageEditorViewModel::class.java]
-            val front = model.imageItems.value[0]
+            val (front, back) = model.imageItems.value
+            click("Retake")
+            repeat(20) { if ("Retake" in texts()) { Thread.sleep(100); idle() } }
+            nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2].config[SemanticsActions.OnClick].action!!.invoke()
+            repeat(20) { if ("2/2" !in texts()) { Thread.sleep(100); idle() } }
+            assertTrue("after the retake ${texts()}", "2/2" in texts() && model.imageItems.value.size == 2 && model.imageItems.value[0] == front && model.imageItems.value[1] != back && !model.showDialog.value)
+            // its Delete asks first: No keeps both sides, Yes deletes the side shown (the back side)
             click("Delete")
             click("No")
             assertEquals(2, model.imageItems.value.size)
@@ -81,5 +87,22 @@ class CameraCaptureTest {
         } finally {
             System.clearProperty("camera")
         }
+    }
+
+    @Test
+    fun backOnTheCameraShowsTheSideTaken() {
+        paceFrames()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+        val start = Robolectric.buildActivity(ScannerActivity::class.java).create()
+        ViewModelProvider(start.get())[ImageEditorViewModel::class.java].setMode(CardType.ID_CARD_SCANNER)
+        start.start().resume().visible()
+        idle()
+        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2].config[SemanticsActions.OnClick].action!!.invoke()
+        fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        repeat(20) { if ("2" !in texts()) { Thread.sleep(100); idle() } }
+        start.get().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue("after back ${texts()}", !start.get().isFinishing && "1/1" in texts())
     }
 }
