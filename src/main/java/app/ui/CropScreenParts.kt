@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -24,21 +25,25 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import app.model.ImageItem
 import app.pdf.scan.ImageEditorViewModel
+import app.scanner.ui.cropAndFilter
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.github.pqpo.smartcropper.view.CropImageView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The crop screen's top bar (showCropScreen): back asks through the exit dialog (exitDialogState);
  * the actions select the whole image, turn the image a quarter clockwise (applyCropRotation on the
- * view model's current bitmap) and keep the crop: the corners go to the view model's crop points and
- * the cropped image becomes its selected item. Without an attached crop view the actions do nothing.
+ * view model's current bitmap) and keep the crop: cropAndFilter saves it as the page and shows the
+ * pages again. Without an attached crop view the actions do nothing.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showCropTopBar(
     exitDialogState: MutableState<Boolean>,
     viewModel: ImageEditorViewModel,
-    cropPoints: State<Array<Point>?>,
+    cropPoints: State<List<*>?>,
     selectedItem: State<Bitmap?>,
     imageItems: State<List<ImageItem>>,
     editedItem: State<ImageItem?>,
@@ -66,8 +71,10 @@ fun showCropTopBar(
             IconButton(onClick = {
                 val view = cropImageViewState.value
                 if (view != null && view.bitmap != null) {
-                    viewModel.cropPointsFlow.value = view.cropPoints
-                    viewModel.selectedItemFlow.value = view.crop()
+                    viewModel.setSaving(true)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        cropAndFilter(mutableStateOf(editedItem.value), mutableStateOf(selectedItem.value), mutableStateOf(bitmapState.value), viewModel, cropImageViewState, mutableStateOf(viewModel.selectedIndex.value))
+                    }
                 }
             }) {
                 Icon(painterResource(R.drawable.ic_done), contentDescription = stringResource(R.string.done), tint = Color.White)
@@ -98,7 +105,7 @@ fun showCropContent(
             val bitmap = currentBitmap.value
             if (bitmap != null && view.bitmap !== bitmap) {
                 view.setImageToCrop(bitmap)
-                val points = cropPoints.value
+                val points = cropPoints.value?.map { it as Point }?.toTypedArray()
                 if (points != null && view.checkPoints(points)) view.cropPoints = points else view.setFullImgCrop()
             }
         }

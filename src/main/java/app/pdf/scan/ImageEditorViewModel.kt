@@ -1,6 +1,5 @@
 package app.pdf.scan
 
-import android.graphics.Point
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -201,14 +200,13 @@ class ImageEditorViewModel @Inject constructor(
         imageItemsFlow.value = currentList
     }
 
-    /** The crop corners set on the crop screen for the image being cropped (null: none yet). */
-    val cropPointsFlow = MutableStateFlow<Array<Point>?>(null)
-    val cropPoints: StateFlow<Array<Point>?> = cropPointsFlow.asStateFlow()
+    /** The crop screen's corners: rotated (the page's saved corners from loadBitmap, or the turned ones). */
+    val cropPoints: StateFlow<List<*>?> get() = rotated
 
-    /** Leaving the crop screen without saving: the edited copy and its crop corners are dropped. */
+    /** Leaving the crop or filter screen without saving: the edited copy is dropped and the pages show again. */
     fun discardChanges() {
         editedItemFlow.value = null
-        cropPointsFlow.value = null
+        app.scanner.ui.clearPending(this)
     }
 
     /** The scanner screen the editor asks the navigation host to open next (null: none pending). */

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import app.pdf.model.ChipItem
 import app.pdf.model.FilterItem
 import app.pdf.scan.ScanViewModel
-import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 
 /** A page's image as the filter strip loads it (its uri). */
 val ChipItem.model: Any get() = uri
@@ -14,7 +13,7 @@ val ChipItem.model: Any get() = uri
 val FilterItem.colorMatrix: FloatArray get() = matrix
 
 /** The filter's name on its tile. */
-val FilterItem.titleRes: Int get() = R.string.filter_original
+val FilterItem.titleRes: Int get() = labelRes
 
 object FilterItemForms {
     /** FilterSelectionAction with the named arguments the filter strip's tiles build it with. */
@@ -24,6 +23,3 @@ object FilterItemForms {
         selectedFlag: MutableState<*>, variant: Int,
     ): () -> Unit = app.pdf.ui.FilterSelectionAction(selectionHandler, selectedItem, itemSource, selectedFlag, variant) as () -> Unit
 }
-
-/** The filter's name on its thumbnail (FilterThumbnailLambda): titleRes. */
-val FilterItem.labelRes: Int get() = titleRes

@@ -87,6 +87,7 @@ import androidx.ink.geometry.ImmutableVec
 import androidx.ink.rendering.android.canvas.CanvasStrokeRenderer
 import androidx.lifecycle.Lifecycle
 import app.ink.InkSettingsViewModel
+import app.pdf.model.FilterItem
 import app.scaffold.CustomColorScheme
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.sealed_class.Edit
@@ -581,20 +582,8 @@ fun EditFilterTopBar(
 
 // ─── Filters ─────────────────────────────────────────────────────────────────
 
-/** The filters as 4x5 colour matrices: original, grey, saturated, high contrast, sepia. */
-private val FilterMatrices: List<FloatArray> = listOf(
-    floatArrayOf(1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f),
-    android.graphics.ColorMatrix().apply { setSaturation(0f) }.array.copyOf(),
-    android.graphics.ColorMatrix().apply { setSaturation(1.6f) }.array.copyOf(),
-    floatArrayOf(1.4f, 0f, 0f, 0f, -51f, 0f, 1.4f, 0f, 0f, -51f, 0f, 0f, 1.4f, 0f, -51f, 0f, 0f, 0f, 1f, 0f),
-    floatArrayOf(
-        0.393f, 0.769f, 0.189f, 0f, 0f, 0.349f, 0.686f, 0.168f, 0f, 0f,
-        0.272f, 0.534f, 0.131f, 0f, 0f, 0f, 0f, 0f, 1f, 0f
-    )
-)
-
 private fun applyFilter(bitmap: android.graphics.Bitmap, index: Int): android.graphics.Bitmap {
-    val matrix = FilterMatrices.getOrNull(index) ?: return bitmap
+    val matrix = FilterItem.entries.getOrNull(index)?.matrix ?: return bitmap
     val result = android.graphics.Bitmap.createBitmap(bitmap.width, bitmap.height, android.graphics.Bitmap.Config.ARGB_8888)
     val paint = Paint().apply { colorFilter = ColorMatrixColorFilter(android.graphics.ColorMatrix(matrix)) }
     Canvas(result).drawBitmap(bitmap, 0f, 0f, paint)
@@ -602,7 +591,7 @@ private fun applyFilter(bitmap: android.graphics.Bitmap, index: Int): android.gr
 }
 
 private fun filterOf(index: Int): ColorFilter? =
-    FilterMatrices.getOrNull(index)?.let { ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix(it)) }
+    FilterItem.entries.getOrNull(index)?.let { ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix(it.matrix)) }
 
 /** The page with the picked filter, and a row of thumbnails, one per filter, to pick from. */
 @Composable
@@ -628,7 +617,7 @@ fun EditFilterContent(
             modifier = Modifier.fillMaxWidth().padding(8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            itemsIndexed(FilterMatrices) { index, _ ->
+            itemsIndexed(FilterItem.entries) { index, _ ->
                 Image(
                     thumbnail,
                     contentDescription = stringResource(R.string.edit_filter) + " ${index + 1}",

@@ -60,8 +60,22 @@ class CameraCaptureTest {
             fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             repeat(20) { if ("2/2" !in texts()) { Thread.sleep(100); idle() } }
             assertTrue("the pages screen in ${texts()}", texts().containsAll(listOf("2/2", "Crop & rotate", "Retake", "Edit image (2)")))
-            // its Delete asks first: No keeps both sides, Yes deletes the side shown (the back side)
+            // Crop & rotate's Done saves the turned side and the pages show again; Filter's done saves it grey
             val model = ViewModelProvider(scanner)[ImageEditorViewModel::class.java]
+            fun back() = BitmapFactory.decodeFile(model.imageItems.value[1].filterUri.path)
+            click("Crop & rotate")
+            repeat(20) { if ("Rotate the page" !in nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }) { Thread.sleep(100); idle() } }
+            click("Rotate the page")
+            click("Done")
+            repeat(20) { if ("2/2" !in texts()) { Thread.sleep(100); idle() } }
+            assertTrue(back().height > back().width)
+            click("Filter")
+            repeat(20) { if ("Grey" !in texts()) { Thread.sleep(100); idle() } }
+            click("Grey")
+            click("Done")
+            repeat(20) { if ("2/2" !in texts()) { Thread.sleep(100); idle() } }
+            assertTrue(back().getPixel(30, 40).let { Color.red(it) - Color.green(it) in -8..8 && Color.blue(it) - Color.green(it) in -8..8 }) // magenta no more
+            // its Delete asks first: No keeps both sides, Yes deletes the side shown (the back side)
             val front = model.imageItems.value[0]
             click("Delete")
             click("No")
