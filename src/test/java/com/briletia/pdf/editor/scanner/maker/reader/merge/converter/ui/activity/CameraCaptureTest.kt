@@ -62,13 +62,28 @@ class CameraCaptureTest {
             assertTrue("the pages screen in ${texts()}", texts().containsAll(listOf("2/2", "Crop & rotate", "Retake", "Edit image (2)")))
             // Retake opens the camera, whose capture replaces the side shown (no third page) and brings the pages back
             val model = ViewModelProvider(scanner)[ImageEditorViewModel::class.java]
-            val (front, back) = model.imageItems.value
+            val (takenFront, takenBack) = model.imageItems.value
             click("Retake")
             repeat(20) { if ("Retake" in texts()) { Thread.sleep(100); idle() } }
             nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2].config[SemanticsActions.OnClick].action!!.invoke()
             repeat(20) { if ("2/2" !in texts()) { Thread.sleep(100); idle() } }
-            assertTrue("after the retake ${texts()}", "2/2" in texts() && model.imageItems.value.size == 2 && model.imageItems.value[0] == front && model.imageItems.value[1] != back && !model.showDialog.value)
+            assertTrue("after the retake ${texts()}", "2/2" in texts() && model.imageItems.value.size == 2 && model.imageItems.value[0] == takenFront && model.imageItems.value[1] != takenBack && !model.showDialog.value)
+            // Crop & rotate's Done saves the turned side and the pages show again; Filter's done saves it grey
+            fun back() = BitmapFactory.decodeFile(model.imageItems.value[1].filterUri.path)
+            click("Crop & rotate")
+            repeat(20) { if ("Rotate the page" !in nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }) { Thread.sleep(100); idle() } }
+            click("Rotate the page")
+            click("Done")
+            repeat(20) { if ("2/2" !in texts()) { Thread.sleep(100); idle() } }
+            assertTrue(back().height > back().width)
+            click("Filter")
+            repeat(20) { if ("Grey" !in texts()) { Thread.sleep(100); idle() } }
+            click("Grey")
+            click("Done")
+            repeat(20) { if ("2/2" !in texts()) { Thread.sleep(100); idle() } }
+            assertTrue(back().getPixel(30, 40).let { Color.red(it) - Color.green(it) in -8..8 && Color.blue(it) - Color.green(it) in -8..8 }) // magenta no more
             // its Delete asks first: No keeps both sides, Yes deletes the side shown (the back side)
+            val front = model.imageItems.value[0]
             click("Delete")
             click("No")
             assertEquals(2, model.imageItems.value.size)
