@@ -67,13 +67,13 @@ fun RateUsDialog(onDismiss: () -> Unit = {}, onResult: (Boolean) -> Unit = {}) {
     )
 }
 
-/** What is new in this version (the app's version string); ok closes it. */
+/** What is new in this version (the version line as AboutContent fills it); ok closes it. */
 @Composable
 fun WhatsNewDialog(onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.app_name)) },
-        text = { Text(stringResource(R.string.app_version)) },
+        text = { Text(stringResource(R.string.version_title).replace("###", "v" + FileHelper.version(LocalContext.current))) },
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.ok)) } },
     )
 }
@@ -93,12 +93,13 @@ fun ExitDialog(onAction: (Any?) -> Unit, onExit: () -> Unit, onDismiss: () -> Un
     )
 }
 
-/** The home help, shown while the help presenter's dialog flag is up; closing lowers it. */
+/** The home help (the tour's three hints), shown while the help presenter's dialog flag is up; closing lowers it. */
 @Composable
 fun HelpDialog(presenter: HelpPresenter = viewModel()) {
     AlertDialog(
         onDismissRequest = { presenter.isDialogVisible.value = false },
         title = { Text(stringResource(R.string.app_name)) },
+        text = { androidx.compose.foundation.layout.Column { FabPositionHint(); NavPositionHint(); TopPositionHint() } },
         confirmButton = {
             TextButton(onClick = { presenter.isDialogVisible.value = false }) { Text(stringResource(R.string.close)) }
         },

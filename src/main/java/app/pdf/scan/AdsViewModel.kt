@@ -156,11 +156,8 @@ class AdsViewModel @Inject constructor(
     /** The main list's interstitial after a convert or lock (the tool ad's rules). */
     fun showInterstitial(activity: Activity) = showAdForTool(activity)
 
-    /** Opens the tapped file in the viewer (as PdfDetailViewModel.openFile). */
+    /** Opens the tapped file in the viewer as the first commit's own open does (OpenPdfAction kind 0: the like-us count, the app-open ad, the viewer). */
     fun openPdf(activity: Activity, context: android.content.Context, file: java.io.File) {
-        activity.startActivity(
-            android.content.Intent(context, com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfOpenWithActivity::class.java)
-                .putExtra("PDFPath", file.path)
-        )
+        app.scanner.ui.OpenPdfAction(context, this, activity, com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail(file.path, file.nameWithoutExtension, file.path, file.length().toDouble(), file.length(), java.util.Date(file.lastModified())), 0).invoke()
     }
 }

@@ -211,7 +211,7 @@ fun ImageToPdfTopBar(
         actions = {
             RestoreButton(context)
             IconButton(onClick = { helpPresenter.isDialogVisible.value = true }) {
-                Icon(Icons.Filled.Info, contentDescription = null)
+                Icon(Icons.Filled.Info, contentDescription = stringResource(R.string.help))
             }
             IconButton(onClick = { menuOpen.value = true }) {
                 Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.menu))

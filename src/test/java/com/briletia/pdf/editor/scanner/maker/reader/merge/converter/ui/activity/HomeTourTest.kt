@@ -1,5 +1,6 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
+import android.os.Environment
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.pdf2.AppPreferences
@@ -15,8 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 
-/** The home tour after what's new: a hint a tap (its step, HelpAnimationAction kind 0), then stored as seen; the next start shows neither (its own JVM: what's new shows once). */
+/** What's new (the version line), then the home tour: a hint a tap (its step, HelpAnimationAction kind 0), then stored as seen, the help button says them again; the next start shows neither (its own JVM: what's new shows once). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -28,17 +30,25 @@ class HomeTourTest {
     @Test
     fun theTourShowsItsHintsATapEachOnceOnly() {
         paceFrames()
-        openMain() // past what's new, whose OK starts the tour
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // all-files access is checked on it
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        assertTrue("Version v1.0" in shown()) // what's new, whose OK starts the tour
+        click("OK")
         for (hint in hints) {
             assertEquals(listOf(hint), shown().filter { it in hints })
             click(hint)
         }
+        assertTrue(shown().none { it in hints })
+        click("Help") // the top bar's help says the hints; Close closes it
+        assertEquals(hints, shown().filter { it in hints })
+        click("Close")
         assertTrue(shown().none { it in hints })
         AppPreferences.init(RuntimeEnvironment.getApplication())
         assertFalse(AppPreferences.preferences!!.getBoolean("MainScreenHelpAnimation", true))
 
         Robolectric.buildActivity(MainActivity::class.java).setup() // the next start
         idle()
-        assertTrue(shown().none { it in hints || it == "Version" })
+        assertTrue(shown().none { it in hints || it.startsWith("Version") })
     }
 }

@@ -2,7 +2,6 @@ package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.ui.incrementLikeUsCount
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,13 +19,13 @@ class LikeUsTest {
     private fun asked() = nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "How are you feeling" } }
 
     @Test
-    fun homeAsksOnceAFileWasSavedAndAClosePutsItOff() {
+    fun homeAsksOnceAFileWasOpenedAndAClosePutsItOff() {
         paceFrames()
         val app = RuntimeEnvironment.getApplication()
-        val main = openMain()
+        val main = openMain("a" to 3)
         assertFalse(asked()) // nothing opened or saved yet
-        incrementLikeUsCount(app) // what SavedActivity does on a save
-        main.pause().resume() // back from the saved screen
+        click("a") // opened from Home's list (counted as a save is)
+        main.pause().resume() // back from the viewer
         idle()
         assertTrue(asked())
         click("Unhappy")
