@@ -70,7 +70,7 @@ class MainListTest {
         assertTrue("Pages: 2 in $shown", "Pages: 2" in shown && "a" in shown)
     }
 
-    /** A duplicate shows in Home's list at once (no tab change), and a duplicate of it is "c (2)" (c: a name the other tests leave alone in the shared Download). */
+    /** A duplicate shows in Home's list at once (no tab change), a duplicate of it is "c (2)", and a file written meanwhile shows once Home is entered anew (c: a name the other tests leave alone in the shared Download). */
     @Test
     fun duplicateIsListedAndItsDuplicateNumberedOn() {
         openMain("c" to 1)
@@ -80,6 +80,14 @@ class MainListTest {
         openSheet("c (1)") // listed
         click("Duplicate")
         assertTrue(File(download, "c (2).pdf").exists())
+        File(download, "c.pdf").copyTo(File(download, "c copy.pdf"), true) // written by another app
+        click("Tools")
+        click("Home")
+        Thread.sleep(500); idle()
+        assertTrue("c copy" in texts() && File(download, "c copy.pdf").delete()) // gone again: the next tests' lists stay as short
+        paceFrames() // the menu's popup animates
+        click("Menu")
+        click("List view") // the tab change left the grid; the view mode stays for the next tests
     }
 
     @Test
