@@ -72,6 +72,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import app.pdf.scan.AdsViewModel
+import app.pdf.ui.LocaleRestartAction
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.PdfViewModel
 import app.pdf.scan.ProtectedFilesViewModel
@@ -107,7 +108,7 @@ object PdfScreens2 {
     @Composable
     fun FilePathScreen(viewModel: PdfHomeViewModel = hiltViewModel()) {
         val context = LocalContext.current
-        // Throws if the composable is not hosted in an activity; openFile and the window size
+        // Throws if the composable is not hosted in an activity; the Open PDF button and the window size
         // class both need it.
         val activity = LocalActivity.current!!
         val colors = LocalKeys.appColors.current
@@ -147,7 +148,7 @@ object PdfScreens2 {
 
             // Open PDF button
             OutlinedButton(
-                onClick = { openFile(context, filePath.value, activity) },
+                onClick = { LocaleRestartAction(context, mutableStateOf(filePath.value), activity).invoke() },
                 modifier = Modifier.fillMaxWidth(.6f),
                 border = BorderStroke(1.dp, colors.buttonContentColor)
             ) {

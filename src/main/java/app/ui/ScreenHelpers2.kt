@@ -6,14 +6,20 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.pdf.scan.PdfHomeViewModel
+import app.scanner.ui.PdfListContent2
 import app.ui.compose.LocalCustomColorScheme
 import com.google.android.gms.internal.measurement.d_2
 import com.google.android.gms.internal.measurement.e_2
@@ -23,6 +29,7 @@ import com.google.android.gms.internal.measurement.n_2
 import com.google.android.gms.internal.measurement.o_2
 import com.google.android.gms.internal.measurement.q_2
 import com.google.android.gms.internal.measurement.t1_2
+import java.io.File
 import java.util.ArrayList
 
 object ScreenHelpers2 {
@@ -58,10 +65,20 @@ object ScreenHelpers2 {
         BackHandler { activity.finish() }
         LifecycleContent.observeEvents(lifecycleOwner) { }
 
+        // The images of the folder the intent names (FolderPath), in page order: each name ends
+        // in its page index ("Image_<id>_<index>.jpg").
+        val folderPath = activity.intent.getStringExtra("FolderPath")
+        val images = remember(folderPath) {
+            File(folderPath.orEmpty()).listFiles().orEmpty()
+                .sortedBy { it.nameWithoutExtension.substringAfterLast('_').toIntOrNull() }
+        }
+
         FontUtils.PlainSurface(
             topBar = { }
-        ) {
-
+        ) { padding ->
+            Box(Modifier.padding(padding)) {
+                PdfListContent2(gridColumns, windowSizeClass, c, activity, context, images).invoke(currentComposer, 0)
+            }
         }
     }
 

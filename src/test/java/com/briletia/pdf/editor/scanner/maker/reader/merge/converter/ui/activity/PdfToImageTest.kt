@@ -1,15 +1,18 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** PDF to image: the preview's arrow writes one JPEG a page into a new folder, whose path the saved screen shows (its own JVM, as ReorderPagesTest). */
+/** PDF to image: the preview's arrow writes one JPEG a page into a new folder, whose path the saved screen shows and whose Open PDF lists them (its own JVM, as ReorderPagesTest). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -23,5 +26,9 @@ class PdfToImageTest {
         val images = File(app.pdf.PdfFileUtils.picturesDir, "PDF_Reader").walk().filter { it.name.endsWith(".jpg") && "PDF_to_Image_" in it.parent }.toList()
         assertEquals(2, images.size)
         assertTrue("$folder holds $images", images.all { it.parentFile!!.path.endsWith(folder) })
+        click("Open PDF") // the images' folder screen lists them in page order (the grid's keys are their paths)
+        val screen = Robolectric.buildActivity(PdfToImageFolderActivity::class.java, nextStarted()).setup().get().also { idle() }
+        val grid = composeRoots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.single { SemanticsProperties.IndexForKey in it.config }
+        assertEquals(listOf(0, 1), images.sortedBy { it.name.substringAfterLast('_') }.map { grid.config[SemanticsProperties.IndexForKey](it.toString()) })
     }
 }
