@@ -2,7 +2,8 @@
 // and has no print adapter. This one, over Robolectric's own, reports each loaded page finished, keeps the page's
 // body as the app's scripts set it (the editor page's RE.setHtml / RE.insertText, the print page's
 // document.body.innerHTML and .style.*) and answers evaluateJavascript from it; RE.setPlaceholder is kept, the
-// other RE.* calls (styles, formatting, undo) leave the text as it is. type() puts text into the body at its end
+// other RE.* calls (styles, formatting, undo) leave the text as it is and are printed, a line each ("[page] RE.setBold"),
+// and listed in notDone. type() puts text into the body at its end
 // as a keyboard would (a new line a <div>, as Chrome's contenteditable makes it) and reports the body to the page
 // client as the editor page does (re-callback://<HTML, URL-encoded>). The print adapter lays out the body's text
 // (Android's Html reads the HTML) in Helvetica at the body's font size (CSS px as 3/4 pt) on the asked media size
@@ -43,6 +44,8 @@ class ShadowWebView : org.robolectric.shadows.ShadowWebView() {
     var html = ""
     val style = HashMap<String, String>()
     var placeholder = ""
+    /** The RE.* calls received and not carried out, in order. */
+    val notDone = ArrayList<String>()
     private val main = Handler(Looper.getMainLooper())
 
     @Implementation
@@ -64,6 +67,7 @@ class ShadowWebView : org.robolectric.shadows.ShadowWebView() {
                 target == "RE.setHtml" -> { html = Uri.decode(args[0].replace("+", "%20")); report() }
                 target == "RE.insertText" -> type(args[0])
                 target == "RE.setPlaceholder" -> placeholder = args[0]
+                target.startsWith("RE.") -> { notDone += target; println("  [page] $target") }
             }
         }
         callback?.let { main.post { it.onReceiveValue(value) } }

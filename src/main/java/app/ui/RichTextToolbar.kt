@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.home.screen.DropdownMenuContent
@@ -44,6 +45,7 @@ import app.scaffold.CustomColorScheme
 import app.scaffold.LocalKeys
 import app.scaffold.primaryText
 import app.scaffold.toolsSignPdfIconTint
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 
 /**
  * ExposedDropdownMenuBox and menuAnchor are experimental Material 3 APIs, so the whole toolbar
@@ -82,12 +84,12 @@ fun RichTextToolbar(
         // Undo and redo skip requestEditorFocus and do nothing while no editor is set.
         ToolbarButton(
             iconRes = 2131231043,
-            contentDescription = "ic_undo",
+            contentDescription = stringResource(R.string.format_undo),
             onClick = { editorWebView.value?.undo() },
         )
         ToolbarButton(
             iconRes = 2131231002,
-            contentDescription = "ic_redo",
+            contentDescription = stringResource(R.string.format_redo),
             onClick = { editorWebView.value?.redo() },
         )
         VerticalDivider()
@@ -172,7 +174,7 @@ fun RichTextToolbar(
         ToolbarButton(
             iconRes = 2131230891,
             isActive = styles.contains("BOLD"),
-            contentDescription = "ic_bold",
+            contentDescription = stringResource(R.string.format_bold),
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.Bold)
@@ -182,7 +184,7 @@ fun RichTextToolbar(
         ToolbarButton(
             iconRes = 2131230959,
             isActive = styles.contains("ITALIC"),
-            contentDescription = "ic_italic",
+            contentDescription = stringResource(R.string.format_italic),
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.Italic)
@@ -192,7 +194,7 @@ fun RichTextToolbar(
         ToolbarButton(
             iconRes = 2131231042,
             isActive = styles.contains("UNDERLINE"),
-            contentDescription = "ic_underlined",
+            contentDescription = stringResource(R.string.format_underline),
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.Underline)
@@ -202,7 +204,7 @@ fun RichTextToolbar(
         ToolbarButton(
             iconRes = 2131231027,
             isActive = styles.contains("STRIKETHROUGH"),
-            contentDescription = "ic_strikethrough",
+            contentDescription = stringResource(R.string.format_strikethrough),
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.Strikethrough)
@@ -216,7 +218,7 @@ fun RichTextToolbar(
         ToolbarButton(
             iconRes = 2131230886,
             isActive = styles.contains("JUSTIFYLEFT"),
-            contentDescription = "ic_align_left",
+            contentDescription = stringResource(R.string.format_align_left),
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.AlignLeft)
@@ -226,7 +228,7 @@ fun RichTextToolbar(
         ToolbarButton(
             iconRes = 2131230884,
             isActive = styles.contains("JUSTIFYCENTER"),
-            contentDescription = "ic_align_center",
+            contentDescription = stringResource(R.string.format_align_center),
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.AlignCenter)
@@ -236,7 +238,7 @@ fun RichTextToolbar(
         ToolbarButton(
             iconRes = 2131230887,
             isActive = styles.contains("JUSTIFYRIGHT"),
-            contentDescription = "ic_align_right",
+            contentDescription = stringResource(R.string.format_align_right),
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.AlignRight)
@@ -246,7 +248,7 @@ fun RichTextToolbar(
         ToolbarButton(
             iconRes = 2131230885,
             isActive = styles.contains("JUSTIFYFULL"),
-            contentDescription = "ic_align_justify",
+            contentDescription = stringResource(R.string.format_justify),
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.AlignJustify)
@@ -258,7 +260,7 @@ fun RichTextToolbar(
         // Indent and outdent have no active state and do not notify the view model.
         ToolbarButton(
             iconRes = 2131230953,
-            contentDescription = "ic_indent",
+            contentDescription = stringResource(R.string.format_indent),
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.Indent)
@@ -266,7 +268,7 @@ fun RichTextToolbar(
         )
         ToolbarButton(
             iconRes = 2131230983,
-            contentDescription = "ic_outdent",
+            contentDescription = stringResource(R.string.format_outdent),
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.Outdent)
@@ -277,7 +279,7 @@ fun RichTextToolbar(
         ToolbarButton(
             iconRes = 2131230965,
             isActive = styles.contains("UNORDEREDLIST"),
-            contentDescription = "ic_list_bulleted",
+            contentDescription = stringResource(R.string.format_bullets),
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.BulletList)
@@ -287,7 +289,7 @@ fun RichTextToolbar(
         ToolbarButton(
             iconRes = 2131230966,
             isActive = styles.contains("ORDEREDLIST"),
-            contentDescription = "ic_list_numbered",
+            contentDescription = stringResource(R.string.format_numbers),
             onClick = {
                 requestEditorFocus(editorWebView, context, focusRequested)
                 editorWebView.value?.format(EditorStateActions.NumberedList)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
@@ -24,6 +25,7 @@ import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.pdf2.TextPageSize
 
 /*
@@ -211,9 +213,10 @@ class EditorLoadLaunch(
 
 /**
  * The editing screen's content in the Kotlin callers' form (ScreenWithDialogs' content slot, which
- * names it PdfScreenLambda): the editor's web view (the one EditorLoadLaunch keeps in the text-style
- * view model, read through webView) filling the screen once it exists. The OCR flag, configuration,
- * colours, font and styles are the toolbar's; the page itself applies them.
+ * names it PdfScreenLambda): once the editor's web view exists (the one EditorLoadLaunch keeps in the
+ * text-style view model, read through webView), the formatting toolbar (RichTextToolbar, 50 dp, over
+ * [textStyleViewModel]) above it and the view filling the rest. The OCR flag, configuration, colours,
+ * font and styles are the toolbar's; the page itself applies them.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -227,11 +230,14 @@ fun PdfScreenLambda(
     textStyleViewModel: app.pdf.scan.TextStyleViewModel,
 ) {
     val view = webView.value ?: return
-    ScreenComposables2.editorWebView(
-        Modifier.fillMaxSize(),
-        view,
-        null,
-        androidx.compose.runtime.currentComposer,
-        0,
-    )
+    Column(Modifier.fillMaxSize()) {
+        RichTextToolbar(Modifier.fillMaxWidth().height(50.dp), textStyleViewModel)
+        ScreenComposables2.editorWebView(
+            Modifier.fillMaxWidth().weight(1f),
+            view,
+            null,
+            androidx.compose.runtime.currentComposer,
+            0,
+        )
+    }
 }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h740dp-hdpi")
 class TextToPdfTest {
     /**
-     * Save with no text asks for text; the bar's Premium prompt closes on OK; two typed lines are printed into
+     * Save with no text asks for text; the bar's Premium prompt closes on OK; the toolbar's Bold reaches the page; two typed lines are printed into
      * the PDF, which the save preview's Save keeps and the saved screen shows.
      */
     @Test
@@ -47,7 +47,10 @@ class TextToPdfTest {
         click("OK")
         assertFalse(prompt())
         fun webViews(v: View): List<WebView> = if (v is WebView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) } else emptyList()
-        Shadow.extract<host.ShadowWebView>(webViews(editor.window.decorView).single()).type("First typed line\nSecond typed line")
+        val page = Shadow.extract<host.ShadowWebView>(webViews(editor.window.decorView).single())
+        click("Bold")
+        assertTrue("RE.setBold" in page.notDone)
+        page.type("First typed line\nSecond typed line")
         idle()
         click("Save")
         idle()
