@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel
 import app.pdf.scan.FavoritesViewModel
 import app.pdf.scan.PdfHomeViewModel
 import app.tools.ToolType
-import app.ui.PdfPrinter
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.room_database.entity.Favorite
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.PdfOpenWithActivity
@@ -83,45 +82,11 @@ class PdfDetailViewModel : ViewModel() {
         )
     }
 
-    fun shareFile(activity: Activity, context: Context, file: File?, homeViewModel: PdfHomeViewModel) {
-        hideTools()
-        if (file == null) return
-        val intent = Intent(Intent.ACTION_SEND)
-            .setType("application/pdf")
-            .putExtra(Intent.EXTRA_STREAM, contentUri(context, file))
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        activity.startActivity(Intent.createChooser(intent, file.name))
-    }
-
-    fun printFile(activity: Activity, context: Context, file: File?, homeViewModel: PdfHomeViewModel) {
-        hideTools()
-        if (file == null) return
-        PdfPrinter.printPdf(activity, file)
-    }
-
     /** Raises the details dialog for the file: name, path, size and date as a PdfDetail. */
     fun showFileInfo(activity: Activity, context: Context, file: File?, homeViewModel: PdfHomeViewModel) {
         hideTools()
         if (file == null) return
         setPdfDetailDialog(true, detailOf(file))
-    }
-
-    /**
-     * The tool is set before the file is opened, so the opened file goes to that tool; the pending
-     * flag is raised for the screen that waits on the tool.
-     */
-    fun convertToImages(
-        activity: Activity,
-        context: Context,
-        file: File?,
-        homeViewModel: PdfHomeViewModel,
-        pendingAction: MutableState<Boolean>
-    ) {
-        hideTools()
-        if (file == null) return
-        homeViewModel.setFileType(ToolType.PDF_TO_IMAGE)
-        homeViewModel.openPdf(activity, file.path, false, false)
-        pendingAction.value = true
     }
 
     fun lockFile(

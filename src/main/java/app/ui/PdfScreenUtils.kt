@@ -61,6 +61,9 @@ import app.pdf.scan.ScannedViewModel
 import app.pdf.ui.PdfRenameAction
 import app.pdf.ui.PrefsValueProvider
 import app.scaffold.LocalKeys
+import app.scanner.ui.PdfItemActionHandler
+import app.scanner.ui.PdfShareOrPrintAction
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
 import app.size.Scale
 import app.size.Size
 import app.ui.BitmapUtils
@@ -194,18 +197,16 @@ object PdfScreenUtils {
         }
         val isToolsSheetVisibleState = pdfDetailViewModel.isToolsSheetVisible.collectAsState()
         if (isToolsSheetVisibleState.value) {
+            // The first commit's share/print and PDF-to-image handlers read the sheet's file as a PdfDetail state.
+            val selectedDetailState = remember(selectedItemState.value) { mutableStateOf(selectedItemState.value?.let { PdfDetail(it) }) }
             PdfToolsSheet(
                 null,
                 null,
                 { pdfDetailViewModel.openFile(activity, context, selectedItemState.value, homeViewModel) },
-                { pdfDetailViewModel.shareFile(activity, context, selectedItemState.value, homeViewModel) },
-                { pdfDetailViewModel.printFile(activity, context, selectedItemState.value, homeViewModel) },
+                PdfShareOrPrintAction(pdfDetailViewModel, activity, context, selectedDetailState, 0),
+                PdfShareOrPrintAction(pdfDetailViewModel, activity, context, selectedDetailState, 1),
                 { pdfDetailViewModel.showFileInfo(activity, context, selectedItemState.value, homeViewModel) },
-                {
-                    pdfDetailViewModel.convertToImages(
-                        activity, context, selectedItemState.value, homeViewModel, pendingActionState
-                    )
-                },
+                PdfItemActionHandler(pdfDetailViewModel, activity, context, selectedDetailState, homeViewModel, pendingActionState, 0),
                 {
                     pdfDetailViewModel.toggleFavorite(
                         activity, favoriteFilesState.value, selectedItemState.value, favoritesViewModel

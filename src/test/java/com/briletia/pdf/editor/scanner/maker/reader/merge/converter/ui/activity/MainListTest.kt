@@ -8,13 +8,22 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.pdf2.AppPreferences
+import app.pdf2.init
+import app.pdf2.preferences
 import java.io.File
 import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -135,5 +144,29 @@ class MainListTest {
         assertEquals(3, Loader.loadPDF(File(download, "a.pdf")).use { it.numberOfPages })
         assertTrue("bee in ${texts()}", "bee" in texts() && "b" !in texts())
         assertTrue(File(download, "bee.pdf").exists())
+    }
+
+    /** The sheet's PDF to image and Print refuse a locked file (nothing opens); PDF to image on another opens its pages' preview, whose arrow writes an image a page. */
+    @Test
+    fun pdfToImageAndPrintRefuseALockedFileAndPdfToImageWritesThePages() {
+        paceFrames()
+        openMain("a" to 3, "locked" to 1)
+        PDDocument().use { it.addPage(PDPage()); it.protect(StandardProtectionPolicy("owner", "pw123", AccessPermission())); it.save(File(download, "locked.pdf")) }
+        for ((action, refusal) in listOf("PDF to image" to "This file is locked. Unlock it to edit.", "Print" to "This file is locked and cannot be printed")) {
+            openSheet("locked")
+            click(action, last = true)
+            assertEquals(refusal, ShadowToast.getTextOfLatestToast())
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        File(download, "locked.pdf").delete() // the next tests' lists stay as short
+        AppPreferences.init(RuntimeEnvironment.getApplication())
+        AppPreferences.preferences!!.edit().putBoolean("PreviewScreenHelpAnimation", false).commit()
+        openSheet("a")
+        click("PDF to image", last = true)
+        Robolectric.buildActivity(PdfEditPreviewActivity::class.java, nextStarted()).setup()
+        idle()
+        click("ic_arrow_next")
+        val folder = savedScreenTexts().single { "PDF_to_Image_" in it }
+        assertEquals(3, File(app.pdf.PdfFileUtils.picturesDir, "PDF_Reader").walk().count { it.name.endsWith(".jpg") && it.parentFile!!.path.endsWith(folder) })
     }
 }
