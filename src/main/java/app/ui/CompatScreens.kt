@@ -31,6 +31,7 @@ import app.pdf.ui.ComposeLambda2
 import app.pdf.ui.EditorStateActions
 import app.pdf.ui.TextButtonContent
 import app.scanner.ui.CompatDialogSlots as ComposableLambdaCache3
+import app.scanner.ui.EmptyListCheckCoroutine
 import app.scanner.ui.FinishActivityAction
 import app.scanner.ui.PageStateSync
 import app.scanner.ui.ScaffoldContentLambda
@@ -88,6 +89,8 @@ fun ViewModelScreen(imageEditor: ImageEditorViewModel = hiltViewModel(), pdfHome
     val pagePairState = remember { derivedStateOf(PageStateSync(columnState1, columnState2, 1)) }
     // The effect restarts every time the derived pager value changes.
     LaunchedEffect(key1 = pagePairState.value, block = remember { StateValueCollector(pagePairState, null) as suspend CoroutineScope.() -> Unit })
+    // With no page left (the last one deleted) the scanner goes back to its camera.
+    LaunchedEffect(key1 = imageItemsState.value, block = remember(imageItemsState, imageEditor) { EmptyListCheckCoroutine(imageItemsState as MutableState<*>, imageEditor, null) as suspend CoroutineScope.() -> Unit })
     // Saved state, so a requested cancel dialog is shown again after the activity is recreated.
     val finishRequested: MutableState<Boolean> = rememberSaveable(init = remember { DefaultValueSupplier(17) } as () -> MutableState<Boolean>)
     if (finishRequested.value) {

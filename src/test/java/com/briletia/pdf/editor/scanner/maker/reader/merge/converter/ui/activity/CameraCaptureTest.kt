@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 
-/** The camera screen (an ID card): the capture takes the camera's frame as the front side's page; the back side's opens the pages screen, whose Delete and back ask first and whose Retake replaces the side shown; back on the camera shows the pages taken. */
+/** The camera screen (an ID card): the capture takes the camera's frame as the front side's page; the back side's opens the pages screen, whose Delete and back ask first and whose Retake replaces the side shown; back on the camera shows the pages taken, and deleting the last of them the camera again. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -99,6 +99,8 @@ class CameraCaptureTest {
             idle()
             click("Yes")
             assertTrue(scanner.isFinishing)
+            start.pause().stop().destroy() // the emptied list has brought the camera back: its endless scan line stops here, not in the next test
+            idle()
         } finally {
             System.clearProperty("camera")
         }
@@ -119,5 +121,10 @@ class CameraCaptureTest {
         start.get().onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue("after back ${texts()}", !start.get().isFinishing && "1/1" in texts())
+        // deleting the last page brings the camera back
+        click("Delete")
+        click("Yes")
+        repeat(20) { if ("Retake" in texts()) { Thread.sleep(100); idle() } }
+        assertTrue("after the last delete ${texts()}", "1" in texts() && "Retake" !in texts())
     }
 }
