@@ -19,8 +19,8 @@ object Alignments {
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val boxAlignment: Alignment = Alignment.CenterStart
     @JvmField val loadingAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
-    // A Box's content alignment where the caller left the default: TopStart.
-    @JvmField val boxAlign: Alignment = Alignment.TopStart
+    // The camera's dimmed box (AdBannerBox): its content, the frame-sized scan line, centred in the frame's window.
+    @JvmField val boxAlign: Alignment = Alignment.Center
     // The category editor's confirm button (CategoryScreenLambda kind 0): a reading, at the end like a dialog's buttons.
     @JvmField val buttonAlignment: Alignment.Horizontal = Alignment.End
 }

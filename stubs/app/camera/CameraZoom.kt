@@ -1,4 +1,4 @@
-// Stand-in: the zoom and torch of camera-view's CameraController (getZoomState, setZoomRatio, enableTorch) on app.camera.CameraController (camera-view is not served): no camera, so the zoom range is 1..1 and setting a ratio or the torch does nothing.
+// Stand-in: the zoom and torch of camera-view's CameraController (getZoomState, setZoomRatio, enableTorch) on app.camera.CameraController (camera-view is not served): no camera, so the zoom range is 1..1 and setting a ratio does nothing; the torch state given is kept (CameraController.torchOn) and nothing more.
 package app.camera
 
 import androidx.camera.core.ZoomState
@@ -13,4 +13,6 @@ val CameraController.zoomState: LiveData<ZoomState>
 
 fun CameraController.zoom(ratio: Float) {}
 
-fun CameraController.enableTorch(torchOn: Boolean) {}
+fun CameraController.enableTorch(torchOn: Boolean) {
+    this.torchOn = torchOn
+}

@@ -21,6 +21,8 @@ class CameraController {
     // camera-view's LifecycleCameraController binding (CameraPreviewFactory): the owner is kept; no camera is started here.
     var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
     fun bind(useCases: Any?) {}
+    // camera-view's torch: what enableTorch was last given (CameraZoom.kt); no torch is lit here.
+    var torchOn = false
 }
 
 /** A capture-request listener of the request monitor. */

@@ -8,6 +8,8 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -19,6 +21,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
@@ -26,20 +29,25 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraController
 import app.camera.takePicture
 import app.pdf.scan.ImageEditorViewModel
-import app.scanner.ui.CameraPreviewFactory
+import app.scanner.ui.AdBannerBox
 import app.scanner.ui.ScanStepCoroutine
+import app.scanner.ui.ToggleStateAction
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import java.io.File
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
@@ -98,24 +106,25 @@ object ScannerScreens {
      * The camera screen in landscape (app.scanner.ui.OrientedScreenContent, ScreenContentLambda): the
      * preview with content (the scan frame, frameWidth x frameHeight dp) over its centre, and the
      * controls in a column at its end. page is the side being taken; the lifecycle owner is the
-     * screen's when none is given; the view model is not read here.
+     * screen's and the view model the screen's when none is given (its kind of scan picks the hint).
      */
     @JvmStatic
     @Composable
-    @Suppress("UNUSED_PARAMETER")
     fun CameraScaffold(
         page: Int, frameWidth: Float, frameHeight: Float, controller: CameraController,
         lifecycleOwner: LifecycleOwner?, viewModel: ImageEditorViewModel?, content: ComposableLambda?,
         onLeading: () -> Any?, onSheet: () -> Any?, onDialog: () -> Any?, onConfirm: () -> Any?, onTrailing: () -> Any?,
     ) {
+        val torchOn = remember { mutableStateOf(false) }
+        val onTorch = remember(torchOn, controller) { ToggleStateAction(torchOn, controller, 0) } as () -> Any?
         Row(Modifier.fillMaxSize()) {
-            CameraPreview(controller, lifecycleOwner, content, Modifier.weight(1f).fillMaxHeight())
+            CameraPreview(page, frameWidth, frameHeight, controller, lifecycleOwner, viewModel, content, Modifier.weight(1f).fillMaxHeight(), 0)
             Column(
                 Modifier.fillMaxHeight().padding(8.dp),
                 verticalArrangement = Arrangement.SpaceEvenly,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                CameraControls(page, onLeading, onSheet, onDialog, onConfirm, onTrailing)
+                CameraControls(page, onLeading, onSheet, onDialog, onConfirm, onTrailing, torchOn.value, onTorch)
             }
         }
     }
@@ -123,20 +132,21 @@ object ScannerScreens {
     /** The same screen in portrait: the preview above, the controls in a row below it. */
     @JvmStatic
     @Composable
-    @Suppress("UNUSED_PARAMETER")
     fun CameraScaffoldCompact(
         page: Int, frameWidth: Float, frameHeight: Float, controller: CameraController,
         lifecycleOwner: LifecycleOwner?, viewModel: ImageEditorViewModel?, content: ComposableLambda?,
         onLeading: () -> Any?, onSheet: () -> Any?, onDialog: () -> Any?, onConfirm: () -> Any?, onTrailing: () -> Any?,
     ) {
+        val torchOn = remember { mutableStateOf(false) }
+        val onTorch = remember(torchOn, controller) { ToggleStateAction(torchOn, controller, 1) } as () -> Any?
         Column(Modifier.fillMaxSize()) {
-            CameraPreview(controller, lifecycleOwner, content, Modifier.weight(1f).fillMaxWidth())
+            CameraPreview(page, frameWidth, frameHeight, controller, lifecycleOwner, viewModel, content, Modifier.weight(1f).fillMaxWidth(), 1)
             Row(
                 Modifier.fillMaxWidth().padding(8.dp),
                 horizontalArrangement = Arrangement.SpaceEvenly,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                CameraControls(page, onLeading, onSheet, onDialog, onConfirm, onTrailing)
+                CameraControls(page, onLeading, onSheet, onDialog, onConfirm, onTrailing, torchOn.value, onTorch)
             }
         }
     }
@@ -171,21 +181,29 @@ object ScannerScreens {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /**
+     * The camera's body (AdBannerBox, variant 0 landscape, 1 portrait): the preview with pinch zoom,
+     * the dimmed overlay with the frame's window, content in it and the hint of the kind of scan and
+     * side (page - 1: 0 the front, 1 the back).
+     */
     @Composable
     @Suppress("UNCHECKED_CAST")
-    private fun CameraPreview(controller: CameraController, lifecycleOwner: LifecycleOwner?, content: ComposableLambda?, modifier: Modifier) {
+    private fun CameraPreview(page: Int, frameWidth: Float, frameHeight: Float, controller: CameraController, lifecycleOwner: LifecycleOwner?, viewModel: ImageEditorViewModel?, content: ComposableLambda?, modifier: Modifier, variant: Int) {
         val context = LocalContext.current
         val owner = lifecycleOwner ?: LocalLifecycleOwner.current
-        val factory = remember(context, controller, owner) { CameraPreviewFactory(context, controller, owner, 0) }
-        Box(modifier, contentAlignment = Alignment.Center) {
-            AndroidView(factory = factory, modifier = Modifier.fillMaxSize())
-            if (content != null) (content as @Composable () -> Unit)()
-        }
+        val model = viewModel ?: hiltViewModel<ImageEditorViewModel>()
+        val cardType = remember { mutableStateOf(model.pageSetting.value) }
+        val startSpan = remember { mutableFloatStateOf(0f) }
+        val zoomLevel = remember { mutableFloatStateOf(1f) }
+        val previewHidden = remember { mutableStateOf(false) }
+        val hintVisible = remember { mutableStateOf(true) }
+        val body = AdBannerBox(previewHidden as MutableState<Any?>, context, controller, owner, startSpan, zoomLevel, frameWidth, frameHeight, content!!, hintVisible as MutableState<Any?>, cardType as MutableState<Any?>, page - 1, variant)
+        BoxWithConstraints(modifier, content = body as @Composable BoxWithConstraintsScope.() -> Unit)
     }
 
-    /** Reset, sheet, add-from-gallery, the capture button with the side number, done. */
+    /** Reset, sheet, add-from-gallery, the capture button with the side number, done, the torch (its icon lit while on). */
     @Composable
-    private fun CameraControls(page: Int, onLeading: () -> Any?, onSheet: () -> Any?, onDialog: () -> Any?, onConfirm: () -> Any?, onTrailing: () -> Any?) {
+    private fun CameraControls(page: Int, onLeading: () -> Any?, onSheet: () -> Any?, onDialog: () -> Any?, onConfirm: () -> Any?, onTrailing: () -> Any?, torchOn: Boolean, onTorch: () -> Any?) {
         ControlIcon(Icons.Filled.Refresh, onLeading)
         ControlIcon(Icons.Filled.Menu, onSheet)
         Surface(
@@ -197,6 +215,10 @@ object ScannerScreens {
         }
         ControlIcon(Icons.Filled.Add, onDialog)
         ControlIcon(Icons.Filled.Done, onTrailing)
+        Column(Modifier.clickable { onTorch() }, horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(Icons.Filled.Star, contentDescription = null, tint = if (torchOn) Color.Yellow else Color.White)
+            Text(stringResource(R.string.flash), color = Color.White)
+        }
     }
 
     @Composable

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.model.CardType
 import app.pdf.scan.ImageEditorViewModel
+import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 
-/** The camera screen (an ID card): the capture takes the camera's frame as the front side's page; the back side's opens the pages screen, whose Delete and back ask first and whose Retake replaces the side shown; back on the camera shows the pages taken, and deleting the last of them the camera again. */
+/** The camera screen (an ID card): the capture takes the camera's frame as the front side's page; the back side's opens the pages screen, whose Delete and back ask first and whose Retake replaces the side shown; the camera shows the side's hint; back on the camera shows the pages taken, and deleting the last of them the camera again. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
@@ -115,9 +116,11 @@ class CameraCaptureTest {
         ViewModelProvider(start.get())[ImageEditorViewModel::class.java].setMode(CardType.ID_CARD_SCANNER)
         start.start().resume().visible()
         idle()
-        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2].config[SemanticsActions.OnClick].action!!.invoke()
         fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue("front hint in ${texts()}", start.get().getString(R.string.front_face_hint) in texts())
+        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2].config[SemanticsActions.OnClick].action!!.invoke()
         repeat(20) { if ("2" !in texts()) { Thread.sleep(100); idle() } }
+        assertTrue("back hint in ${texts()}", start.get().getString(R.string.front_back_hint) in texts())
         start.get().onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue("after back ${texts()}", !start.get().isFinishing && "1/1" in texts())
