@@ -28,7 +28,7 @@ class ZoomTouchListener(
                 val cameraCtrl = controller
 
                 if (motionEvent.pointerCount == 2) {
-                    if (motionEvent.getAction() == MotionEvent.ACTION_POINTER_DOWN) {
+                    if (motionEvent.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
                         // A second finger going down records the span that later moves are
                         // measured from.
                         startSpanState.floatValue = pinchDistance(motionEvent)
@@ -76,7 +76,7 @@ class ZoomTouchListener(
                 val cameraCtrl = controller
 
                 if (motionEvent.pointerCount == 2) {
-                    if (motionEvent.getAction() == MotionEvent.ACTION_POINTER_DOWN) {
+                    if (motionEvent.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
                         startSpanState.floatValue = pointerSpacing(motionEvent)
                     } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                         val newSpan = pointerSpacing(motionEvent)

@@ -44,8 +44,9 @@ internal fun openPreview(tool: String, name: String, pages: Int, help: Boolean =
     paceFrames()
     AppPreferences.init(RuntimeEnvironment.getApplication())
     AppPreferences.preferences!!.edit().putBoolean("PreviewScreenHelpAnimation", help).putBoolean("PreviewScreenReorderHelpAnimation", false).putBoolean("SavePreviewScreenHelpAnimation", false).commit()
-    openPicker(tool, name to pages)
-    click(name)
+    val picker = openPicker(tool, name to pages)
+    repeat(100) { if (composeRoots(picker.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.none { n -> name in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }) { Thread.sleep(100); idle() } } // the picker's list loads on an IO thread
+    click(name, within = picker)
     click("Save", last = true)
     return Robolectric.buildActivity(PdfEditPreviewActivity::class.java, nextStarted()).setup().get().also { idle() }
 }

@@ -4,8 +4,6 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.pdf2.AppPreferences
-import app.pdf2.init
 import app.pdf2.preferences
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -65,15 +63,7 @@ class StartTest {
      */
     @Test
     fun splitPdfSavesTheSelectedPages() {
-        paceFrames()
-        AppPreferences.init(RuntimeEnvironment.getApplication())
-        AppPreferences.preferences!!.edit().putBoolean("PreviewScreenHelpAnimation", false).putBoolean("PreviewScreenReorderHelpAnimation", false).putBoolean("SavePreviewScreenHelpAnimation", false).commit()
-        val picker = openPicker("Split PDF", "s" to 3)
-        fun listed() = composeRoots(picker.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "s" } }
-        repeat(100) { if (!listed()) { Thread.sleep(100); idle() } } // the picker's list loads on an IO thread
-        click("s", within = picker)
-        click("Save", last = true)
-        val preview = Robolectric.buildActivity(PdfEditPreviewActivity::class.java, nextStarted()).setup().get().also { idle() }
+        val preview = openPreview("Split PDF", "s", 3)
         click("2")
         saveFromPreview(preview)
         val shown = savedScreenTexts()
