@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -37,6 +38,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,8 +52,8 @@ import app.pdf.model.ChipItem
 import app.pdf.model.FilterItem
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.ScanViewModel
-import app.pdf.ui.ActivityFinishHandler
-import app.pdf.ui.FilterSelectionAction
+import app.pdf.ui.FilterItemContent
+import app.pdf.ui.ScaffoldSlots
 import app.scaffold.CustomColorScheme
 import coil.compose.rememberAsyncImagePainter
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.R
@@ -65,8 +67,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 
 /**
- * Back leaves as the system back does (ActivityFinishHandler 3: the question when pages are ticked,
- * else finish). Done hands the pages to the home view model's page list and closes with RESULT_OK.
+ * The bar is ScaffoldSlots kind 3: back leaves as the system back does (ActivityFinishHandler), Done
+ * (ComposeScreenLambda 2, ActionLambda 0) runs the filter run (reloadImages) on the pages, hands the
+ * filtered pages to the home view model's page list and closes with RESULT_OK (ToolActionLambda 0).
  */
 @Composable
 fun FilterTopBar(
@@ -78,40 +81,14 @@ fun FilterTopBar(
     pdfHomeViewModel: PdfHomeViewModel,
     images: State<Map<ChipItem, FilterItem>>,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val onBack = remember(scanViewModel, showDialog, activity) {
-        ActivityFinishHandler(scanViewModel, activity, showDialog, 3) as () -> Unit
-    }
-    TopAppBar(
-        title = { Text(stringResource(R.string.filter), color = Color(colors.bg_topAppBarTitle.toULong())) },
-        navigationIcon = {
-            IconButton(onClick = onBack) {
-                Icon(
-                    painterResource(R.drawable.ic_back),
-                    contentDescription = null,
-                    tint = Color(colors.bg_topAppBarNavigationIcon.toULong())
-                )
-            }
-        },
-        actions = {
-            TextButton(
-                onClick = {
-                    pdfHomeViewModel.updatePages(images.value.keys.toList())
-                    activity.setResult(Activity.RESULT_OK)
-                    activity.finish()
-                }
-            ) {
-                Text(stringResource(R.string.done), color = Color(colors.bg_topAppBarActionIcon.toULong()))
-            }
-        },
-        colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
-    )
+    ScaffoldSlots(scanViewModel, showDialog, activity, colors, context, pdfHomeViewModel, images as MutableState<*>)
+        .invoke(WindowInsets(0, 0, 0, 0), PaddingValues(), currentComposer, 0)
 }
 
 /**
  * The page shown fills the screen; under it the "all pages" tick (applyToAll) and the filter strip.
- * A filter tile applies its filter to every page when the tick is set, else to the page shown
- * (FilterSelectionAction); the tile of the shown page's filter has the accent border.
+ * The tiles are FilterItemContent: a tile applies its filter to every page when the tick is set,
+ * else to the page shown (FilterSelectionAction); the tile of the shown page's filter has the accent border.
  */
 @Composable
 fun FilterPagerContent(
@@ -136,35 +113,19 @@ fun FilterPagerContent(
             )
         }
         Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp),
+            modifier = Modifier.fillMaxWidth().clickable { applyToAll.value = !applyToAll.value }.padding(horizontal = 12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Checkbox(checked = applyToAll.value, onCheckedChange = { applyToAll.value = it })
             Text(stringResource(R.string.all_pages), color = Color(colors.content_primaryText.toULong()))
         }
-        val shownFilter = pages.getOrNull(pagerState.currentPage)?.let { images.value[it] }
         LazyRow(
             modifier = Modifier.fillMaxWidth().height(96.dp).padding(vertical = 8.dp),
             contentPadding = PaddingValues(horizontal = 8.dp)
         ) {
-            items(FilterItem.entries) { filter ->
+            items(FilterItem.entries.size) { index ->
                 @Suppress("UNCHECKED_CAST")
-                val onClick = remember(applyToAll, scanViewModel, filter, pagerState) {
-                    FilterSelectionAction(scanViewModel, filter, pagerState, applyToAll, 0) as () -> Unit
-                }
-                val border = if (filter == shownFilter) Color(colors.bg_navigationIndicator.toULong()) else Color.Transparent
-                Box(
-                    modifier = Modifier
-                        .fillMaxHeight()
-                        .padding(horizontal = 5.dp)
-                        .aspectRatio(1f, matchHeightConstraintsFirst = true)
-                        .clip(RoundedCornerShape(10.dp))
-                        .border(BorderStroke(2.dp, border), RoundedCornerShape(10.dp))
-                        .clickable(onClick = onClick),
-                    contentAlignment = Alignment.BottomCenter
-                ) {
-                    Text(filter.name, color = Color(colors.content_primaryText.toULong()))
-                }
+                FilterItemContent(FilterItem.entries, images as MutableState<Map<ChipItem, FilterItem>>, pagerState, colors, applyToAll, scanViewModel, 0)(this, index)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.text.input.TextFieldValue
 import app.model.CardType
 import app.pdf.model.ChipItem
+import app.pdf.model.FilterItem
 import app.pdf.types.SelectedFilter
 import app.pdf.model.PdfSelection
 import app.tools.ToolType
@@ -113,6 +114,9 @@ class AppDataStore @Inject constructor(val context: Context) {
 
     /** The pages handed to the image editor (ScanViewModel.setItems); currentPage is the one opened. */
     val editorPages = MutableStateFlow<List<ChipItem>>(emptyList())
+
+    /** The filter of each of those pages (ScanViewModel.filtersFlow), so the filter screen sees the preview's pages. */
+    val editorFilters = MutableStateFlow<Map<ChipItem, FilterItem>>(emptyMap())
 
     /** The page images of the PDF being worked on (rendered at import), in page order. */
     val pages = MutableStateFlow<List<ChipItem>>(emptyList())

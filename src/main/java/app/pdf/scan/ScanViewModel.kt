@@ -37,8 +37,8 @@ class ScanViewModel @Inject constructor(
     private val currentPageFlow = MutableStateFlow(0)
     val currentPage: StateFlow<Int> = currentPageFlow.asStateFlow()
 
-    /** The filter of each page; a page missing here shows as ORIGINAL. */
-    val filtersFlow = MutableStateFlow<Map<ChipItem, FilterItem>>(emptyMap())
+    /** The filter of each page; a page missing here shows as ORIGINAL. The store's, so every screen sees the same. */
+    val filtersFlow = hiltDataStore.editorFilters
 
     private val processingFlow = MutableStateFlow(false)
     val processing: StateFlow<Boolean> = processingFlow.asStateFlow()
@@ -112,16 +112,18 @@ class ScanViewModel @Inject constructor(
 
     /** Sets the filter of the page shown. */
     fun setFilter(filter: FilterItem) {
-        applyFilterToPage(currentPageFlow.value, filter)
+        val page = itemsFlow.value.getOrNull(currentPageFlow.value) ?: return
+        filtersFlow.value = LinkedHashMap(filtersFlow.value).apply { put(page, filter) }
     }
 
+    /** The filter screen's tiles: the pages are the filter map's keys, in order (the screen shows those). */
     fun applyFilterToPage(index: Int, filter: FilterItem) {
-        val page = itemsFlow.value.getOrNull(index) ?: return
+        val page = filtersFlow.value.keys.elementAtOrNull(index) ?: return
         filtersFlow.value = LinkedHashMap(filtersFlow.value).apply { put(page, filter) }
     }
 
     fun applyFilterToAll(filter: FilterItem) {
-        filtersFlow.value = itemsFlow.value.associateWith { filter }
+        filtersFlow.value = filtersFlow.value.keys.associateWith { filter }
     }
 
     fun setProcessing(processing: Boolean) {

@@ -2,6 +2,17 @@ package app.pdf.ui
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.V_2
 import androidx.compose.runtime.b_2
 import androidx.compose.runtime.j_2
@@ -135,7 +146,7 @@ class FilterBannerContent : Function3<Any?, Any?, Any?, Any?> {
                 val activity: Activity = this.fourth as Activity
                 val z: Boolean = g or m.i(activity)
                 val viewModel: ScanViewModel = this.fifth as ScanViewModel
-                // All six inputs are checked. A change in any one rebuilds FilterToggleAction;
+                // All six inputs are checked. A change in any one rebuilds ClickAction (kind 0);
                 // otherwise the object from m.M() is reused.
                 val z1: Boolean = z or m.i(viewModel) or m.g(this.third as V_2) or
                     m.i(this.sixth as ResultLauncher) or m.i(this.seventh as Context)
@@ -145,24 +156,30 @@ class FilterBannerContent : Function3<Any?, Any?, Any?, Any?> {
                     val state: V_2 = this.state
                     val launcher: ResultLauncher = this.sixth as ResultLauncher
                     val context: Context = this.seventh as Context
-                    val action = FilterToggleAction(state, activity, viewModel, filterState, launcher, context)
+                    val action = ClickAction(state, activity, viewModel, filterState, launcher as ManagedActivityResultLauncher<Intent, ActivityResult>, context)
                     m.j0(action)
                     o = action
                 }
                 val function = o as Function0<Unit>
                 m.p(false)
-                ActionItems.iconButton(
-                    R.drawable.ic_filter,
-                    "ic_filter",
-                    false,
-                    0f,
-                    size,
-                    tint,
-                    function,
-                    m,
-                    24624,
-                    12
-                )
+                // The icon with its label ("Filter") beside it; a click on either opens the filter screen.
+                D0.run(m) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        ActionItems.iconButton(
+                            R.drawable.ic_filter,
+                            "ic_filter",
+                            false,
+                            0f,
+                            size,
+                            tint,
+                            function,
+                            currentComposer,
+                            24624,
+                            12
+                        )
+                        Text(stringResource(R.string.filter), Modifier.clickable { function() }, Color(tint.toULong()))
+                    }
+                }
             }
             1 -> {
                 val columnScope: ColumnContentScope = scope as ColumnContentScope

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.pdf.scan.ImageToPdfCoroutine
+import app.pdf.model.ChipItem
 import app.pdf.scan.PdfHomeViewModel
 import app.pdf.scan.signPdfCoroutine
 import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.classes.data_class.PdfDetail
@@ -44,9 +45,11 @@ class ToolActionLambda(
     override fun invoke() {
         when (mode) {
             0 -> {
-                // The state must hold a Map here. Only its keys are passed, in the map's iteration
-                // order, and then the activity finishes.
-                viewModel.setSelectedPdfs((selectedState.value as Map<*, *>).keys.toList() as List<PdfDetail>)
+                // The state must hold a Map here (the filter screen's pages and filters). Only its
+                // keys are passed, in the map's iteration order, as the pages, and then the
+                // activity finishes with RESULT_OK.
+                viewModel.updatePages((selectedState.value as Map<*, *>).keys.toList() as List<ChipItem>)
+                activity.setResult(Activity.RESULT_OK)
                 activity.finish()
             }
             1 -> {

@@ -52,7 +52,7 @@ class TopBarLambda(
             val showMainActions = showActions && !(busyState.value as Boolean)
             val mainContent = O0.y.d(
                 -1205489939,
-                AnimatedContentList(colorScheme, modeState, activity, scanViewModel, titleState, pickerLauncher, context),
+                FilterBannerContent(colorScheme, modeState, activity, scanViewModel, titleState, pickerLauncher, context),
                 composer,
             )
             // Only the scope bits (0xe) pass through, with 0x180000 added. For example, changed

@@ -39,7 +39,7 @@ class EditPdfTest {
         val editor = Robolectric.buildActivity(EditImageActivity::class.java, request.intent).setup().get()
         idle()
         assertTrue(nodes().any { "2 / 3" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
-        click("Filter")
+        click("Filter", within = editor) // the editor's (the preview behind has its own Filter)
         click("Filter 5") // sepia
         click("Done")
         click("Text") // a second tool on the same page opens on the filtered page
