@@ -79,6 +79,7 @@ class AdLoader(val adType: Int) {
                 this.loadStartTime = SystemClock.elapsedRealtime()
 
                 if (ad.value != null) {
+                    (ad.value as? AdView)?.destroy()
                     this.ad.value = null
                 }
 
