@@ -38,7 +38,7 @@ class ComposeLambda(
             // the body may be skipped.
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 @Suppress("UNCHECKED_CAST")
-                val composable = (arg2 as Array<Any?>).copyOf(0)
+                val composable = (arg2 as Array<Any?>).copyOf()
                 PdfEditorLambda.TextWithArgs(arg0 as String, arg1 as String, composer, *composable)
             } else {
                 composer.skipToGroupEnd()
