@@ -188,12 +188,15 @@ class MultiTaskHandler : RemoteCall, AsyncTransform, SurfaceControlBuilder, Task
         var database = RoomDatabase.instance
         if (database == null) {
             synchronized(RoomDatabase.lock) {
+                database = RoomDatabase.instance
+                if (database == null) {
                 val applicationContext = context.applicationContext
                 val builder = Rooms.databaseBuilder(applicationContext, RoomDatabase::class.java, "pdf_database")
                 builder.addMigrations(RoomDatabase.migration)
                 builder.destructiveFallback = true
                 database = builder.build() as RoomDatabase
                 RoomDatabase.instance = database
+                }
             }
         }
         this.target = database!!.pdfDao()
