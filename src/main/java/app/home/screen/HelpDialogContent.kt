@@ -46,7 +46,7 @@ internal class HelpDialogContent(private val state: MutableState<*>, private val
                 )
             }
             else -> TextFieldDefaults.DecorationBox(
-                value = state.toString(),
+                value = state.value.toString(),
                 innerTextField = innerTextField,
                 enabled = true,
                 singleLine = true,
