@@ -67,7 +67,7 @@ class PreviewViewModel : ViewModel() {
         // The item's image must be a Uri, or the cast throws. Bitmap, title and count are all read
         // from the same index.
         val stream = context.contentResolver.openInputStream(_previews.value[index].uri)
-        _bitmap.value = BitmapFactory.decodeStream(stream)
+        _bitmap.value = stream?.use { BitmapFactory.decodeStream(it) }
         _title.value = _previews.value[index].id
         _count.value = _previews.value[index].index
     }
@@ -79,7 +79,7 @@ class PreviewViewModel : ViewModel() {
     fun loadPicture(context: Context) {
         val stream = _source.value!!.path
         _picture.value = if (stream is Uri)
-            BitmapFactory.decodeStream(context.contentResolver.openInputStream(_source.value!!.path as Uri))
+            context.contentResolver.openInputStream(_source.value!!.path as Uri)?.use { BitmapFactory.decodeStream(it) }
         else
             BitmapFactory.decodeFile(_source.value!!.path as String)
     }
