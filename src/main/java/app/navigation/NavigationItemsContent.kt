@@ -38,8 +38,6 @@ class NavigationItemsContent(
                     // This is collected once per item in the loop, so every item reads its own
                     // collection of eventFlow.
                     val currentValue: Any? = navController.eventFlow.collectAsState(initial = null).value
-                    // Only an empty value is accepted; anything else fails the cast.
-                    if (currentValue != null) throw ClassCastException()
                     // The action is remembered per element and onNavigate, so each item keeps the
                     // same lambda across recompositions.
                     ColoredSurface(
@@ -65,8 +63,6 @@ class NavigationItemsContent(
                     Spacer(Modifier.weight(1f))
                     for (element in items) {
                         val currentValue: Any? = navController.eventFlow.collectAsState(initial = null).value
-                        // Only an empty value is accepted; anything else fails the cast.
-                        if (currentValue != null) throw ClassCastException()
                         ToggleButton(
                             enabled = element.label == currentValue,
                             titleRes = element.iconRes,
