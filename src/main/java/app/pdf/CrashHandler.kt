@@ -2,6 +2,7 @@ package app.pdf
 
 import android.os.Build
 import android.os.Process
+import android.util.Log
 import java.io.PrintWriter
 import java.io.StringWriter
 import kotlin.system.exitProcess
@@ -21,6 +22,13 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
         val product = Build.PRODUCT
         val release = Build.VERSION.RELEASE
         val incremental = Build.VERSION.INCREMENTAL
+
+        Log.e(
+            "CrashHandler",
+            "Uncaught exception on thread ${thread.name}\n" +
+                "Brand: $brand\nDevice: $device\nModel: $model\nId: $id\nProduct: $product\n" +
+                "Release: $release\nIncremental: $incremental\n$errorReport"
+        )
 
         // The handler never returns normally. exitProcess(10) runs only if killing the process has
         // not already ended it.
