@@ -53,15 +53,17 @@ object PdfFileUtils {
 
     @Throws(IOException::class)
     fun copyFile(targetFile: File, dest: File?) {
-        val input = FileInputStream(targetFile)
-        val output = FileOutputStream(dest)
-        val inputChannel: FileChannel = input.channel
-        val outputChannel: FileChannel = output.channel
-        // Copies from position 0 up to the source size at the moment of the call; FileOutputStream
-        // has already created or truncated dest.
-        inputChannel.transferTo(0L, inputChannel.size(), outputChannel)
-        inputChannel.close()
-        outputChannel.close()
+        FileInputStream(targetFile).use { input ->
+            FileOutputStream(dest).use { output ->
+                val inputChannel: FileChannel = input.channel
+                val outputChannel: FileChannel = output.channel
+                // Copies from position 0 up to the source size at the moment of the call; FileOutputStream
+                // has already created or truncated dest.
+                inputChannel.transferTo(0L, inputChannel.size(), outputChannel)
+                inputChannel.close()
+                outputChannel.close()
+            }
+        }
     }
 
     fun saveBitmapToTempFile(bitmap: Bitmap): Uri =
