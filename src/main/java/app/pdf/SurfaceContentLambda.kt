@@ -83,7 +83,7 @@ class SurfaceContentLambda(
             }
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val shape = this.shape
-            val clipped = modifier.clip(shape)
+            val clipped = Modifier.clip(shape)
             // Arguments are positional: contentColor lands in SectionLayoutLambda's bodyColor and
             // innerModifier in its bodyModifier. Reordering either parameter list silently swaps
             // colors and padding.
