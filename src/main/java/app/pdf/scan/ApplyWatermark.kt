@@ -162,7 +162,8 @@ suspend fun Activity.applyWatermark(
                 viewModel.setPdfName(finalOutputFile.absolutePath)
             } catch (e: Exception) {
                 e.printStackTrace()
-
+                viewModel.convertingState.value = false
+                viewModel.loadingFlow.value = false
             } finally {
                 // In finally, so the scan runs even if the copy threw.
                 FileHelper.scanFile(context, finalOutputFile)
