@@ -115,7 +115,17 @@ suspend fun compressPdfCoroutine(
     }
 
     // The PdfExporter branch can also report failure, and then the saved screen is not opened.
-    if (!convertingState_.value) return
+    if (!convertingState_.value) {
+        state.loadingFlow.value = false
+        withContext(Dispatchers.Main) {
+            Toast.makeText(
+                activity,
+                activity.getString(R.string.error_saving_pdf),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+        return
+    }
 
      // startSavedActivity and finish need the main thread. The 500 ms delay lets the saved screen
      // start before the home activity closes.
