@@ -87,5 +87,7 @@ suspend fun generateOrderedPdfJob(
             delay(500)
             viewModel.loadingFlow.value = false
         }
+    } else {
+        viewModel.loadingFlow.value = false
     }
 }
