@@ -119,9 +119,9 @@ class ImageEditorViewModel @Inject constructor(
     fun loadBitmap(context: Context, index: Int) {
         val item = imageItems.value[index]
 
-        val bmp = BitmapFactory.decodeStream(
-            context.contentResolver.openInputStream(item.sourceUri)
-        )
+        val bmp = context.contentResolver.openInputStream(item.sourceUri)?.use {
+            BitmapFactory.decodeStream(it)
+        }
 
         selectedItemFlow.value = bmp
         selectedIndexFlow.value = index
