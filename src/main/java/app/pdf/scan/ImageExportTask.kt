@@ -15,7 +15,7 @@ internal suspend fun ImageExportTask(image: ChipItem, imageFolder: File, activit
     // overwrites an earlier file.
     val file = File(imageFolder, "Image_${image.id}_${image.index}.jpg")
     val bitmap =
-        BitmapFactory.decodeStream(activity.contentResolver.openInputStream(image.uri as Uri))
+        activity.contentResolver.openInputStream(image.uri as Uri).use { BitmapFactory.decodeStream(it) }
     FileOutputStream(file).use {
         // 100 is the highest JPEG quality.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
