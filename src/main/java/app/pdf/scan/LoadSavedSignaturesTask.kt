@@ -25,7 +25,7 @@ suspend fun loadSavedSignatures(viewModel: PdfHomeViewModel, activity: Activity)
     val listFiles = if (file2.listFiles() != null) file2.listFiles()?.asList() else emptyList()
     listFiles?.forEach {
         // Each file is decoded and its bitmap freed right away. Only the path is kept.
-        BitmapFactory.decodeFile(it.path).recycle()
+        BitmapFactory.decodeFile(it.path)?.recycle() ?: return@forEach
         list.add(
             PdfSelection(
                 serialVersionUID = UUID.randomUUID().toString(),
