@@ -295,7 +295,10 @@ class PdfHomeViewModel(val hiltDataStore: AppDataStore) : ViewModel() {
             )
 
             // A failed export stops here without opening the saved screen.
-            if (!convertingState.value) return@launch
+            if (!convertingState.value) {
+                loadingFlow.value = false
+                return@launch
+            }
 
             withContext(Dispatchers.Main) {
                 startSavedActivity(activity)
