@@ -6,6 +6,7 @@ import app.pdf.model.ChipItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.text.SimpleDateFormat
@@ -38,11 +39,11 @@ internal suspend fun PdfHomeViewModel.PdfToImageTask(
         imageFolder.mkdirs()
     }
 
-    selectedFile.forEach { image ->
+    selectedFile.map { image ->
         viewModelScope.async {
             ImageExportTask(image, imageFolder, activity)
         }
-    }
+    }.awaitAll()
 
     withContext(Dispatchers.Main) {
         // The folder path is reported on the main thread.
