@@ -25,7 +25,7 @@ class SaveScannedImagesJob(
     suspend fun run() {
         // The stamp is second-resolution and names this run's Scanned_Images_ folder inside the
         // date folder.
-        val timeStamp = SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH).format(Date())
+        val timeStamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(Date())
         val defaultPictures = PdfFileUtils.picturesDir
         val saveDir = File(defaultPictures, "PDF_Reader")
         val dateDir = File(saveDir, PdfFileUtils.dateFolder)
