@@ -29,12 +29,13 @@ class SaveScansToFilesJob(
                 // The stamp is rebuilt per image, to the millisecond, to give each file its own
                 // name. A repeated stamp overwrites the earlier file.
                 val timeStamp =
-                    SimpleDateFormat("yyyy_MM_dd_hh_mm_ss_SSS", Locale.ENGLISH).format(Date())
+                    SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS", Locale.ENGLISH).format(Date())
                 val file = File(scansDir, "Scans_$timeStamp.jpg")
                 // image.x must be a Uri here; any other type makes the cast throw.
-                val b = BitmapFactory.decodeStream(
-                    activity.getContentResolver().openInputStream(image.uri as Uri)
-                )
+                val b = activity.getContentResolver().openInputStream(image.uri as Uri)?.use {
+                    BitmapFactory.decodeStream(it)
+                }
+                if (b == null) continue
                 FileOutputStream(file).use { out ->
                     b.compress(
                         Bitmap.CompressFormat.JPEG, 100, out
