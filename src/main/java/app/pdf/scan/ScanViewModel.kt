@@ -66,9 +66,9 @@ class ScanViewModel @Inject constructor(
         val old = list[index]
         list[index] = item
         itemsFlow.value = list
-        val filters = LinkedHashMap(filtersFlow.value)
-        val filter = filters.remove(old)
-        filters[item] = filter ?: FilterItem.ORIGINAL
+        val filters = LinkedHashMap<ChipItem, FilterItem>()
+        filtersFlow.value.forEach { (page, f) -> filters[if (page == old) item else page] = f }
+        filters.getOrPut(item) { FilterItem.ORIGINAL }
         filtersFlow.value = filters
         if (old in selectedItemsState.value) {
             selectedItemsState.value = selectedItemsState.value.map { if (it == old) item else it }
