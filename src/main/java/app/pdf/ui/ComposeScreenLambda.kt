@@ -368,7 +368,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val toolViewModel = model as ToolViewModel
                     val anyChanged = composer.i(toolViewModel) or composer.g(state as androidx.compose.runtime.V_2) or
                         composer.g(holder as androidx.compose.runtime.V_2) or composer.g(theme as androidx.compose.runtime.V_2) or
-                        composer.g(option as androidx.compose.runtime.V_2)
+                        composer.g(option as androidx.compose.runtime.V_2) or composer.g(payload as androidx.compose.runtime.V_2)
                     var action = composer.M()
                     if (anyChanged || action === emptyValue) {
                         val holderState = holder as androidx.compose.runtime.V_2
@@ -378,7 +378,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val optionState = option as androidx.compose.runtime.V_2
                         // ToolApplyAction receives payload before option, the reverse of their
                         // order in the constructor. The change check above compares state, holder,
-                        // theme and option.
+                        // theme, option and payload.
                         action = ToolApplyAction(toolViewModel, mainState, holderState, themeState, payloadState, optionState)
                         composer.j0(action)
                     }
