@@ -38,9 +38,11 @@ class CopyFileAction(
             scope.launch { showSavedFileMessage(snackbar, context, dest) }
         } catch (e: Exception) {
             e.printStackTrace()
+            dest.delete()
+            Toast.makeText(context, e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show()
         } finally {
-            // Runs whether or not the copy threw, so dest is always handed to the media scan.
-            scanMediaFile(context, dest)
+            // Runs whether or not the copy threw; dest is handed to the media scan only if it is still present.
+            if (dest.exists()) scanMediaFile(context, dest)
         }
     }
 }
