@@ -320,7 +320,7 @@ class EditorContentLambda2 : Function2<Any?, Any?, Any?> {
                     // This re-fits on first use, while the scale is still 0, and whenever the
                     // fitted value changes, for example after a size change. Otherwise a scale set
                     // elsewhere stays as it is until fitScale moves.
-                    if (currentScale == 0.0f || scaleState.j() != fitScale) {
+                    if (currentScale == 0.0f || baseScaleState.j() != fitScale) {
                         // Both states are reset together, so the base scale and the current scale
                         // start equal after a re-fit.
                         baseScaleState.k(fitScale)
