@@ -209,7 +209,7 @@ class ImageCanvasContent(
         val imageModifier = androidx.compose.foundation.layout.c_2.p(companion, imageW, imageH)
         // The bitmap is emitted first, so the overlay box placed after it lies on top of the
         // image.
-        drawPainterFromModel(BitmapImage(bmp), "null", imageModifier, ContentScale.Fit, composer, 24624)
+        drawPainterFromModel(BitmapImage(bmp), null, imageModifier, ContentScale.Fit, composer, 24624)
 
         val overlayModifier = androidx.compose.foundation.layout.c_2.p(companion, imageW, imageH)
         // The overlay is sized like the image and aligned TopStart, so strokes share the bitmap's
