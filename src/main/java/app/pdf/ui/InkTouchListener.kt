@@ -95,6 +95,9 @@ class InkTouchListener(
 
                         } else {
 
+                            pointerId.value =
+                                motionEvent.getPointerId(motionEvent.actionIndex)
+
                             // The erase box is square and centred on the touch. For example, an
                             // eraserSize of 40 at (100, 200) covers x 80 to 120 and y 180 to 220.
                             PremiumFeatureActivity.eraseStrokesInBox(
