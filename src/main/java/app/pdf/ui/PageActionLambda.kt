@@ -130,6 +130,7 @@ class PageActionLambda(
                         500L,
                         TimeUnit.MILLISECONDS
                     )
+                    service.shutdown()
                 }
 
                 unit
