@@ -220,7 +220,7 @@ class PdfRenameAction private constructor(
                 // An existing target is never overwritten. In that case the branch only shows a
                 // toast and closes the dialog.
                 if (!file2.exists()) {
-                    (fileState.value as File).renameTo(file2)
+                    if (!(fileState.value as File).renameTo(file2)) return Unit
                     FileHelper.notifyRenamed(context, file2, path)
                     (pdfViewModel as PdfViewModel).load(context)
                     ThumbnailCache.moveCacheEntry(fileState.value as File, file2)
@@ -303,7 +303,7 @@ class PdfRenameAction private constructor(
                 val parentPath = path.removeSuffix("/" + file.name)
                 val file2 = File(parentPath, newName + ".pdf")
                 if (!file2.exists()) {
-                    file.renameTo(file2)
+                    if (!file.renameTo(file2)) return Unit
                     FileHelper.notifyChanged(context, file2)
                     ThumbnailCache.moveCacheEntry(file, file2)
                     // The lookups use the path in pdfListState, which this branch never reassigns,
