@@ -89,9 +89,10 @@ class PdfSaveAction : () -> Unit {
                 // Both flags are cleared before the background job starts.
                 t.value = false
                 pathField.value = false
-                // This scope is created here and is not tied to the view model, so the job keeps
-                // running after the screen goes away.
-                CoroutineScope(Dispatchers.IO).launch(
+                // This job runs in the view model's scope, so it is cancelled when the view model
+                // is cleared.
+                viewModel.viewModelScope.launch(
+                    Dispatchers.IO,
                     block = TrimBitmapCoroutine(
                         stateA as StateHolder<*>,
                         stateB as PremiumFeatureActivity,
