@@ -5,7 +5,6 @@ import com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity.
 import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.Composer;
 
-import app.ink.InkSettingsViewModel;
 import app.ink.PdfDetailViewModel;
 import app.pdf.scan.ImageEditorViewModel;
 import app.pdf.scan.PdfHomeViewModel;
@@ -86,13 +85,13 @@ public final class PreviewContent implements Function2 {
      * Variant 0 keeps the activity and five view models for PreviewScaffold. PreviewScaffold takes
      * fromSave first, then the view models in the order the fields are read.
      */
-    public PreviewContent(PdfEditPreviewActivity activity, boolean fromSave, PdfDetailViewModel pdfDetailViewModel, ScanViewModel scanViewModel, InkSettingsViewModel inkSettingsViewModel, ImageEditorViewModel imageEditorViewModel, PdfHomeViewModel pdfHomeViewModel, Function0 onDismiss, int changed) {
+    public PreviewContent(PdfEditPreviewActivity activity, boolean fromSave, PdfDetailViewModel pdfDetailViewModel, ScanViewModel scanViewModel, app.pdf.scan.AdsViewModel adsViewModel, ImageEditorViewModel imageEditorViewModel, PdfHomeViewModel pdfHomeViewModel, Function0 onDismiss, int changed) {
         this.variant = 0;
         this.activity = activity;
         this.fromSave = fromSave;
         this.preview = pdfDetailViewModel;
         this.viewModel = scanViewModel;
-        this.style = inkSettingsViewModel;
+        this.style = adsViewModel;
         this.toolbar = imageEditorViewModel;
         this.state = pdfHomeViewModel;
         this.onDismiss = onDismiss;
