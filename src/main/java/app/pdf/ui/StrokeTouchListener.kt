@@ -72,6 +72,7 @@ class StrokeTouchListener(
                             activity,
                             ImmutableBox.fromCenterAndDimensions(ImmutableVec(event1.x, event1.y), scale, scale)
                         )
+                        activePointerId.value = pointerId
                         consumed = true
                     } else {
                         // Unbuffered dispatch delivers moves as they arrive instead of batched per
@@ -101,7 +102,7 @@ class StrokeTouchListener(
                             if (event1.getPointerId(i) == currentPointerId) {
                                 EditImageActivity.eraseStrokesInBox(
                                     activity,
-                                    ImmutableBox.fromCenterAndDimensions(ImmutableVec(event1.x, event1.y), scale, scale)
+                                    ImmutableBox.fromCenterAndDimensions(ImmutableVec(event1.getX(i), event1.getY(i)), scale, scale)
                                 )
                             }
                         }
