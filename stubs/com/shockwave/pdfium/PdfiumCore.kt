@@ -17,6 +17,8 @@ class PdfiumCore(@Suppress("UNUSED_PARAMETER") context: Context) {
 
     fun getPageCount(doc: PdfDocument?): Int = doc!!.renderer.pageCount
 
+    fun closeDocument(doc: PdfDocument?) = doc!!.renderer.close()
+
     fun openPage(doc: PdfDocument, pageIndex: Int): Long {
         doc.renderer.openPage(pageIndex).close()
         return pageIndex.toLong()

@@ -141,7 +141,12 @@ class ToolActionsLauncher private constructor(
                             ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY).use { pfd ->
                                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                                     val core = PdfiumCore(ctx)
-                                    pages += core.getPageCount(core.newDocument(pfd))
+                                    val doc = core.newDocument(pfd)
+                                    try {
+                                        pages += core.getPageCount(doc)
+                                    } finally {
+                                        core.closeDocument(doc)
+                                    }
                                 } else {
                                     PdfRenderer(pfd).use { renderer ->
                                         pages += renderer.pageCount
