@@ -182,6 +182,7 @@ object PdfUtils {
                     val pdfDocument: PdfDocument? = pdfiumCore.newDocument(fileDescriptor)
 
                     val pageCount = pdfiumCore.getPageCount(pdfDocument)
+                    pdfiumCore.closeDocument(pdfDocument)
                     pageCount
                 }
             }
