@@ -37,6 +37,7 @@ class PdfiumPageRenderTask(
             val document = core.run {
                 newDocument(descriptor)
             }
+            try {
             val pagesSnapshot = core.getPageCount(document)
             val bitmaps = ArrayList<Deferred<ChipItem>>(pagesSnapshot)
             repeat(pagesSnapshot) { i ->
@@ -75,6 +76,9 @@ class PdfiumPageRenderTask(
             }
             // Results come back in page order. If any save job fails, awaitAll throws.
             return bitmaps.awaitAll()
+            } finally {
+                core.closeDocument(document)
+            }
         }
     }
 }
