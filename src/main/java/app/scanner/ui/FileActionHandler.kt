@@ -114,7 +114,9 @@ class FileActionHandler : Function1<Any?, Any?> {
                 // If the name is unchanged, the target is the file itself, which exists, so the
                 // toast path runs and nothing is renamed or updated.
                 if (!newPath.exists()) {
-                    (fileState.value as File?)!!.renameTo(newPath)
+                    if (!(fileState.value as File?)!!.renameTo(newPath)) {
+                        return Unit
+                    }
                     FileHelper.notifyRenamed(context, newPath, rawPath)
                     // A java.io.File keeps its path after renameTo, so this still passes the old
                     // file alongside the new one.
