@@ -290,12 +290,12 @@ class PageSelectorContent : Function2<Any?, Any?, Any?> {
                         PageSelectorBar(pages, listState, selectedPages, viewModel, isChecked, 1),
                         composer
                     )
-                    // The body receives the states in rotated roles.
+                    // The body receives the states in the same roles.
                     ScaffoldLayout.show(
                         null, topBar, bottomBar,
                         Lambdas.remember(
                             -1381473788,
-                            PageSelectorContent(listState, isChecked, pageState, spacing, pages, onPageClick, selectedPages, viewModel),
+                            PageSelectorContent(listState, pages, pageState, spacing, selectedPages, onPageClick, isChecked, viewModel),
                             composer
                         ),
                         composer, 3504
