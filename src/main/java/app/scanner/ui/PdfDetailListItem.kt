@@ -25,7 +25,7 @@ fun PdfDetailListItem(
     PdfDetailItem(
         detail = detail,
         selected = isSelected,
-        onClick = remember(context, checkedState, selectedState, detail) {
+        onClick = remember(context, checkedState, selectedState, detail, actionType) {
             PdfDetailAction(detail, context, checkedState, selectedState, actionType)
         } as () -> Unit
     )
