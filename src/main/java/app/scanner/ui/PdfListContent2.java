@@ -50,10 +50,9 @@ public final class PdfListContent2 implements Function2 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = o0.m_2.e;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             composer.startReplaceGroup(-1592901617);
-            // The content is rebuilt when the grid state, view model, column count, activity or
-            // context changes. $items is not one of these keys, so a new list on its own does not
-            // trigger a rebuild.
-            boolean zChanged = composer.changed(this.$gridState) | composer.changed(this.$viewModel);
+            // The content is rebuilt when the grid state, view model, item list, column count,
+            // activity or context changes.
+            boolean zChanged = composer.changed(this.$gridState) | composer.changed(this.$viewModel) | composer.changedInstance(this.$items);
             int i2 = this.$columns;
             boolean zChanged2 = composer.changed(i2) | zChanged;
             Activity activity = this.$activity;
