@@ -376,9 +376,8 @@ fun rememberAvailableSize(
     val widthDp = screenWidth - (startPadding + doubleMargin + endPadding + startInset + endInset)
     val heightDp = screenHeight - (doubleMargin + topPadding + bottomPadding + topInset + bottomInset)
 
-    // remember has no keys, so the pair is fixed at the first composition of this call site. Later
-    // configuration or inset changes do not update it.
-    return remember { widthDp.dp to heightDp.dp }
+    // remember is keyed on the computed sizes, so configuration or inset changes update the pair.
+    return remember(widthDp, heightDp) { widthDp.dp to heightDp.dp }
 }
 
 @Composable
@@ -900,7 +899,7 @@ fun SettingsToggleRow(
     Column(modifier = modifier) {
         ListItem(
             headlineContent = { Text(text = name, color = theme.textColor) },
-            modifier = modifier.clickable(onClick = onClick),
+            modifier = Modifier.clickable(onClick = onClick),
             trailingContent = { Switch(checked = checked, onCheckedChange = null) },
             colors = ListItemDefaults.colors(containerColor = Color.Transparent)
         )
@@ -975,7 +974,7 @@ fun LabeledSwitch(
         checked = checked,
         onCheckedChange = onCheckedChange,
         modifier = modifier.height(48.dp),
-        enabled = false,
+        enabled = true,
         shapes = shapes,
         colors = colors,
         elevation = null,
@@ -1172,9 +1171,9 @@ fun PdfListItem(
     )
 
     val thumbnail = remember { mutableStateOf<ImageBitmap?>(null) }
-    // Keyed on Unit, so the thumbnail loads once when the item enters composition and is not
+    // Keyed on pdfDetail, so the thumbnail loads when the item enters composition and is
     // reloaded when pdfDetail changes.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(pdfDetail) {
         thumbnail.value = pdfDetail?.loadThumbnail(context)
     }
 
@@ -1342,8 +1341,8 @@ fun PdfDetailRow(
     val indication = LocalIndication.current
 
     val thumbnail = remember { mutableStateOf<ImageBitmap?>(null) }
-    // Keyed on Unit, so the thumbnail loads once per entry into composition.
-    LaunchedEffect(Unit) {
+    // Keyed on pdfDetail, so the thumbnail loads on entry into composition and when pdfDetail changes.
+    LaunchedEffect(pdfDetail) {
         thumbnail.value = pdfDetail.loadThumbnail(context)
     }
 
@@ -1515,7 +1514,7 @@ fun ValueSlider(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier.padding(horizontal = 10.dp),
-        enabled = false,
+        enabled = true,
         valueRange = range,
         steps = steps,
         colors = colors
@@ -1608,7 +1607,7 @@ fun StyledButtonText(
             }
         },
         actions = actions,
-        expandedHeight = 0.dp,
+        expandedHeight = TopAppBarDefaults.TopAppBarExpandedHeight,
         windowInsets = windowInsets,
         colors = colors
     )
