@@ -60,7 +60,7 @@ fun getImageRotation(context: Context, uri: Uri): Float {
     // Reading the EXIF data uses up this stream, so callers open a fresh one to decode the pixels.
     val inputStream = context.contentResolver.openInputStream(uri)
     // Throws NullPointerException when the resolver returns no stream.
-    val exifInterface = ExifInterface(inputStream!!)
+    val exifInterface = inputStream.use { ExifInterface(it!!) }
     val orientation = exifInterface.getAttributeInt(
         ExifInterface.TAG_ORIENTATION,
         ExifInterface.ORIENTATION_NORMAL
@@ -81,7 +81,7 @@ fun loadRotatedBitmap(context: Context, uri: Uri): Bitmap {
     val matrix = Matrix().apply { postRotate(rotation) }
 
     // A stream that fails to decode gives null, and the width access below then throws.
-    val originalBitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+    val originalBitmap = context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
 
     return Bitmap.createBitmap(
         originalBitmap, 0, 0, originalBitmap.width, originalBitmap.height, matrix, true
@@ -94,9 +94,9 @@ fun loadBitmapOrNull(context: Context, imageUri: Uri): Bitmap? {
 
         val matrix = Matrix().apply { postRotate(rotation) }
 
-        val originalBitmap = BitmapFactory.decodeStream(
-            context.contentResolver.openInputStream(imageUri)
-        )
+        val originalBitmap = context.contentResolver.openInputStream(imageUri).use {
+            BitmapFactory.decodeStream(it)
+        }
 
         // Unlike loadRotatedBitmap, filtering is off here, and any failure, including a null
         // stream or an undecodable image, is printed and returns null.
