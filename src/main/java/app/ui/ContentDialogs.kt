@@ -91,8 +91,8 @@ object ContentDialogs {
 
         // The configuration's screen size seeds the state until the first layout reports the
         // measured size.
-        val widthAdjustment = with(localDensity) { configuration.screenWidthDp.toDp().value.toInt() }
-        val screenHeight = with(localDensity) { configuration.screenHeightDp.toDp().value.toInt() }
+        val widthAdjustment = configuration.screenWidthDp
+        val screenHeight = configuration.screenHeightDp
 
         // Saveable, so the last measured size survives activity recreation.
         val widthState = rememberSaveable { mutableFloatStateOf(widthAdjustment.toFloat()) }
@@ -142,16 +142,16 @@ object ContentDialogs {
 
         // Size and position of the indicator
         val indicatorWidth by animateDpForState(target, values = listOf(100.dp, 100.dp, 100.dp))
-        val heightOffset = heightPx / 2f - 100f
+        val heightOffset = heightState.floatValue / 2f - 100f
         val indicatorHeight by animateDpForState(
             target,
             values = listOf(heightOffset.dp, heightOffset.dp, heightOffset.dp)
         )
-        // With widthPx 1080 this is 1080 / 2 - 50 = 490. A height of 1600 gives heightOffset 700
+        // With a width of 1080 this is 1080 / 2 - 50 = 490. A height of 1600 gives heightOffset 700
         // and yOffset 800.
-        val xOffset = widthPx / 2f - 100f / 2f
+        val xOffset = widthState.floatValue / 2f - 100f / 2f
         val indicatorX by animateDpForState(target, values = listOf(xOffset.dp, xOffset.dp, xOffset.dp))
-        val yOffset = heightPx / 2f
+        val yOffset = heightState.floatValue / 2f
         val indicatorY by animateDpForState(target, values = listOf(yOffset.dp, yOffset.dp, yOffset.dp))
         val indicatorScaleX by animateFloatForState(target, values = listOf(1f, 1f, 1f))
         val indicatorScaleY by animateFloatForState(target, values = listOf(1f, 1f, 1f))
