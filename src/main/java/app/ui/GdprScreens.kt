@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -717,7 +718,8 @@ fun gdprContent(
         Row(
             modifier = Modifier
                 .padding(horizontal = 20.dp)
-                .fillMaxWidth(),
+                .fillMaxWidth()
+                .height(IntrinsicSize.Min),
             horizontalArrangement = Arrangement.spacedBy(20.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -731,10 +733,10 @@ fun gdprContent(
                 textAlign = TextAlign.Center,
                 maxLines = 1
             )
-            // The height of IntrinsicSize.Max makes the divider as tall as the tallest link text
-            // beside it.
+            // The row's IntrinsicSize.Min height and fillMaxHeight make the divider as tall as the
+            // tallest link text beside it.
             VerticalDivider(
-                modifier = Modifier.height(IntrinsicSize.Max),
+                modifier = Modifier.fillMaxHeight(),
                 thickness = 1.dp,
                 color = Color(0xFF6B6B6B)
             )
