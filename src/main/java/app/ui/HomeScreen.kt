@@ -23,6 +23,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,8 +62,10 @@ fun HomeScreen(presenter: HelpPresenter = viewModel()) {
     }
 
     // Usable area in pixels and in dp; refreshed once the content has been measured
-    var availableWidth = windowInfo.containerSize.width - horizontalPadding
-    var availableHeight = windowInfo.containerSize.height - verticalPadding
+    val measuredWidth = remember { mutableStateOf<Float?>(null) }
+    val measuredHeight = remember { mutableStateOf<Float?>(null) }
+    var availableWidth = measuredWidth.value ?: (windowInfo.containerSize.width - horizontalPadding)
+    var availableHeight = measuredHeight.value ?: (windowInfo.containerSize.height - verticalPadding)
     // Pixels are divided by density. For example, 1080px at density 2.75 is about 392.7dp.
     var widthDp = with(density) { availableWidth.toDp() }.value
     var heightDp = with(density) { availableHeight.toDp() }.value
@@ -137,6 +140,8 @@ fun HomeScreen(presenter: HelpPresenter = viewModel()) {
             .onSizeChanged { size ->
                 availableWidth = size.width.toFloat()
                 availableHeight = size.height.toFloat()
+                measuredWidth.value = availableWidth
+                measuredHeight.value = availableHeight
                 widthDp = with(density) { availableWidth.toDp() }.value
                 heightDp = with(density) { availableHeight.toDp() }.value
             },
