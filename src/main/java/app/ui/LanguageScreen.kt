@@ -166,7 +166,7 @@ fun LanguageScreen(viewModel: InkSettingsViewModel = hiltViewModel()) {
             }
         }
     ) { padding ->
-        Column{
+        Column(modifier = Modifier.padding(padding)){
             val colors = keys.myColors()
             Column(
                 modifier = Modifier
