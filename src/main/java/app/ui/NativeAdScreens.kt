@@ -25,6 +25,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -250,7 +251,7 @@ abstract class NativeAdScreens : F1.d_2 {
 
                 // The check runs 1.5 s after posting, so it sees the state at that moment. It
                 // loads only if there is no ad, no load in progress and no recorded failure.
-                val handler = Handler(Looper.getMainLooper())
+                val handler = remember { Handler(Looper.getMainLooper()) }
                 val runnable = remember(nativeAd, isLoading, hasFailed, loader, context, activity) {
                     Runnable {
                         if (nativeAd.value == null && !isLoading.value && !hasFailed.value) {
@@ -258,7 +259,10 @@ abstract class NativeAdScreens : F1.d_2 {
                         }
                     }
                 }
-                handler.postDelayed(runnable, 1500L)
+                DisposableEffect(handler, runnable) {
+                    handler.postDelayed(runnable, 1500L)
+                    onDispose { handler.removeCallbacks(runnable) }
+                }
 
                 Card(
                     modifier = Modifier
