@@ -324,7 +324,7 @@ fun showPdfMenu(
             )
             // Only the label follows isFav; the icon is the same in both states.
             showActionRow(
-                titleRes = if (isFav) R.string.menu_item_favourite else R.string.menu_item_unfavourite,
+                titleRes = if (isFav) R.string.menu_item_unfavourite else R.string.menu_item_favourite,
                 titleColor = colors.onSurfaceVariant,
                 fontWeight = FontWeight.W600,
                 iconRes = R.drawable.ic_star_not_favourite,
