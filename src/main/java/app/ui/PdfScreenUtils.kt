@@ -170,9 +170,9 @@ object PdfScreenUtils {
                 { showRenameDialogState.value = false }
             )
         }
-        // This uses plain remember while the dialog flag is saveable. After recreation the dialog
-        // can reappear with no file, and confirming then only closes it.
-        val itemToDeleteState = remember { mutableStateOf<File?>(null) }
+        // This is saveable like the dialog flag, so after recreation the dialog reappears with
+        // its file.
+        val itemToDeleteState = rememberSaveable { mutableStateOf<File?>(null) }
         val showDeleteDialogState = rememberSaveable { mutableStateOf(false) }
         if (showDeleteDialogState.value) {
             ConfirmDialog(
