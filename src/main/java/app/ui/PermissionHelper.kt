@@ -51,7 +51,7 @@ object PermissionHelper {
                 val mode0 = appic?.checkOpNoThrow(op, callingUid, packageName) ?: AppOpsManager.MODE_IGNORED
                 if (mode0 == AppOpsManager.MODE_ALLOWED) {
                     val selfAttributionTag = AttributionHelper.tag(context)
-                    appic?.checkOpNoThrow(op, myUid, selfAttributionTag) ?: AppOpsManager.MODE_IGNORED
+                    appic?.checkOpNoThrow(op, myUid, packageName) ?: AppOpsManager.MODE_IGNORED
                 } else mode0
             } else {
                 // noteProxyOpNoThrow notes the op, so AppOpsManager records the access as well as
