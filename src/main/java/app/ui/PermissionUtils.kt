@@ -24,7 +24,8 @@ object PermissionUtils {
             requiredPermissions.add(Manifest.permission.CAMERA)
         }
         // add storage permission if not yet granted
-        if (d_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q &&
+            d_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
             PackageManager.PERMISSION_GRANTED
         ) {
             requiredPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
