@@ -62,6 +62,7 @@ object RenderHelpers {
             return PersistedStrategy(20)
         }
         // Probe once whether drawn content survives between two renders into the same buffer
+        synchronized(this) {
         if (!BufferRenderer.probed.getAndSet(true)) {
             val service = Executors.newSingleThreadExecutor()
             val paint = Paint()
@@ -107,6 +108,7 @@ object RenderHelpers {
             service.shutdownNow()
             buffer.close()
             node.discardDisplayList()
+        }
         }
         if (BufferRenderer.supportedFlag.get()) {
             Log.v("BufferRendererV29", "Device supports persisted canvas optimizations")
