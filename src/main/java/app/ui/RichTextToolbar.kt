@@ -311,9 +311,9 @@ fun requestEditorFocus(
     // After a successful showSoftInput the flag stays true, so later clicks go straight to the
     // format call.
     if (!focusRequested.value) {
-        // This requires the editor to be set whenever the flag is false. A null value throws here,
-        // before the caller's format call runs.
-        val editor = editorWebView.value!!
+        // While no editor is set this returns without focusing, and the caller's safe format call
+        // does nothing.
+        val editor = editorWebView.value ?: return
         editor.requestFocus()
         // Besides focusing the WebView itself, this calls focus() on the page's RE object inside
         // the page.
@@ -321,7 +321,7 @@ fun requestEditorFocus(
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // showSoftInput returns false when the keyboard was not shown. The flag then stays false,
         // and the next formatting click repeats the focus request.
-        focusRequested.value = imm.showSoftInput(editorWebView.value!!, InputMethodManager.SHOW_IMPLICIT)
+        focusRequested.value = imm.showSoftInput(editor, InputMethodManager.SHOW_IMPLICIT)
     }
 }
 
