@@ -363,8 +363,10 @@ fun saveScannedFile(
         // scanned file is saved under the original file's name.
         val sourceFile = File(if (isTrue(goToSave)) scannedPdfFile.value else fileName.value)
         val destinationFile = File(PdfFileUtils.pdfDocumentDir, name)
+        var copied = false
         try {
             PdfFileUtils.copyFile(sourceFile, destinationFile)
+            copied = true
             homeViewModel.setPdfName(destinationFile.absolutePath)
             // The page count is read from the copied file, after the saved path has been set.
             homeViewModel.setSortOrder(
@@ -383,14 +385,17 @@ fun saveScannedFile(
             activity.finish()
         } catch (e: Exception) {
             e.printStackTrace()
+            ToastHelper.showToast(context, R.string.can_t_create_file, context, 0)
             return
         } finally {
-            // This finally block also runs after the catch returns. Even when the copy fails, the
-            // temp image and PDF folders are cleared and the destination is passed to
-            // Store.scanFile.
+            // This finally block also runs after the catch returns. The destination is always
+            // passed to Store.scanFile, and the temp image and PDF folders are cleared only after
+            // the copy has succeeded.
             Store.scanFile(context, destinationFile)
-            PdfFileUtils.deleteRecursively(PdfFileUtils.imageCacheDir)
-            PdfFileUtils.deleteRecursively(PdfFileUtils.pdfCacheDir)
+            if (copied) {
+                PdfFileUtils.deleteRecursively(PdfFileUtils.imageCacheDir)
+                PdfFileUtils.deleteRecursively(PdfFileUtils.pdfCacheDir)
+            }
         }
         return
     }
