@@ -30,6 +30,7 @@ import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -172,9 +173,10 @@ fun SettingsScreen(
 
     val showPremiumDialog = rememberSaveable { mutableStateOf(false) }
     if (showPremiumDialog.value) {
-        // This runs on every recomposition while the dialog is visible, not only once when it
-        // opens.
-        viewModel.showRewardAd(activity)
+        // This runs once each time the dialog opens, not on every recomposition.
+        LaunchedEffect(Unit) {
+            viewModel.showRewardAd(activity)
+        }
         RewardAdDialog(onDismiss = {
             inkViewModel.pending = false
             showPremiumDialog.value = false
@@ -209,7 +211,10 @@ fun SettingsScreen(
     var pollCount = 20
     // The main looper runs the polling runnable on the UI thread, so it can write Compose state
     // directly.
-    val handler = Handler(Looper.getMainLooper())
+    val handler = remember { Handler(Looper.getMainLooper()) }
+    DisposableEffect(handler) {
+        onDispose { handler.removeCallbacksAndMessages(null) }
+    }
     var checkRunnable: Runnable? = null
 
     // Launches the purchase once billing is ready, otherwise shows the dialog instead.
