@@ -54,13 +54,15 @@ fun ThemeChooser(context: Context) {
     // rememberSaveable keeps the chosen label across configuration changes. The label text itself
     // is stored, so rows below compare by string.
     val (selectedTheme, setSelectedTheme) = rememberSaveable { mutableStateOf(defaultTheme) }
-    // Keep the selection in line with the stored preference
-    if (AppPreferences.getTermsAndPrivacy(context)) {
-        setSelectedTheme(themeOptions[0])
-    } else {
-        setSelectedTheme(themeOptions[1])
-    }
     var showDialog by rememberSaveable { mutableStateOf(false) }
+    // Keep the selection in line with the stored preference while no theme change dialog is open
+    if (!showDialog) {
+        if (AppPreferences.getTermsAndPrivacy(context)) {
+            setSelectedTheme(themeOptions[0])
+        } else {
+            setSelectedTheme(themeOptions[1])
+        }
+    }
 
     // Single dialog instance
     if (showDialog) {
