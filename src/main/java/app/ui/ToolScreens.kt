@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -70,10 +71,11 @@ fun ToolsContent(
         else -> 2
     }
 
-    // Runs during composition, so onBack is called on every recomposition while both size classes
-    // are Compact.
+    // Calls onBack once each time both size classes become Compact.
     if (windowSize.widthSizeClass == WindowWidthSizeClass.Compact && windowSize.heightSizeClass == WindowHeightSizeClass.Compact) {
-        onBack()
+        LaunchedEffect(Unit) {
+            onBack()
+        }
     }
 
     val screenWidth = rememberSaveable { mutableFloatStateOf(width.toFloat()) }
