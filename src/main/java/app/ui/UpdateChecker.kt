@@ -8,6 +8,7 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -44,13 +45,18 @@ object UpdateChecker {
         preferences.init(context)
         val sharedPreferences = preferences.prefs!!
 
-        if (sharedPreferences.getBoolean("ForceCustomUpdateRequired", false)) {
-            isDialogVisible.value = false
-        } else {
-            isDialogVisible.value = false
-            // After 4 s the flag turns true, which shows the banner and narrows the card in
-            // UpdatePrompt.
-            handler.postDelayed(runnable, 4000L)
+        DisposableEffect(Unit) {
+            if (sharedPreferences.getBoolean("ForceCustomUpdateRequired", false)) {
+                isDialogVisible.value = false
+            } else {
+                isDialogVisible.value = false
+                // After 4 s the flag turns true, which shows the banner and narrows the card in
+                // UpdatePrompt.
+                handler.postDelayed(runnable, 4000L)
+            }
+            onDispose {
+                handler.removeCallbacks(runnable)
+            }
         }
 
         // An empty handler swallows back presses while this screen is shown.
