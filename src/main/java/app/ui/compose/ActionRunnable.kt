@@ -124,12 +124,12 @@ class ActionRunnable(
                 val item = ((tertiary as MutableState<*>).value as List<*>)[pageState.currentPage()] as ChipItem
                 val viewModel = primary as ScanViewModel
                 val previews = (viewModel.itemsState.value as Collection<*>).toMutableList()
-                previews[position] = item
+                val replaced = previews.set(position, item)
                 viewModel.setItems(previews as List<ChipItem>)
                 val page = pageState.currentPage()
                 val selected = (viewModel.getSelectedItems() as Collection<*>).toMutableList()
-                // Removes the page number itself, not the entry at that index.
-                selected.remove(page)
+                // Removes the item that the chip replaced from the selection.
+                selected.remove(replaced)
                 viewModel.selectedItemsState.value = selected as List<ChipItem>
                 (quaternary as MutableState<Any?>).value = false
             }
