@@ -216,8 +216,9 @@ class PdfEditorLambda2 : (Any?) -> Any? {
                 if (tapCount.intValue == 2) {
                     // A new single-thread executor is created per scheduling and runs the runnable
                     // 500 ms after the second tap.
-                    Executors
+                    val executor = Executors
                         .newSingleThreadScheduledExecutor()
+                    executor
                         .schedule(
                             DispatchRunnable2(
                                 thirdState,
@@ -229,6 +230,7 @@ class PdfEditorLambda2 : (Any?) -> Any? {
                             500L,
                             TimeUnit.MILLISECONDS
                         )
+                    executor.shutdown()
                 }
                 return Unit
             }
