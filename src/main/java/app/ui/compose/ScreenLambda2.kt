@@ -130,7 +130,7 @@ class ScreenLambda2(
                     }
                     val positions = IntArray(items.size)
                     Arrangements.placeFromStart(sizes, positions, false)
-                    if (arrangement == Arrangements.top) {
+                    if (arrangement == Arrangements.top && (header == null || header.height <= 0)) {
                         offset = 0
                     }
                     val placedCount = items.size
