@@ -404,7 +404,7 @@ class EditImageActivity : BaseHiltActivity(1) {
     fun EditDraw(
         bitmap: Bitmap,
         viewModel: EditImageViewModel = viewModel(),
-        view: InProgressStrokesView = InProgressStrokesView(this),
+        view: InProgressStrokesView = remember { InProgressStrokesView(this) },
         renderer: CanvasStrokeRenderer = CanvasStrokeRenderer.create(),
         onChange: (Bitmap) -> Unit,
         onClose: (Boolean) -> Unit
@@ -414,7 +414,7 @@ class EditImageActivity : BaseHiltActivity(1) {
         val appColors = LocalAppColors.current
         val graphicsLayer = rememberGraphicsLayer()
 
-        view.addFinishedStrokesListener(object : InProgressStrokesFinishedListener {
+        remember(view) { view.addFinishedStrokesListener(object : InProgressStrokesFinishedListener {
             override fun onStrokesFinished(strokes: Map<InProgressStrokeId, Stroke>) {
                 // The set is replaced rather than mutated, so the state change is seen. A stroke
                 // already present is not added twice.
@@ -423,7 +423,7 @@ class EditImageActivity : BaseHiltActivity(1) {
                 // drawn by one side or the other with no gap.
                 view.removeFinishedStrokes(strokes.keys)
             }
-        })
+        }) }
 
         val canvasBounds = remember { mutableStateOf<Rect?>(null) }
         val imageBounds = remember { mutableStateOf<Rect?>(null) }
@@ -704,9 +704,8 @@ private fun loadEditedBitmap(context: Context, bitmapUriPath: Any): Bitmap? {
             // The path becomes a file uri so both branches read rotation and pixels the same way.
             // The rotation is in degrees from getImageRotation.
             matrix.postRotate(getImageRotation(context, Uri.fromFile(File(bitmapUriPath))))
-            val source = BitmapFactory.decodeStream(
-                context.contentResolver.openInputStream(Uri.fromFile(File(bitmapUriPath)))
-            )
+            val source = context.contentResolver.openInputStream(Uri.fromFile(File(bitmapUriPath)))
+                ?.use { BitmapFactory.decodeStream(it) }!!
             // Filtering is off, so the pixels are moved rather than resampled by the rotation.
             Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, false)
         }
@@ -714,7 +713,7 @@ private fun loadEditedBitmap(context: Context, bitmapUriPath: Any): Bitmap? {
         is Uri -> {
             val matrix = Matrix()
             matrix.postRotate(getImageRotation(context, bitmapUriPath))
-            val source = BitmapFactory.decodeStream(context.contentResolver.openInputStream(bitmapUriPath))
+            val source = context.contentResolver.openInputStream(bitmapUriPath)?.use { BitmapFactory.decodeStream(it) }!!
             Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, false)
         }
 
