@@ -80,6 +80,7 @@ import app.pdf.model.ChipItem as PageItem
 import app.pdf.PdfFileUtils
 import app.pdf.SelectorLambda
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.tools.ToolType
 import app.pdf2.AppPreferences
@@ -532,7 +533,7 @@ class PdfEditPreviewActivity : Hilt_PdfEditPreviewActivity() {
                     // isLoading is set before the IO job starts, so the loading state is already
                     // visible when the job begins.
                     isLoading.value = true
-                    viewModel.viewModelScope.launch(
+                    GlobalScope.launch(
                         Dispatchers.IO,
                         block = { viewModel.PdfToImageTask(activity, pagesToSave, this) }
                     )
