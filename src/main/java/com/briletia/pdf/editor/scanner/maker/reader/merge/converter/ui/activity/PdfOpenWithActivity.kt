@@ -157,8 +157,8 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
         val fileName = File((displayName ?: uri.lastPathSegment).toString()).name
         // A file with the same name already in the temp directory is overwritten.
         val file = File(PdfFileUtils.pdfCacheDir, fileName)
-        // Copy errors are printed, not thrown, so the caller still gets the target file, which may
-        // be empty or partial.
+        // Copy errors are printed, the partial target file is deleted, and the error is rethrown to
+        // the caller.
         try {
             contentResolver.openInputStream(uri).use { inputStream ->
                 FileOutputStream(file).use { outputStream ->
@@ -177,6 +177,8 @@ class PdfOpenWithActivity : BaseActivity(), ComponentManagerOwner {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
+            throw e
         }
         return file
     }
