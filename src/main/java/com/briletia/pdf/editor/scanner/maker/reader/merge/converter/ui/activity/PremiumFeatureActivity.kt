@@ -290,7 +290,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
     ) {
         val colors = LocalCustomColors.current
         Row(
-            modifier = Modifier.height(55.dp),
+            modifier = modifier.height(55.dp),
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -648,7 +648,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
     @Composable
     fun SignatureScreen(
         viewModel: PdfHomeViewModel = hiltViewModel(),
-        inProgressStrokesView: InProgressStrokesView = InProgressStrokesView(this),
+        inProgressStrokesView: InProgressStrokesView = remember { InProgressStrokesView(this) },
         renderer: CanvasStrokeRenderer = CanvasStrokeRenderer.create(),
         onDismiss: () -> Unit
     ) {
@@ -665,7 +665,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
         val isErasing = rememberSaveable { EditorStateInit(1).invoke() as MutableState<*> }
         val hintState = rememberHintState()
         val showHint = rememberSaveable { EditorStateInit(2).invoke() as MutableState<*> }
-        inProgressStrokesView.addFinishedStrokesListener(StrokesFinishedListener(inProgressStrokesView, 1))
+        remember(inProgressStrokesView) { inProgressStrokesView.addFinishedStrokesListener(StrokesFinishedListener(inProgressStrokesView, 1)) }
         val canvasSize = remember { mutableStateOf<Any?>(null) }
         val signatureImage = remember { mutableStateOf<Any?>(null) }
         val showColorPicker = rememberSaveable { EditorStateInit(3).invoke() as MutableState<*> }
