@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
-import util.PathUtils
 
 class LabelDrawable(context: Context) : ContentDrawable() {
     @JvmField
@@ -79,7 +78,7 @@ class LabelDrawable(context: Context) : ContentDrawable() {
         val bounds: Rect = bounds
         val targetHeight = bounds.height()
         val targetWidth = bounds.width()
-        if (PathUtils.isBlank(text) && targetHeight <= 0 && targetWidth <= 0 && !(textSize > 0f)) {
+        if (targetHeight <= 0 || targetWidth <= 0 || !(textSize > 0f)) {
             return
         }
         val sourceText = text
