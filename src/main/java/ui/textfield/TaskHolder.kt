@@ -665,9 +665,9 @@ class TaskHolder : FutureListener<Any?>, ImageReaderSource, StickerListener, Sta
             fVar.ensureActive()
             val createTempFile =
                 File.createTempFile("PersistedInstallation", "tmp", fVar.context.getFilesDir())
-            val fileOutputStream = FileOutputStream(createTempFile)
-            fileOutputStream.write(jSONObject.toString().toByteArray(charset("UTF-8")))
-            fileOutputStream.close()
+            FileOutputStream(createTempFile).use { fileOutputStream ->
+                fileOutputStream.write(jSONObject.toString().toByteArray(charset("UTF-8")))
+            }
             if (!createTempFile.renameTo(getInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
@@ -869,12 +869,12 @@ class TaskHolder : FutureListener<Any?>, ImageReaderSource, StickerListener, Sta
         val ss = Ranges.pack(s.selectionStart, s.selectionEnd)
         val range = TextSpan(ss)
         // A previous selection that is not reversed keeps the new selection exactly as the buffer
-        // reports it. Otherwise the new selection is reordered so that start is not greater than
-        // end; for example, start 7 and end 3 become 3 and 7.
+        // reports it. Otherwise the new selection is reordered so that start is not less than
+        // end; for example, start 3 and end 7 become 7 and 3.
         if (!TextSpan.isReversed((secondary as EditResult).selection)) {
             kept = range
         }
-        val j = if (kept != null) kept.packed else Ranges.pack(TextSpan.min(ss), TextSpan.max(ss))
+        val j = if (kept != null) kept.packed else Ranges.pack(TextSpan.max(ss), TextSpan.min(ss))
         val jDV = (primary as EditBuffer).getComposition()
         val x_2 = EditResult(builder, j, jDV)
         // The new result replaces secondary, so the next batch compares against it. secondary must
