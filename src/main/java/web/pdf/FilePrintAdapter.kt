@@ -58,6 +58,7 @@ class FilePrintAdapter(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            callback.onWriteFailed(e.message)
         } finally {
             try {
                 fileInputStream?.close()
