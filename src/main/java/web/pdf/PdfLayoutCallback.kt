@@ -20,6 +20,8 @@ class PdfLayoutCallback(
             pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE)
         } catch (ex: Exception) {
             ex.printStackTrace()
+            PdfWriteCallback(continuation, file).onWriteFailed(ex.toString())
+            return
         }
         adapter.onWrite(
             pageRanges,
