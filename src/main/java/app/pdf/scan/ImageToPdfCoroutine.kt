@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
  * Coroutine body of the image-to-PDF tool: the picked images become the pages of one new PDF, written
  * as saveSelectedPdfs writes a selection (output file for the current tool, path kept with
  * setPdfName, page count with setSortOrder). Only a successful export opens the saved screen; then
- * loading is cleared and onCollected runs (a failed one leaves them, as saveSelectedPdfs does). The continuation argument is the compiled form's and is
+ * loading is cleared and onCollected runs (a failed one only clears loading, as saveSelectedPdfs does). The continuation argument is the compiled form's and is
  * not used.
  */
 class ImageToPdfCoroutine(
@@ -35,7 +35,10 @@ class ImageToPdfCoroutine(
         viewModel.setPdfName(file.absolutePath)
         viewModel.setSortOrder(PdfUtils.getPdfPageCount(activity, viewModel.renameFlow.value!!))
         // A failed export stops here without opening the saved screen.
-        if (!viewModel.convertingState.value) return
+        if (!viewModel.convertingState.value) {
+            viewModel.loadingFlow.value = false
+            return
+        }
         withContext(Dispatchers.Main) {
             viewModel.startSavedActivity(activity)
             delay(500)
