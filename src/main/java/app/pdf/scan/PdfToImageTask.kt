@@ -19,8 +19,8 @@ internal suspend fun PdfHomeViewModel.PdfToImageTask(
     viewModelScope: CoroutineScope,
 ) {
 
-    // hh is the 12-hour clock hour with no AM/PM marker.
-    val timeStamp = SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH)
+    // HH is the 24-hour clock hour.
+    val timeStamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH)
         .format(Date())
 
     val storageDir = File(
