@@ -28,7 +28,7 @@ class SaveSignatureJob(
             if (!saveDir.exists()) saveDir.mkdir()
             val signDir = File(saveDir, "Saved_Signatures")
             if (!signDir.exists()) signDir.mkdir()
-            val timeStamp = SimpleDateFormat("yyyy_MM_dd_hh_mm_ss_SSS", Locale.ENGLISH).format(
+            val timeStamp = SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS", Locale.ENGLISH).format(
                 Date()
             )
             // The name has no extension; the content is PNG regardless.
