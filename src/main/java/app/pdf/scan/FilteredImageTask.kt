@@ -27,14 +27,12 @@ suspend fun filteredImage(filter: FilterItem, item: ChipItem, context: Context, 
     if (filter != FilterItem.ORIGINAL) {
         // The source must be a file path String, a Uri or a Bitmap. Any other type fails the cast.
         var bitmap = if (item.source is String) {
-            BitmapFactory.decodeStream(
-                context.contentResolver.openInputStream(
-                    Uri.fromFile(File(item.source.toString()))
-                )
-            )
+            context.contentResolver.openInputStream(
+                Uri.fromFile(File(item.source.toString()))
+            ).use { BitmapFactory.decodeStream(it) }
         } else {
             if (item.source is Uri) {
-                BitmapFactory.decodeStream(context.contentResolver.openInputStream(item.source))
+                context.contentResolver.openInputStream(item.source).use { BitmapFactory.decodeStream(it) }
             } else {
                 item.source as Bitmap
             }
