@@ -66,4 +66,15 @@ class EditPdfTest {
         assertEquals(3, blue.size)
         assertTrue("centre blue per page: $blue", blue[0] > 250 && blue[1] < 245 && blue[2] > 250)
     }
+
+    /** A page the editor replaces keeps its place in the filter map, whose keys the filter screen shows in page order. */
+    @Test
+    fun replacedPageKeepsItsPlaceInTheFilters() {
+        val pages = (0..2).map { app.pdf.model.ChipItem("p$it", android.net.Uri.parse("file:///p$it.jpg"), it) }
+        val model = app.pdf.scan.ScanViewModel(app.datastore.AppDataStore(org.robolectric.RuntimeEnvironment.getApplication()))
+        model.setItems(pages)
+        val edited = app.pdf.model.ChipItem("e", android.net.Uri.parse("file:///e.jpg"), 0)
+        model.replaceItem(1, edited)
+        assertEquals(listOf(pages[0], edited, pages[2]), model.filtersFlow.value.keys.toList())
+    }
 }
