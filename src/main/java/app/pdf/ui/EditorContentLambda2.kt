@@ -405,7 +405,7 @@ class EditorContentLambda2 : Function2<Any?, Any?, Any?> {
                     val painter = a1.e_2(shownBitmap)
                     val contentScale = q1.j_2.b
                     R5.B5_2.b(
-                        painter, "null", androidx.compose.foundation.layout.c_2.p(modifier, widthDp, heightDp),
+                        painter, null, androidx.compose.foundation.layout.c_2.p(modifier, widthDp, heightDp),
                         contentScale, composer, 24624
                     )
                     val overlayModifier = R5.O_2.b(androidx.compose.foundation.layout.c_2.p(modifier, widthDp, heightDp))
