@@ -120,7 +120,7 @@ fun ScanPreviewContent(
                 val previewBitmap = bitmapState.value!!
                 B5_2.b(
                     previewBitmap.asImageBitmap(),
-                    "null",
+                    null,
                     Modifier.size(bitmapWidth.dp, bitmapHeight.dp),
                     q1.j_2.b
                 )
