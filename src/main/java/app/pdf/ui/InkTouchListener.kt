@@ -156,8 +156,8 @@ class InkTouchListener(
                                         editActivity,
                                         ImmutableBox.fromCenterAndDimensions(
                                             ImmutableVec(
-                                                motionEvent.x,
-                                                motionEvent.y
+                                                motionEvent.getX(i),
+                                                motionEvent.getY(i)
                                             ),
                                             size,
                                             size
