@@ -37,6 +37,7 @@ class ThumbnailLoader(
                     // into the fallback.
                     val pageBitmap = Bitmap.createBitmap(pageWidth / 4, pageHeight / 4, Bitmap.Config.ARGB_8888)
                     core.renderPageBitmap(document, pageBitmap, 0, 0, 0, pageBitmap.width, pageBitmap.height)
+                    core.closeDocument(document)
                     pageBitmap
                 } else {
                     PdfRenderer(descriptor).use { renderer ->
