@@ -393,8 +393,8 @@ fun rememberAvailableSizeWithPadding(
         endPadding = 0f,
         bottomPadding = bottomPadding,
     )
-    // Also keyed on nothing, so it keeps the first pair it received.
-    return remember { width.value to height.value }
+    // Keyed on the pair it received, so it follows its changes.
+    return remember(width, height) { width.value to height.value }
 }
 
 /**
