@@ -1,6 +1,9 @@
 package com.briletia.pdf.editor.scanner.maker.reader.merge.converter.ui.activity
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.pdf2.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +31,11 @@ class LanguageTest {
         assertEquals(DynamicLanguageActivity::class.java.name, request.component!!.className)
         val screen = Robolectric.buildActivity(DynamicLanguageActivity::class.java, request).setup().get()
         idle()
+        // The settings card starts below the top bar, not behind it: its title lies below the bar's Back
+        val shown = composeRoots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+        val back = shown.first { "Back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
+        val cardTitle = shown.filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Language" } }.maxOf { it.boundsInRoot.top }
+        assertTrue(cardTitle >= back.bottom)
         click("English")
         click("Español")
         click("Accept")
