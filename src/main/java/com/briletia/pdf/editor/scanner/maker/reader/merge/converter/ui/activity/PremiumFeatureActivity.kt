@@ -439,7 +439,7 @@ class PremiumFeatureActivity : BaseHiltActivity(2) {
     ) {
         val colors = LocalCustomColors.current
         Row(
-            modifier = Modifier.padding(5.dp).height(60.dp),
+            modifier = modifier.padding(5.dp).height(60.dp),
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically
         ) {
