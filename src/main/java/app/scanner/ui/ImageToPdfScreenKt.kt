@@ -167,7 +167,9 @@ fun ImageToPdfContent(
 
         val showAdDialog = rememberSaveable { mutableStateOf(false) }
         if (showAdDialog.value) {
-            adsViewModel.showRewardAd(activity)
+            LaunchedEffect(Unit) {
+                adsViewModel.showRewardAd(activity)
+            }
             RewardAdDialog(onDismiss = { dismissAdDialog(inkSettingsViewModel, showAdDialog) })
         }
 
