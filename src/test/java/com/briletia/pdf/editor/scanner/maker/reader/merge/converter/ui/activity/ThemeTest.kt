@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.pdf2.AppPreferences
 import app.pdf2.init
@@ -42,9 +43,18 @@ class ThemeTest {
     private fun open(settings: Activity, row: String) = Robolectric.buildActivity(DialogActivity::class.java,
         shadowOf(settings).also { click(row) }.nextStartedActivityForResult.intent).setup().also { idle() }
 
+    /** Whether the theme screen's own row (not the dialog's) for [theme] is ticked. */
+    private fun ticked(screen: Activity, theme: String): Boolean {
+        var row = composeRoots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .first { n -> theme in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        while (row.config.getOrNull(SemanticsProperties.Selected) == null) row = row.parent!!
+        return row.config[SemanticsProperties.Selected]
+    }
+
     private fun pick(settings: Activity, theme: String) {
         val dialog = open(settings, texts().first { it.startsWith("Theme:") })
         click(theme) // the chooser's row asks
+        assertTrue(ticked(dialog.get(), theme)) // and stays ticked while the dialog asks
         click(theme, last = true)
         click("OK", last = true)
         click("Go back", last = true) // the dialog screen's, above the settings
