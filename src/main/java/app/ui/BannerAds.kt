@@ -132,9 +132,19 @@ object BannerAds {
                 }
                 val runnable = refresh as Runnable
                 composer.p(false)
-                // The post happens on every composition that reaches this point, each one 1.5 s
-                // later on the main looper.
-                handler.postDelayed(runnable, 1500L)
+                // The post is made once per runnable, 1.5 s later on the main looper, and removed
+                // when the banner leaves the composition.
+                composer.Y(989389767)
+                val postChanged = composer.i(runnable)
+                val post = composer.M()
+                if (postChanged || post === empty) {
+                    composer.j0(object : androidx.compose.runtime.RememberObserver {
+                        override fun onRemembered() { handler.postDelayed(runnable, 1500L) }
+                        override fun onForgotten() { handler.removeCallbacks(runnable) }
+                        override fun onAbandoned() {}
+                    })
+                }
+                composer.p(false)
                 val background: T0.r_2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier2, 1.0f), R5.E_2.b(
                     2131165265, composer)), a1.r_2.i, a1.K_2.a)
                 val columnPolicy = o0.y.a(o0.m_2.e, T0.c_2.t0, composer, 54)
