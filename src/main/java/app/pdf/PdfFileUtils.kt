@@ -75,7 +75,7 @@ object PdfFileUtils {
 
     fun createImageFile(): File {
         // The name differs only when calls fall in different milliseconds.
-        val timeStamp = SimpleDateFormat("yyyyMMddhhmmssSSS", Locale.ENGLISH).format(Date())
+        val timeStamp = SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.ENGLISH).format(Date())
         return File(imageCacheDir, "PDF_$timeStamp.jpeg")
     }
 
