@@ -13,18 +13,18 @@ import android.content.Context
  * isLoading; InterstitialAdListener names the same flag isLoaded and clears it when the request ends.
  *
  * Merged under the same name (decompiled R8 style): the page-export settings PdfImportTask and the
- * page renderers create with (context, highQuality); those callers' other members are not written yet.
+ * page renderers create with (context, forCompression); those callers' other members are not written yet.
  */
 class AdManager {
     @JvmField
     val kind: Int
 
-    /** Page-export role: the context pages are rendered with, and whether to render in high quality. */
+    /** Page-export role: the context pages are rendered with, and whether they are rendered for compression (smaller). */
     @JvmField
     var context: Any? = null
 
     @JvmField
-    var highQuality: Boolean = false
+    var forCompression: Boolean = false
 
     /** True while an interstitial request is in progress; cleared when it ends either way. */
     @JvmField
@@ -44,10 +44,10 @@ class AdManager {
         this.kind = kind
     }
 
-    constructor(context: Context, highQuality: Boolean) {
+    constructor(context: Context, forCompression: Boolean) {
         this.kind = -1
         this.context = context
-        this.highQuality = highQuality
+        this.forCompression = forCompression
     }
 
     fun showAd(activity: Activity) = showAd(activity, 4)

@@ -42,8 +42,8 @@ class PdfRendererPageTask(
                     // `use` closes each page before the next openPage, because PdfRenderer allows
                     // only one open page at a time.
                     val bitmap = page.use {
-                        // The size passed is 1200f when highQuality is set and 1800f otherwise.
-                        BitmapUtils.createFittedBitmap(page.width, page.height, if (cache.highQuality) 1200f else 1800f).apply {
+                        // The size passed is 1200f when forCompression is set and 1800f otherwise.
+                        BitmapUtils.createFittedBitmap(page.width, page.height, if (cache.forCompression) 1200f else 1800f).apply {
                             Canvas(this).run {
                                 // White fill first, so areas the page leaves transparent come out
                                 // white in the saved image.

@@ -43,8 +43,8 @@ class PdfiumPageRenderTask(
             repeat(pagesSnapshot) { i ->
                 core.run {
                     openPage(document, i)
-                    // The size passed is 1200f when highQuality is set and 1800f otherwise.
-                    val bitmap = BitmapUtils.createFittedBitmap(getPageWidth(document, i), getPageHeight(document, i), if (cache.highQuality) 1200f else 1800f).apply {
+                    // The size passed is 1200f when forCompression is set and 1800f otherwise.
+                    val bitmap = BitmapUtils.createFittedBitmap(getPageWidth(document, i), getPageHeight(document, i), if (cache.forCompression) 1200f else 1800f).apply {
 
                         // Let PDFium do actual drawing on Android.
                         renderPageBitmap(
