@@ -116,9 +116,11 @@ internal fun openMain(vararg files: Pair<String, Int>): org.robolectric.android.
 
 /** Waits for the tool's job to open the saved screen and returns its texts. */
 internal fun savedScreenTexts(): List<String> {
-    var saved = nextStarted()
-    if (saved.component!!.className == PdfSavePreviewActivity::class.java.name) saved = nextStarted() // a page preview's start of it, on the application's list too
-    assertEquals(SavedActivity::class.java.name, saved.component!!.className)
+    val started = shadowOf(RuntimeEnvironment.getApplication())
+    // the list still holds what a page preview started for a result (its filter and save screens): wait for the saved screen on top
+    repeat(100) { if (started.peekNextStartedActivity()?.component?.className != SavedActivity::class.java.name) { Thread.sleep(100); idle() } }
+    val saved = started.nextStartedActivity
+    assertEquals(SavedActivity::class.java.name, saved?.component?.className)
     val screen = Robolectric.buildActivity(SavedActivity::class.java, saved).setup().get()
     idle()
     return composeRoots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
