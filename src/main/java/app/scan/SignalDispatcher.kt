@@ -350,8 +350,8 @@ class SignalDispatcher @JvmOverloads constructor(
     override fun feedDigests(buffers: Array<MessageDigest>, offset: Long, length: Int) {
         val source = target as ByteBuffer
         val slice = synchronized(source) {
-            source.position(offset.toInt())
             source.limit(offset.toInt() + length)
+            source.position(offset.toInt())
             source.slice()
         }
         for (digest in buffers) {
