@@ -40,9 +40,9 @@ suspend fun scanPdfFolder(activity: Context, restoreViewModel: RestoreViewModel)
             val listOfFilteredFilesNew = listOfFilteredFiles
                 .map { MyPdf(it.absolutePath) }
 
-            // Hand each entry to the view model
+            // Write each entry to the database, so the file can be restored once it is gone
             for (myPdf in listOfFilteredFilesNew) {
-                restoreViewModel.deletePdf(myPdf)
+                refreshPdfList(restoreViewModel, myPdf)
             }
         }
     }
