@@ -33,7 +33,7 @@ internal class FileImportTask(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
-                    FileHelper.deleteFile(
+                    FileHelper.scanFile(
                         context = context,
                         file = target
                     )
@@ -75,7 +75,7 @@ internal class FileImportTask(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
-                    FileHelper.deleteFile(
+                    FileHelper.scanFile(
                         context = context,
                         file = target
                     )
