@@ -219,8 +219,10 @@ class ToolActionsLauncher private constructor(
                 val isBlank = (toolState.value!! as TextNote).html.isBlank()
                 val ctx = viewModel as Context
                 if (!isBlank) {
-                    // Single quotes are escaped so the text can be handed to the editor page's script.
-                    val escapedHtml = (toolState.value!! as TextNote).html.replace("'", "\\'")
+                    // Backslashes, single quotes and line breaks are escaped so the text can be handed
+                    // to the editor page's script as a quoted string.
+                    val escapedHtml = (toolState.value!! as TextNote).html.replace("\\", "\\\\").replace("'", "\\'")
+                        .replace("\n", "\\n").replace("\r", "\\r")
                     val loadingState = selectedFiles as MutableState<Boolean>
                     // Set before the WebView work starts. The same state is handed to both
                     // PdfSavedAction and PdfErrorAction.

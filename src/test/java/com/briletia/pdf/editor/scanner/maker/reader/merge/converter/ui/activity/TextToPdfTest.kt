@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h740dp-hdpi")
 class TextToPdfTest {
     /**
-     * Save with no text asks for text; the bar's Premium prompt closes on OK; the toolbar's Bold reaches the page; two typed lines are printed into
+     * Save with no text asks for text; the bar's Premium prompt closes on OK; the toolbar's Bold reaches the page; three typed lines (one with backslashes) are printed into
      * the PDF, which the save preview's Save keeps and the saved screen shows.
      */
     @Test
@@ -50,7 +50,7 @@ class TextToPdfTest {
         val page = Shadow.extract<host.ShadowWebView>(webViews(editor.window.decorView).single())
         click("Bold")
         assertTrue("RE.setBold" in page.notDone)
-        page.type("First typed line\nSecond typed line")
+        page.type("First typed line\nSecond typed line\nSaved in C:\\Docs\\new")
         idle()
         click("Save")
         idle()
@@ -63,6 +63,6 @@ class TextToPdfTest {
         assertTrue(savedScreenTexts().isNotEmpty())
         val saved = app.pdf.PdfFileUtils.pdfDocumentDir.walk().filter { it.name.endsWith(".pdf") }.single()
         val text = Loader.loadPDF(saved).use { PDFTextStripper().getText(it) }
-        assertEquals(listOf("First typed line", "Second typed line"), text.lines().filter { it.isNotBlank() })
+        assertEquals(listOf("First typed line", "Second typed line", "Saved in C:\\Docs\\new"), text.lines().filter { it.isNotBlank() })
     }
 }
