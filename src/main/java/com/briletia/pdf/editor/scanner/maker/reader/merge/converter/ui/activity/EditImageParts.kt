@@ -61,6 +61,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.graphics.layer.drawLayer
@@ -76,6 +77,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.ink.authoring.InProgressStrokeId
@@ -934,7 +936,7 @@ fun onBrushSettingsChanged(
 /**
  * The page with the strokes drawn on it. One finger draws with the selected brush (in eraser mode it
  * erases the strokes its square touches); two fingers zoom. The page and the finished strokes are
- * recorded into graphicsLayer, which the draw tool's done button turns into the result. The buttons
+ * recorded into graphicsLayer at the bitmap's size, which the draw tool's done button turns into the result. The buttons
  * pick the pen, the highlighter or the eraser and open the brush settings.
  */
 @Composable
@@ -989,8 +991,13 @@ fun EditDrawContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .drawWithContent {
-                            graphicsLayer.record { this@drawWithContent.drawContent() }
-                            drawLayer(graphicsLayer)
+                            // Recorded at the bitmap's own size, so the result keeps the page's resolution,
+                            // and shown scaled down to the box.
+                            val toBox = Offset(size.width / bitmap.width, size.height / bitmap.height)
+                            graphicsLayer.record(IntSize(bitmap.width, bitmap.height)) {
+                                scale(1 / toBox.x, 1 / toBox.y, Offset.Zero) { this@drawWithContent.drawContent() }
+                            }
+                            scale(toBox.x, toBox.y, Offset.Zero) { drawLayer(graphicsLayer) }
                         }
                         .drawWithContent {
                             drawContent()

@@ -23,7 +23,7 @@ class EditPdfTest {
     /**
      * After the preview's help animation no "Loading" stays over the pages; page 2's card opens the
      * image editor on page 2; a sepia filter and then a text saved there reach the rebuilt PDF's page 2
-     * (the text tool keeps the filter), while pages 1 and 3 stay white.
+     * (the text and draw tools keep the filter, and the draw tool the page's size), while pages 1 and 3 stay white.
      */
     @Test
     fun editedPageReachesTheSavedPdf() {
@@ -47,6 +47,10 @@ class EditPdfTest {
         nodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("HELLO"))
         click("Done", last = true)
         click("Done")
+        click("Draw") // a third tool: its result keeps the page's size
+        click("Got it")
+        click("Cancel")
+        click("Done")
         click("Save", last = true)
         click("Yes", last = true)
         repeat(50) { if (!editor.isFinishing) { Thread.sleep(100); idle() } }
@@ -56,6 +60,7 @@ class EditPdfTest {
         savedScreenTexts()
         val saved = app.pdf.PdfFileUtils.pdfDocumentDir.listFiles()!!.filter { it.name.endsWith(".pdf") }.maxBy { it.lastModified() }
         val blue = org.apache.pdfbox.Loader.loadPDF(saved).use { doc ->
+            assertEquals(doc.getPage(0).mediaBox.width, doc.getPage(1).mediaBox.width)
             (0 until doc.numberOfPages).map { page ->
                 val image = org.apache.pdfbox.rendering.PDFRenderer(doc).renderImageWithDPI(page, 36f)
                 val x = image.width / 2
