@@ -42,11 +42,13 @@ object JsonInternals {
             ?: -3
     }
 
-    // Maps each element name of the descriptor to its index.
+    // Maps each element name of the descriptor, and the alternative names of its O8.e_2
+    // annotation, to its index.
     private fun buildNamesMap(d: SerialDescriptor): Map<String, Int> {
         val names = HashMap<String, Int>()
         for (i in 0 until d.elementsCount) {
             names[d.getElementName(i)] = i
+            d.getElementAnnotations(i).filterIsInstance<O8.e_2>().singleOrNull()?.names?.forEach { names[it] = i }
         }
         return names
     }
