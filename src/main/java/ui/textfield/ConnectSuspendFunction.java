@@ -28,8 +28,8 @@ public final class ConnectSuspendFunction extends SuspendingBlock implements Fun
     public final InputSession owner;
 
     public ConnectSuspendFunction(InputSession inputSession, Continuation continuation) {
-        this.owner = inputSession;
         super(2, continuation);
+        this.owner = inputSession;
     }
 
     @Override
