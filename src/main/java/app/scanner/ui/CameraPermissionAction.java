@@ -45,8 +45,9 @@ public final class CameraPermissionAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // With the permission the camera opens at once. Without it, only the CAMERA string
-                // is passed to permissionLauncher, and this branch never opens the camera itself.
+                // With the permission the app's settings open (cameraLauncher takes the settings
+                // intent), where it is turned off. Without it, only the CAMERA string is passed to
+                // permissionLauncher, and this branch never opens the camera itself.
                 if (PermissionUtils.INSTANCE.hasCameraPermission(this.activity)) {
                     ConsentUi.openAppSettings(this.cameraLauncher, this.context);
                 } else {
