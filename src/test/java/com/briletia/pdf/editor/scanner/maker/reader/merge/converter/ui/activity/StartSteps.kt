@@ -64,7 +64,9 @@ internal fun openPremiumScreen(tool: String, name: String, pages: Int): android.
 internal fun saveFromPreview(preview: android.app.Activity) {
     repeat(50) { if (nodes().none { "ic_arrow_next" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }) { Thread.sleep(100); idle() } } // the bar shows once the pages are in
     click("ic_arrow_next")
-    val request = shadowOf(preview).nextStartedActivityForResult ?: run { repeat(50) { Thread.sleep(100); idle() }; shadowOf(preview).nextStartedActivityForResult }
+    // the list may still hold an earlier start of the preview's: wait for the save preview on top
+    repeat(100) { if (shadowOf(preview).peekNextStartedActivityForResult()?.intent?.component?.className != PdfSavePreviewActivity::class.java.name) { Thread.sleep(100); idle() } }
+    val request = shadowOf(preview).nextStartedActivityForResult
     val save = Robolectric.buildActivity(PdfSavePreviewActivity::class.java, request.intent).setup().get()
     idle()
     click("Save", last = true) // the save preview's, above the picker still open behind
