@@ -93,6 +93,8 @@ internal fun nextStarted(): android.content.Intent {
 internal fun openPicker(tool: String, vararg files: Pair<String, Int>): android.app.Activity {
     openMain(*files)
     click("Tools")
+    // the home screen can still be settling and miss the tap: tap again until the tools show
+    repeat(50) { if (nodes().none { n -> tool in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }) { Thread.sleep(100); idle(); click("Tools") } }
     click(tool)
     val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     assertEquals(PdfPickerActivity::class.java.name, next.component!!.className)
